@@ -1,0 +1,767 @@
+package androidx.appcompat.app
+
+import android.view.LayoutInflater
+
+import androidx.activity.ComponentActivity
+import androidx.activity.contextaware.OnContextAvailableListener
+
+import coil.ComponentRegistry
+
+import com.google.android.datatransport.runtime.AutoValue_EventInternal
+import com.google.android.gms.maps.zzai
+import com.google.android.material.datepicker.CalendarStyle
+import com.google.zxing.BinaryBitmap
+
+import fr.arnaudguyon.xmltojsonlib.XmlToJson
+
+import io.reactivex.disposables.CompositeDisposable
+
+import okhttp3.ConnectionPool
+
+import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC.ActivityCImpl
+import th.co.zaltelio.android.databinding.ItemBenefitBinding
+import th.co.zaltelio.android.databinding.ItemListApproveEbBinding
+import th.co.zaltelio.android.presentation.eleave.CalendarActivity
+import th.co.zaltelio.android.presentation.eleave.CalendarActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.CalendarPresenter
+import th.co.zaltelio.android.presentation.eleave.ELeaveActivity
+import th.co.zaltelio.android.presentation.eleave.ELeaveActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.ELeavePresenter
+import th.co.zaltelio.android.presentation.eleave.HistoryActivity
+import th.co.zaltelio.android.presentation.eleave.HistoryActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.HistoryPresenter
+import th.co.zaltelio.android.presentation.eleave.LeaveApprovalActivity
+import th.co.zaltelio.android.presentation.eleave.LeaveApprovalActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.LeaveApprovalPresenter
+import th.co.zaltelio.android.presentation.eleave.LeaveApproveDetailActivity
+import th.co.zaltelio.android.presentation.eleave.LeaveApproveDetailActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.LeaveApproveDetailPresenter
+import th.co.zaltelio.android.presentation.eleave.LeaveDetailActivity
+import th.co.zaltelio.android.presentation.eleave.LeaveDetailActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.LeaveRequestActivity
+import th.co.zaltelio.android.presentation.eleave.LeaveRequestActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.LeaveRequestPresenter
+import th.co.zaltelio.android.presentation.eleave.SearchHistoryActivity
+import th.co.zaltelio.android.presentation.eleave.SearchHistoryActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalActivity
+import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.SubordinateActivity
+import th.co.zaltelio.android.presentation.eleave.SubordinateActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.SummaryLeaveActivity
+import th.co.zaltelio.android.presentation.eleave.SummaryLeaveActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.epayslip.EPaySlipActivity
+import th.co.zaltelio.android.presentation.epayslip.EPaySlipActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.epayslip.PDFViewerActivity
+import th.co.zaltelio.android.presentation.epayslip.PDFViewerActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.fullimage.FullImageActivity
+import th.co.zaltelio.android.presentation.fullimage.FullImageActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.HomeActivity
+import th.co.zaltelio.android.presentation.home.HomeActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.contact.MoreContactActivity
+import th.co.zaltelio.android.presentation.home.contact.MoreContactActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.contact.ProfileActivity
+import th.co.zaltelio.android.presentation.home.contact.ProfileActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.news.NewsDetailActivity
+import th.co.zaltelio.android.presentation.home.news.NewsDetailActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.news.YouTubePresenter
+import th.co.zaltelio.android.presentation.language.SelectLanguageActivity
+import th.co.zaltelio.android.presentation.language.SelectLanguageActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.ChangePasswordActivity
+import th.co.zaltelio.android.presentation.login.ChangePasswordActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.ChangePasswordPresenter
+import th.co.zaltelio.android.presentation.login.ForgotPasscodeActivity
+import th.co.zaltelio.android.presentation.login.ForgotPasscodeActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.ForgotPasswordActivity
+import th.co.zaltelio.android.presentation.login.ForgotPasswordActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.ForgotPasswordPresenter
+import th.co.zaltelio.android.presentation.login.LoginCompanyActivity
+import th.co.zaltelio.android.presentation.login.LoginCompanyActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.LoginPasscodeActivity
+import th.co.zaltelio.android.presentation.login.LoginPasscodeActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.LoginPasscodePresenter
+import th.co.zaltelio.android.presentation.login.LoginUserActivity
+import th.co.zaltelio.android.presentation.login.LoginUserActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.LoginUserPresenter
+import th.co.zaltelio.android.presentation.login.SSOLoginActivity
+import th.co.zaltelio.android.presentation.login.SSOLoginActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.otp.VerifyOtpActivity
+import th.co.zaltelio.android.presentation.otp.VerifyOtpActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.otp.VerifyOtpPresenter
+import th.co.zaltelio.android.presentation.passcode.ChangePasscodeActivity
+import th.co.zaltelio.android.presentation.passcode.ChangePasscodeActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity
+import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodePresenter
+import th.co.zaltelio.android.presentation.passcode.SetPasscodePresenter
+
+/**
+ * Context-available listener shared by several activities; [classId] selects which
+ * activity's setup runs. Id 0 installs the AppCompat view factory, the others inject
+ * the activity's dependencies once. Some providers are resolved without keeping the value.
+ */
+public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : OnContextAvailableListener {
+
+  /**
+   * The listener keeps a strong reference to the activity for as long as it stays registered.
+   */
+  val host: AppCompatActivity = host
+
+    override fun onContextAvailable(context: ComponentActivity?) {
+        // Each listener is bound to one classId when it is constructed, so a given listener always
+        // takes the same branch.
+        when (classId) {
+
+            // Id 0 does AppCompat setup, not injection. It has no injected guard, so it runs again
+            // on every delivery of the callback.
+            0 -> {
+
+                val appCompatDelegate = host.delegate
+                // The delegate must be an AppCompatDelegateImpl. Any other delegate fails this
+                // cast with ClassCastException before the factory or saved-state steps run.
+                val delegateImpl = appCompatDelegate as AppCompatDelegateImpl
+                // Only the inflater for the delegate's own context is given the factory. Inflaters
+                // obtained from other contexts are left untouched.
+                val inflater = LayoutInflater.from(delegateImpl.mContext)
+                // setFactory2 throws IllegalStateException once a factory is already set on an
+                // inflater, so the delegate is installed only when none is present. If another
+                // factory got there first, views inflated through this inflater do not pass
+                // through the delegate.
+                if (inflater.factory == null) {
+                    inflater.factory2 = delegateImpl
+                } else {
+                    inflater.factory2
+                }
+                // The registry rejects this call with IllegalStateException until it has been
+                // restored. Context-available callbacks run after that point in
+                // ComponentActivity's onCreate. Consuming hands back the bundle stored under this
+                // key and removes it, so a second call for the same key returns null.
+                host.savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat")
+                // Comes after the factory step, so anything the delegate inflates from here on
+                // through this inflater already sees the factory, when it was installed.
+                appCompatDelegate.onCreate()
+            }
+
+            1 -> {
+                // classId must match the host's class. A wrong pairing fails here with
+                // ClassCastException, before the injected flag is read or set.
+                host as CalendarActivity
+                host.apply {
+
+                    // This guard makes injection happen at most once per activity instance, even
+                    // if the callback is delivered more than once. The same pattern repeats in
+                    // every branch below.
+                    if (injected) {
+                        return@apply
+                    }
+
+                    // The flag is set before any provider is resolved, so a repeated or re-entrant
+                    // callback returns early. If a provider or constructor throws after this
+                    // point, the flag stays true and injection is not retried for this activity
+                    // instance.
+                    injected = true
+                    val activityCImpl = generatedComponent() as CalendarActivity_GeneratedInjector
+                    // The generated injector interface is implemented by ActivityCImpl. Casting
+                    // gives access to singletonCImpl, whose provider fields supply every
+                    // dependency below.
+                    activityCImpl as ActivityCImpl
+                    val singletonCImpl = activityCImpl.singletonCImpl
+                    // The localeHelper field and the presenter's locale argument come from two
+                    // separate get() calls. They are the same instance only if that provider is
+                    // scoped.
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    // Arguments are positional, so their order must follow the presenter's
+                    // constructor exactly.
+                    presenter = CalendarPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveCalculateDateUseCaseProvider.get(),
+                        singletonCImpl.provideLeaveHolidayUseCaseProvider.get(),
+                    )
+                }
+            }
+
+            2 -> {
+                host as ELeaveActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as ELeaveActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    // This screen gets only a presenter. Unlike most of the leave screens,
+                    // localeHelper is not assigned here.
+                    presenter = ELeavePresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.providePreferenceProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveEntitledUseCaseProvider.get(),
+                        singletonCImpl.provideContactUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveApproveUseCaseProvider.get()
+                    )
+                }
+            }
+
+            3 ->{
+                host as HistoryActivity
+                host.apply {
+                    if (injected) {
+                        return@apply
+                    }
+
+                    injected = true
+                    val activityCImpl = generatedComponent() as HistoryActivity_GeneratedInjector
+                    activityCImpl as ActivityCImpl
+                    val singletonCImpl = activityCImpl.singletonCImpl
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    presenter = HistoryPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveHistoryUseCaseProvider.get(),
+                        singletonCImpl.provideDeleteLeaveHistoryUseCaseProvider.get(),
+                        singletonCImpl.provideResendLeaveHistoryUseCaseProvider.get()
+                    )
+                }
+            }
+
+            4 ->{
+                host as LeaveApprovalActivity
+                host.apply {
+                    if (injected) {
+                        return@apply
+                    }
+
+                    injected = true
+                    val activityCImpl = generatedComponent() as LeaveApprovalActivity_GeneratedInjector
+                    activityCImpl as ActivityCImpl
+                    val singletonCImpl = activityCImpl.singletonCImpl
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    presenter = LeaveApprovalPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveApproveUseCaseProvider.get(),
+                        singletonCImpl.provideRejectLeaveUseCaseProvider.get(),
+                        singletonCImpl.provideApproveLeaveUseCaseProvider.get()
+                    )
+                }
+            }
+
+            5 ->{
+                host as LeaveApproveDetailActivity
+                host.apply {
+                    if (injected) {
+                        return@apply
+                    }
+
+                    injected = true
+                    val activityCImpl = generatedComponent() as LeaveApproveDetailActivity_GeneratedInjector
+                    activityCImpl as ActivityCImpl
+                    val singletonCImpl = activityCImpl.singletonCImpl
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    presenter = LeaveApproveDetailPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveApproveUseCaseProvider.get(),
+                        singletonCImpl.provideRejectLeaveUseCaseProvider.get(),
+                        singletonCImpl.provideApproveLeaveUseCaseProvider.get()
+                    )
+                }
+            }
+
+            6 -> {
+                host as LeaveDetailActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as LeaveDetailActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    presenter = VerifyOtpPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveHistoryUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveEntitledUseCaseProvider.get()
+                    )
+                }
+            }
+
+            7 -> {
+                host as LeaveRequestActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as LeaveRequestActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    presenter = LeaveRequestPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveTypesUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveTimeUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveApproverUseCaseProvider.get(),
+                        singletonCImpl.provideInsertLeaveUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveHistoryUseCaseProvider.get(),
+                        singletonCImpl.provideUpdateLeaveUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveEntitledUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveCalculateDateUseCaseProvider.get()
+                    )
+                }
+            }
+
+            8 -> {
+                host as SearchHistoryActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as SearchHistoryActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    presenter = ItemBenefitBinding(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveTypesUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveStateUseCaseProvider.get()
+                    )
+                }
+            }
+
+            9 -> {
+                host as SearchLeaveApprovalActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as SearchLeaveApprovalActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    presenter = ItemListApproveEbBinding(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveTypesUseCaseProvider.get(),
+                        singletonCImpl.provideRequestLeaveStateUseCaseProvider.get(),
+                        singletonCImpl.provideContactUseCaseProvider.get()
+                    )
+                }
+            }
+
+            10 -> {
+                host as SubordinateActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as SubordinateActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    presenter = CalendarStyle(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideContactUseCaseProvider.get(),
+                        4
+                    )
+                }
+            }
+
+            11 -> {
+                host as SummaryLeaveActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as SummaryLeaveActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    val builder = AutoValue_EventInternal.Builder()
+                    builder.transportName = singletonCImpl.provideNetworkStateProvider.get()
+                    builder.pseudonymousId = singletonCImpl.provideAccountProvider.get()
+                    builder.code = singletonCImpl.provideProfileProvider.get()
+                    builder.productId = singletonCImpl.provideCustomerCodeProvider.get()
+                    builder.encodedPayload = singletonCImpl.provideLocaleHelperProvider.get()
+                    builder.eventMillis = singletonCImpl.provideRequestLeaveEntitledUseCaseProvider.get()
+                    builder.autoMetadata = CompositeDisposable()
+                    // presenter holds the builder itself, and no build step runs here. Each
+                    // injection creates its own CompositeDisposable, so nothing is shared between
+                    // activity instances.
+                    presenter = builder
+                }
+            }
+
+            12 -> {
+                host as EPaySlipActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as EPaySlipActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    presenter = zzai(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideGetEpayPasswordUseCaseProvider.get(),
+                        singletonCImpl.provideGetEPaySlipFilesUseCaseProvider.get()
+                    )
+                }
+            }
+
+            13 -> {
+                host as PDFViewerActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as PDFViewerActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    // The last argument is the activity instance held by the activity component,
+                    // so this presenter is tied to the activity it was created for.
+                    presenter = LoginUserPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideGetEPaySlipFilesUseCaseProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        activityComponent.activity
+                    )
+                }
+            }
+
+            14 -> {
+                host as FullImageActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    // Nothing is read from the component. The cast only checks that it implements
+                    // FullImageActivity_GeneratedInjector and fails with ClassCastException
+                    // otherwise.
+                    generatedComponent() as FullImageActivity_GeneratedInjector
+                    presenter = YouTubePresenter(2)
+                }
+            }
+
+            15 -> {
+                host as HomeActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as HomeActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    presenter = ComponentRegistry.Builder(
+                        singletonCImpl.providePreferenceProvider.get(),
+                        singletonCImpl.provideAppConfigUseCaseProvider.get(),
+                        singletonCImpl.provideAccountProvider.get()
+                    )
+                    singletonCImpl.providePreferenceProvider.get()
+                }
+            }
+
+            16 -> {
+                host as MoreContactActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as MoreContactActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    presenter = YouTubePresenter(3)
+                    activityComponent.singletonCImpl.providePreferenceProvider.get()
+                }
+            }
+
+            17 -> {
+                host as ProfileActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as ProfileActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    presenter = XmlToJson(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideContactUseCaseProvider.get()
+                    )
+                    sharedPref = singletonCImpl.providePreferenceProvider.get()
+                }
+            }
+
+            18 -> {
+                host as NewsDetailActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as NewsDetailActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    presenter = zzai(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideNewsUseCaseProvider.get()
+                    )
+                    singletonCImpl.providePreferenceProvider.get()
+                }
+            }
+
+            19 -> {
+                host as SelectLanguageActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as SelectLanguageActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    // Only two fields are filled for this screen; it is given no presenter here.
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    sharedPref = singletonCImpl.providePreferenceProvider.get()
+                }
+            }
+
+            20 -> {
+                host as ChangePasswordActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as ChangePasswordActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val changePasswordModule = activityComponent.changePasswordModule
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    // Profile is passed before account here, the reverse of the other presenters.
+                    // Both are positional, so the order must follow this constructor.
+                    presenter = ChangePasswordPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideFormConfigUseCaseProvider.get(),
+                        singletonCImpl.provideChangePasswordUseCaseProvider.get()
+                    )
+                    singletonCImpl.providePreferenceProvider.get()
+                }
+            }
+
+            21 -> {
+                host as ForgotPasscodeActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as ForgotPasscodeActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val forgotPasscodeModule = activityComponent.forgotPasscodeModule
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    // The presenter is built from the account provider alone; no other singleton
+                    // provider is resolved for this screen.
+                    presenter = BinaryBitmap(singletonCImpl.provideAccountProvider.get(), 16)
+                }
+            }
+
+            22 -> {
+                host as ForgotPasswordActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as ForgotPasswordActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    presenter = ForgotPasswordPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.providePreferenceProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideFormConfigUseCaseProvider.get(),
+                        singletonCImpl.provideForgotPasswordUseCaseProvider.get()
+                    )
+                    singletonCImpl.providePreferenceProvider.get()
+                }
+            }
+
+            23 -> {
+                host as LoginCompanyActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as LoginCompanyActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val loginCompanyModule = activityComponent.loginCompanyModule
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    presenter = ComponentRegistry.Builder(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideFormConfigUseCaseProvider.get()
+                    )
+                    singletonCImpl.providePreferenceProvider.get()
+                    // The formConfigUseCase field and the presenter's form config argument are
+                    // separate get() calls. They share an instance only if that provider is
+                    // scoped.
+                    formConfigUseCase = singletonCImpl.provideFormConfigUseCaseProvider.get()
+                }
+            }
+
+            24 -> {
+                host as LoginPasscodeActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as LoginPasscodeActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val loginPasscodeModule = activityComponent.loginPasscodeModule
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    // The biometric manager and credential store are resolved once for the
+                    // presenter and again for the fields below. The presenter and the activity
+                    // hold the same objects only if those providers are scoped.
+                    presenter = LoginPasscodePresenter(
+                        singletonCImpl.providePreferenceProvider.get(),
+                        singletonCImpl.provideBiometricAuthManagerProvider.get(),
+                        singletonCImpl.provideProtectedCredentialStoreProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        activityComponent.iPasscodeProvider(),
+                        singletonCImpl.provideProfileProvider.get()
+                    )
+                    singletonCImpl.providePreferenceProvider.get()
+                    biometricAuthManager =
+                        singletonCImpl.provideBiometricAuthManagerProvider.get()
+                    protectedCredentialStore =
+                        singletonCImpl.provideProtectedCredentialStoreProvider.get()
+                }
+            }
+
+            25 -> {
+                host as LoginUserActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as LoginUserActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    // The presenter comes from the activity component rather than being assembled
+                    // from singleton providers.
+                    presenter = activityComponent.loginPresenter()
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    singletonCImpl.providePreferenceProvider.get()
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    formConfigUseCase = singletonCImpl.provideFormConfigUseCaseProvider.get()
+                }
+            }
+
+            26 -> {
+                host as SSOLoginActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as SSOLoginActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    // Here the field is loginPresenter rather than presenter. It is filled by the
+                    // same component method that LoginUserActivity uses.
+                    loginPresenter = activityComponent.loginPresenter()
+                }
+            }
+
+            27 -> {
+                host as VerifyOtpActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as VerifyOtpActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val otpModule = activityComponent.otpModule
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    presenter = VerifyOtpPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideFormConfigUseCaseProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideForgotPasswordOtpUseCaseProvider.get(),
+                        singletonCImpl.provideEpayOtpUseCaseProvider.get()
+                    )
+                }
+            }
+
+            28 -> {
+                host as ChangePasscodeActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as ChangePasscodeActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    activityComponent.passcodeModule
+                    presenter = SetPasscodePresenter(1)
+                }
+            }
+
+
+            else -> {
+                // Every classId outside 0 to 28 lands here. An unknown id is therefore treated as
+                // ConfirmPasscodeActivity and fails this cast with ClassCastException if the host
+                // is any other class.
+                host as ConfirmPasscodeActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as ConfirmPasscodeActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val passcodeModule = activityComponent.passcodeModule
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    // iPasscodeProvider() is called twice: once wrapped together with 25 in
+                    // ConnectionPool, and once passed directly. These are two separate calls, not
+                    // one shared result.
+                    presenter = ConfirmPasscodePresenter(
+                        singletonCImpl.provideAccountProvider.get(),
+                        ConnectionPool(
+                            activityComponent.iPasscodeProvider(),
+                            25
+                        ),
+                        activityComponent.iPasscodeProvider(),
+                        singletonCImpl.providePreferenceProvider.get(),
+                        singletonCImpl.provideBiometricAuthManagerProvider.get(),
+                        singletonCImpl.provideProtectedCredentialStoreProvider.get()
+                    )
+                    singletonCImpl.providePreferenceProvider.get()
+                    // As with the passcode login screen, these fields are resolved separately from
+                    // the presenter's arguments above. They match those arguments only if the
+                    // providers are scoped.
+                    biometricAuthManager =
+                        singletonCImpl.provideBiometricAuthManagerProvider.get()
+                    protectedCredentialStore = singletonCImpl.provideProtectedCredentialStoreProvider.get()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package th.co.zaltelio.android.data.providers;
+
+import th.co.zaltelio.android.data.pref.SharedPreferenceProvider;
+import th.co.zaltelio.android.manager.BiometricKeystoreStore;
+
+public final class AccountProvider {
+    public final BiometricKeystoreStore protectedCredentialStore;
+    public final SharedPreferenceProvider sharedPref;
+
+    public AccountProvider(SharedPreferenceProvider sharedPreferenceProvider, BiometricKeystoreStore biometricKeystoreStore) {
+        this.sharedPref = sharedPreferenceProvider;
+        this.protectedCredentialStore = biometricKeystoreStore;
+    }
+
+    /**
+     * Full forget. Unlike logout, it also drops keep_logged_in, the configuration and the
+     * biometric store.
+     */
+    public final void clearLoggedInUser() {
+        this.sharedPref.clearPreference("is_fingerprint_enabled");
+        this.sharedPref.clearPreference("user_id");
+        this.sharedPref.clearPreference("password");
+        this.sharedPref.clearPreference("configuration");
+        this.sharedPref.clearPreference("keep_logged_in");
+        this.sharedPref.clearPreference("passcode");
+        this.protectedCredentialStore.clear();
+    }
+
+    public final String getUserId() {
+        // Returns null when no user has been stored.
+        return this.sharedPref.appPref.getString("user_id", (String) null);
+    }
+
+    /**
+     * Session data, the password and the biometric store are always cleared. The user id and
+     * passcode survive only when keep_logged_in is true.
+     */
+    public final void onLoggedOut() {
+        this.sharedPref.clearPreference("is_logged_in");
+        this.sharedPref.clearPreference("login_data");
+        this.sharedPref.clearPreference("profile_data");
+        SharedPreferenceProvider sharedPreferenceProvider = this.sharedPref;
+        sharedPreferenceProvider.clearPreference("locale_changed");
+        this.protectedCredentialStore.clear();
+        // The keep_logged_in value must be a Boolean, because it is cast and unboxed here.
+        if (!(Boolean) sharedPreferenceProvider.getPreferenceNotNull("keep_logged_in")) {
+            this.sharedPref.clearPreference("user_id");
+            this.sharedPref.clearPreference("password");
+            this.sharedPref.clearPreference("passcode");
+            return;
+        }
+        this.sharedPref.clearPreference("password");
+    }
+}

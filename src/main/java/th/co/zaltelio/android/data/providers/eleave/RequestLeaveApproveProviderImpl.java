@@ -1,0 +1,14 @@
+package th.co.zaltelio.android.data.providers.eleave;
+
+import th.co.zaltelio.android.data.api.HrApi;
+
+/**
+ * Holds the injected HrApi, which is never reassigned.
+ */
+public final class RequestLeaveApproveProviderImpl {
+    public final HrApi api;
+
+    public RequestLeaveApproveProviderImpl(HrApi hrApi) {
+        this.api = hrApi;
+    }
+}

@@ -1,0 +1,14 @@
+package th.co.zaltelio.android.data.providers.eleave;
+
+import th.co.zaltelio.android.data.api.HrApi;
+
+/**
+ * Holds the injected HrApi, which is never reassigned.
+ */
+public final class RequestLeaveStateProviderImpl {
+    public final HrApi api;
+
+    public RequestLeaveStateProviderImpl(HrApi hrApi) {
+        this.api = hrApi;
+    }
+}

@@ -1,0 +1,14 @@
+package th.co.zaltelio.android.data.providers.eleave;
+
+import th.co.zaltelio.android.data.api.HrApi;
+
+/**
+ * Holds the injected HrApi, which is never reassigned.
+ */
+public final class ResendLeaveHistoryProviderImpl {
+    public final HrApi api;
+
+    public ResendLeaveHistoryProviderImpl(HrApi hrApi) {
+        this.api = hrApi;
+    }
+}

@@ -1,0 +1,140 @@
+package th.co.zaltelio.android.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds final references to the views of the shift request layout. Each field is set once in the
+ * constructor and never reassigned.
+ */
+public final class FragmentShiftRequestBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final FrameLayout back;
+
+    @NonNull
+    public final Button btnSubmit;
+
+    @NonNull
+    public final EditText edtReason;
+
+    @NonNull
+    public final ImageView imvAddRequester;
+
+    @NonNull
+    public final ImageView imvProfileReqBy;
+
+    @NonNull
+    public final LinearLayout layoutCurrentShift;
+
+    @NonNull
+    public final LinearLayout layoutReqFor;
+
+    /**
+     * This is a ConstraintLayout like rootView, so the two can be swapped in a constructor call
+     * without a compile error.
+     */
+    @NonNull
+    public final ConstraintLayout layoutSelectDate;
+
+    @NonNull
+    public final RecyclerView rvApproval;
+
+    @NonNull
+    public final RecyclerView rvAttachment;
+
+    @NonNull
+    public final RecyclerView rvRequester;
+
+    @NonNull
+    public final RecyclerView rvShift;
+
+    @NonNull
+    public final TextView txtDayEndDate;
+
+    @NonNull
+    public final TextView txtDayStartDate;
+
+    @NonNull
+    public final TextView txtEndDate;
+
+    @NonNull
+    public final TextView txtNameReqBy;
+
+    @NonNull
+    public final TextView txtNewShift;
+
+    @NonNull
+    public final TextView txtShift;
+
+    @NonNull
+    public final TextView txtStartDate;
+
+    @NonNull
+    public final TextView txtTitleActionBar;
+
+    @NonNull
+    public final TextView txtTitleCurrentShift;
+
+    /**
+     * Nullness is declared but not checked here, so a null argument is stored silently and fails
+     * at first use. The order must match the fields. Four RecyclerViews and nine TextViews sit in
+     * a row, so a swapped pair compiles and binds the wrong view.
+     */
+    public FragmentShiftRequestBinding(@NonNull ConstraintLayout rootView,
+        @NonNull FrameLayout back, @NonNull Button btnSubmit, @NonNull EditText edtReason,
+        @NonNull ImageView imvAddRequester, @NonNull ImageView imvProfileReqBy,
+        @NonNull LinearLayout layoutCurrentShift, @NonNull LinearLayout layoutReqFor,
+        @NonNull ConstraintLayout layoutSelectDate, @NonNull RecyclerView rvApproval,
+        @NonNull RecyclerView rvAttachment, @NonNull RecyclerView rvRequester,
+        @NonNull RecyclerView rvShift, @NonNull TextView txtDayEndDate,
+        @NonNull TextView txtDayStartDate, @NonNull TextView txtEndDate,
+        @NonNull TextView txtNameReqBy, @NonNull TextView txtNewShift,
+        @NonNull TextView txtShift, @NonNull TextView txtStartDate,
+        @NonNull TextView txtTitleActionBar, @NonNull TextView txtTitleCurrentShift) {
+        this.rootView = rootView;
+        this.back = back;
+        this.btnSubmit = btnSubmit;
+        this.edtReason = edtReason;
+        this.imvAddRequester = imvAddRequester;
+        this.imvProfileReqBy = imvProfileReqBy;
+        this.layoutCurrentShift = layoutCurrentShift;
+        this.layoutReqFor = layoutReqFor;
+        this.layoutSelectDate = layoutSelectDate;
+        this.rvApproval = rvApproval;
+        this.rvAttachment = rvAttachment;
+        this.rvRequester = rvRequester;
+        this.rvShift = rvShift;
+        this.txtDayEndDate = txtDayEndDate;
+        this.txtDayStartDate = txtDayStartDate;
+        this.txtEndDate = txtEndDate;
+        this.txtNameReqBy = txtNameReqBy;
+        this.txtNewShift = txtNewShift;
+        this.txtShift = txtShift;
+        this.txtStartDate = txtStartDate;
+        this.txtTitleActionBar = txtTitleActionBar;
+        this.txtTitleCurrentShift = txtTitleCurrentShift;
+    }
+
+    /**
+     * Always returns the rootView instance passed in, never a new view.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,13 @@
+package th.co.zaltelio.android.extension
+
+import android.widget.TextView
+import java.text.DecimalFormat
+
+fun TextView.setFloatText(value: Float?) {
+    text = when {
+        value == null -> "0"
+        // For example 2.5 shows "2.5", while 3.0 is formatted as "3" with no decimal part.
+        value.toDouble() % 1.0 > 0.0 -> value.toString()
+        else -> DecimalFormat("#").format(value)
+    }
+}

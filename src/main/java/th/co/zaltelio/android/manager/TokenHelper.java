@@ -1,0 +1,8 @@
+package th.co.zaltelio.android.manager;
+
+/**
+ * Declares no members, so it holds no state and offers no methods.
+ */
+public final class TokenHelper {
+
+}

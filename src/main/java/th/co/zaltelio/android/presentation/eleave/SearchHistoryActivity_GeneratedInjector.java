@@ -1,0 +1,7 @@
+package th.co.zaltelio.android.presentation.eleave;
+
+/**
+ * An empty interface with nothing to implement beyond the type.
+ */
+public interface SearchHistoryActivity_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package th.co.zaltelio.android.presentation.eleave
+
+import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
+
+/**
+ * Implemented as a function type so it can be assigned to onSingleButtonClicked. It dismisses the
+ * dialog given at construction and ignores the argument.
+ */
+class ShowErrorPopupListener(val dialog: SingleButtonDialogFragment) : (SingleButtonDialogFragment) -> Unit {
+    override fun invoke(it: SingleButtonDialogFragment) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,190 @@
+package th.co.zaltelio.android.presentation.eleave
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager.widget.ViewPager
+import coil.util._FileSystems
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import okhttp3.MediaType
+import th.co.zaltelio.android.R
+import th.co.zaltelio.android.data.entities.Contact
+import th.co.zaltelio.android.data.entities.Entitled
+import th.co.zaltelio.android.databinding.ActivitySummaryLeaveBinding
+import th.co.zaltelio.android.databinding.FragmentSummaryBinding
+import th.co.zaltelio.android.presentation.base.BaseActivity
+import th.co.zaltelio.android.presentation.eleave.adapter.SummaryRecyclerViewAdapter
+import th.co.zaltelio.android.presentation.eleave.summary.HistoryFragment
+import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragment
+import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
+
+@AndroidEntryPoint
+class SummaryLeaveActivity : BaseActivity() {
+
+    @Inject
+    lateinit var presenter: SummaryLeavePresenter
+
+    private var mAdapter: SummaryLeaveFragmentPagerAdapter? = null
+
+    override fun getViewBinding(): ViewBinding {
+        return ActivitySummaryLeaveBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        val contact = intent.getParcelableExtra<Contact>("contact")
+        presenter.view = this
+        // Without a "contact" extra nothing is built, so mAdapter stays null and no entitlement
+        // request is made.
+        if (contact != null) {
+            presenter.contact = contact
+            (binding as ActivitySummaryLeaveBinding).titleTextView.text = contact.name ?: ""
+            (binding as ActivitySummaryLeaveBinding).userIdTextView.text = contact.empCode ?: ""
+            (binding as ActivitySummaryLeaveBinding).nameTextView.text = contact.name ?: ""
+            (binding as ActivitySummaryLeaveBinding).positionTextView.text =
+                "${if (contact.office.isNullOrEmpty()) "" else contact.office}"
+            (binding as ActivitySummaryLeaveBinding).departmentTextView.text =
+                contact.dept ?: ""
+            _FileSystems.loadCircleImage(
+                (binding as ActivitySummaryLeaveBinding).profileImageView,
+                contact.picturePath
+            )
+            (binding as ActivitySummaryLeaveBinding).toolbar.setBackgroundColor(getColor(R.color.DarkBlueBG))
+            setSupportActionBar((binding as ActivitySummaryLeaveBinding).toolbar)
+            // Blank title so the action bar shows no label over the custom toolbar views.
+            supportActionBar?.title = ""
+
+            (binding as ActivitySummaryLeaveBinding).toolbarRightImageButton.visibility =
+                View.INVISIBLE
+
+            (binding as ActivitySummaryLeaveBinding).backButton.setOnClickListener { onBackPressed() }
+
+            (binding as ActivitySummaryLeaveBinding).toolbarRightImageButton.setOnClickListener {
+                val intent = Intent(this, SearchHistoryActivity::class.java)
+                // The history search is keyed by the same contact id that the tab fragments get as
+                // "empId".
+                intent.putExtra("empId", presenter.contact.id)
+                startActivity(intent)
+            }
+
+            mAdapter = SummaryLeaveFragmentPagerAdapter(supportFragmentManager)
+
+            val bundleSummary = Bundle()
+            bundleSummary.putInt("empId", presenter.contact.id)
+            val summaryFragment = SummaryFragment()
+            summaryFragment.arguments = bundleSummary
+            // Index 0 must stay SummaryFragment, because showSummaryFragment casts getItem(0) to
+            // it.
+            mAdapter?.mFragmentList?.add(summaryFragment)
+
+            val bundleHistory = Bundle()
+            bundleHistory.putInt("empId", presenter.contact.id)
+            val historyFragment = HistoryFragment()
+            historyFragment.arguments = bundleHistory
+            // Index 1 is history; the page listener shows the search button only for position 1.
+            mAdapter?.mFragmentList?.add(historyFragment)
+
+            (binding as ActivitySummaryLeaveBinding).viewPager.adapter = mAdapter
+            (binding as ActivitySummaryLeaveBinding).viewPager.addOnPageChangeListener(
+                object : ViewPager.SimpleOnPageChangeListener() {
+                    override fun onPageSelected(position: Int) {
+                        (binding as ActivitySummaryLeaveBinding).toolbarRightImageButton.visibility =
+                            if (position == 1) View.VISIBLE else View.INVISIBLE
+                    }
+                }
+            )
+            (binding as ActivitySummaryLeaveBinding).tabLayout.setupWithViewPager((binding as ActivitySummaryLeaveBinding).viewPager)
+            (binding as ActivitySummaryLeaveBinding).tabLayout.tabGravity = TabLayout.GRAVITY_FILL
+            (binding as ActivitySummaryLeaveBinding).tabLayout.getTabAt(0)
+                ?.text = getString(R.string.summary_leave_summary_title)
+            (binding as ActivitySummaryLeaveBinding).tabLayout.getTabAt(1)
+                ?.text = getString(R.string.summary_leave_history_title)
+            val viewPager = (binding as ActivitySummaryLeaveBinding).viewPager
+            (binding as ActivitySummaryLeaveBinding).tabLayout.addOnTabSelectedListener(
+                object : TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
+                    // Tab taps move the pager to the same index, keeping both in step.
+                    override fun onTabSelected(tab: TabLayout.Tab) {
+                        viewPager.currentItem = tab.position
+                    }
+                }
+            )
+            applicationContext?.assets?.let {
+                MediaType.Companion.applyCustomTypeFace((binding as ActivitySummaryLeaveBinding).tabLayout, it)
+            }
+
+            // Requested only after mAdapter is filled, since showSummaryFragment reads its first
+            // item.
+            val empId = contact.id
+            presenter.getLeaveEntitled(empId)
+        }
+    }
+
+    /**
+     * Detaches the pager adapter, drops pending subscriptions and unhooks the view before
+     * teardown, so late results cannot reach this activity.
+     */
+    override fun onDestroy() {
+        (binding as ActivitySummaryLeaveBinding).viewPager.adapter = null
+        mAdapter = null
+        presenter.compositeDisposable.clear()
+        presenter.view = null
+        super.onDestroy()
+    }
+
+    fun showError(errorCode: Int, message: String?) {
+        // Code -4 uses the authentication error title and closes the screen on OK; any other code
+        // only dismisses the dialog.
+        when (errorCode) {
+            -4 -> {
+                val dialog = SingleButtonDialogFragment()
+                val args = Bundle()
+                args.putInt("args_title_res_id", R.string.shared_commonAuthenErrorTitle)
+                args.putString("args_message", message)
+                args.putInt("args_button_text_res_id", R.string.shared_ok)
+                dialog.arguments = args
+                dialog.onSingleButtonClicked = {
+                    dialog.dismiss()
+                    finish()
+                }
+                dialog.show(
+                    supportFragmentManager,
+                    SingleButtonDialogFragment::class.java.canonicalName
+                )
+            }
+            else -> {
+                val dialog = SingleButtonDialogFragment()
+                val args = Bundle()
+                args.putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
+                args.putString("args_message", message)
+                args.putInt("args_button_text_res_id", R.string.shared_ok)
+                dialog.arguments = args
+                dialog.onSingleButtonClicked = { dialog.dismiss() }
+                dialog.show(
+                    supportFragmentManager,
+                    SingleButtonDialogFragment::class.java.canonicalName
+                )
+            }
+        }
+    }
+
+    /**
+     * Assumes mAdapter is set and holds a SummaryFragment at index 0; otherwise the cast throws.
+     */
+    fun showSummaryFragment(listEntitled: List<Entitled>) {
+        val fragment = mAdapter?.getItem(0) as SummaryFragment
+        val entitledList = listEntitled as MutableList<Entitled>
+        // Skipped while the fragment has no context, so a result arriving before it attaches is
+        // dropped.
+        if (fragment.mContext != null) {
+            // A fresh adapter on every call replaces any list shown before.
+            fragment.summaryAdapter = SummaryRecyclerViewAdapter()
+            val recyclerView = (fragment._binding!! as FragmentSummaryBinding).recyclerView
+            recyclerView.layoutManager = LinearLayoutManager(fragment.mContext)
+            fragment.summaryAdapter?.mData = entitledList
+            recyclerView.adapter = fragment.summaryAdapter
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package th.co.zaltelio.android.presentation.home.news;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import coil.decode.DecodeUtils;
+import coil.size.Dimension;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import fr.arnaudguyon.xmltojsonlib.XmlToJson;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
+import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC;
+import th.co.zaltelio.android.presentation.base.BaseFragment;
+
+public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+  /** The FragmentComponentManager.*/
+  public volatile FragmentComponentManager componentManager;
+
+  /** The lock for the {@link #componentManager}.*/
+  public final Object componentManagerLock = new Object();
+
+  /** The context wrapper returned by getContext().*/
+  public ViewPumpContextWrapper componentContext;
+
+  /** Flag to indicate whether or not the Fragment#getContext fix should be disabled.*/
+  public boolean disableGetContextFix;
+
+  /** A boolean to track if we've injected this Fragment.*/
+  public boolean injected = false;
+
+  /** Lazily initializes the FragmentComponentManager.*/
+  @Override
+  public final Object generatedComponent() {
+    // Volatile plus a second null check under the lock means racing threads still share one
+    // manager per fragment.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Until initializeComponentContext has run the flag is false, so a detached fragment returns
+    // null here.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return WindowCompat.getFragmentFactory(
+        this,
+        super.getDefaultViewModelProviderFactory()
+    );
+  }
+
+  public final void initializeComponentContext() {
+    // Built once; later attaches keep returning the wrapper around the first context.
+    if (componentContext == null) {
+      componentContext =
+          new ViewPumpContextWrapper(super.getContext(), this);
+      disableGetContextFix = DecodeUtils.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public final void inject() {
+    if (!injected) {
+      // Marked first so the two onAttach overloads, which both reach this method, inject only
+      // once.
+      injected = true;
+      NewsFragment_GeneratedInjector injector = ((NewsFragment_GeneratedInjector) generatedComponent());
+      NewsFragment fragment = (NewsFragment) this;
+      // The component must be a FragmentCImpl for this fragment, or the cast throws.
+      DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl = (DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl) injector;
+      DaggerHrApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
+      // Six positional arguments; their order must follow the constructor.
+      fragment.presenter = new XmlToJson(
+           singletonCImpl.provideNetworkStateProvider.get(),
+         singletonCImpl.provideAccountProvider.get(),
+         singletonCImpl.provideProfileProvider.get(),
+         singletonCImpl.provideCustomerCodeProvider.get(),
+         singletonCImpl.provideLocaleHelperProvider.get(),
+         singletonCImpl.provideNewsUseCaseProvider.get()
+      );
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone carries the wrapper, so views inflated by this fragment see it while the parent
+    // inflater stays as it was.
+    return layoutInflater.cloneInContext(new ViewPumpContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects attaching to a second, different activity, since the context and injections already
+    // belong to the first.
+    Dimension.checkState(
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    );
+    initializeComponentContext();
+    inject();
+  }
+}

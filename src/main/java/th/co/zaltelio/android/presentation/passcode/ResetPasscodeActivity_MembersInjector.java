@@ -1,0 +1,14 @@
+package th.co.zaltelio.android.presentation.passcode;
+
+import javax.annotation.processing.Generated;
+
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://google.github.io/dagger"
+)
+public final class ResetPasscodeActivity_MembersInjector {
+  public static void injectPresenter(
+      ResetPasscodeActivity instance, ResetPasscodeContract$Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,16 @@
+package th.co.zaltelio.android.tools;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Entry point for Glide requests typed as GlideRequests.
+ */
+public final class GlideApp {
+
+    public static GlideRequests with(Context context) {
+        // The cast throws ClassCastException unless Glide returns a GlideRequests instance.
+        return (GlideRequests) Glide.with(context);
+    }
+}

@@ -1,0 +1,16 @@
+package th.co.zaltelio.neversitup.checkin.location
+
+import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
+import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse.DropdownItem
+
+class LocationStatusListCallback(val viewModel: LocationViewModel):
+    (DropdownResponse) -> Unit {
+    override fun invoke(resp: DropdownResponse) {
+        val list = arrayListOf<DropdownItem>()
+        // The placeholder is always first, shifting response items by one; an empty response posts
+        // a list holding only it.
+        list.add(DropdownItem("Select Location Status", "", false, true))
+        list.addAll(resp.dropdowns)
+        viewModel.dropdownLocationStatus.postValue(list)
+    }
+}

@@ -1,0 +1,20 @@
+package th.co.zaltelio.neversitup.checkin.model
+
+/**
+ * Equality includes the mutable EmpCheckInOut list, so mutating the list changes hashCode.
+ */
+data class CheckInOutListResponse(
+        val headleft: String,
+        val headright:String,
+        val EmpCheckInOut:ArrayList<CheckInOutItem>
+) {
+    data class CheckInOutItem(val emp_id:Int,val emp_code:String,val emp_name:String,val profile_pic:String,
+    val CheckInOutTrans:ArrayList<CheckInOutTransItem>)
+    /**
+     * Latitude and longitude are kept as strings and must be parsed before numeric use.
+     */
+    data class CheckInOutTransItem(val date:String,val date_show:String,
+                                   val typeio:String,val time:String,
+                                   val address:String,val checkinout_pic:String,val loc_id:Int,val loc_name:String,
+                                   val latitude:String,val longitude:String)
+}

@@ -1,0 +1,37 @@
+package th.co.zaltelio.neversitup.checkin.repository.interactor;
+
+import coil.util._Collections;
+
+import th.co.zaltelio.neversitup.checkin.model.LocationRequest;
+import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository$Network;
+import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
+
+/**
+ * Deletes a location by its auto id through putDeleteLocation, with the session's login id,
+ * language and token.
+ */
+public final class DeleteLocation extends _Collections {
+    public final LoginStateInteractor loginStateInteractor;
+    public final CheckInRepository$Network checkInRepository;
+
+    public DeleteLocation(LoginStateInteractor loginStateInteractor, CheckInRepository$Network checkInRepository) {
+        this.loginStateInteractor = loginStateInteractor;
+        this.checkInRepository = checkInRepository;
+    }
+
+    @Override
+    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+        // params must be a Number; other types throw ClassCastException, and fractions are
+        // truncated.
+        int autoId = ((Number) params).intValue();
+        LoginStateInteractor loginStateInteractor = this.loginStateInteractor;
+        // LocationRequest takes loginId before lang, unlike BaseRequestWithEmpID. lang and token
+        // are both strings, so swapping them still compiles.
+        LocationRequest request = new LocationRequest(autoId,
+                Integer.parseInt(loginStateInteractor.getBaseRequest().login_id),
+                loginStateInteractor.getBaseRequest().lang, loginStateInteractor.getBaseRequest().token);
+        CheckInRepository$Network checkInRepository = this.checkInRepository;
+        return checkInRepository.response(checkInRepository.service.putDeleteLocation(request));
+    }
+}

@@ -1,0 +1,42 @@
+package th.co.zaltelio.neversitup.checkin.repository.interactor;
+
+import coil.util._Collections;
+
+import kotlin.Pair;
+
+import th.co.zaltelio.neversitup.checkin.model.EmpLocationDetailRequest;
+import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository$Network;
+import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
+
+/**
+ * Fetches one employee's detail for a location, keyed by auto id and employee id.
+ */
+public final class EmpLocationDetail extends _Collections {
+    public final LoginStateInteractor loginStateInteractor;
+    public final CheckInRepository$Network checkInRepository;
+
+    public EmpLocationDetail(LoginStateInteractor loginStateInteractor, CheckInRepository$Network checkInRepository) {
+        this.loginStateInteractor = loginStateInteractor;
+        this.checkInRepository = checkInRepository;
+    }
+
+    /**
+     * params must be a kotlin Pair of two Numbers. Any other shape throws ClassCastException, and
+     * a null element throws NullPointerException on intValue.
+     */
+    @Override
+    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+        // first: auto_id, second: emp_id
+        Pair pair = (Pair) params;
+        LoginStateInteractor loginStateInteractor = this.loginStateInteractor;
+        // Order matters: swapping first and second sends each id in the other's place with no
+        // error.
+        EmpLocationDetailRequest request = new EmpLocationDetailRequest(((Number) pair.first).intValue(),
+                ((Number) pair.second).intValue(),
+                Integer.parseInt(loginStateInteractor.getBaseRequest().login_id),
+                loginStateInteractor.getBaseRequest().lang, loginStateInteractor.getBaseRequest().token);
+        CheckInRepository$Network checkInRepository = this.checkInRepository;
+        return checkInRepository.response(checkInRepository.service.getEmpLocationDetail(request));
+    }
+}

@@ -1,0 +1,138 @@
+package th.co.zaltelio.neversitup.checkin.selectlocation
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowCompat
+import androidx.viewbinding.ViewBinding
+
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.karumi.dexter.Dexter
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionDeniedResponse
+import com.karumi.dexter.listener.PermissionGrantedResponse
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.single.PermissionListener
+
+import dagger.hilt.EntryPoints
+
+import th.co.zaltelio.android.R
+import th.co.zaltelio.android.databinding.FragmentSelectLocationBinding
+import th.co.zaltelio.neversitup.core.base.BaseFragment
+
+class SelectLocationFragment : BaseFragment<FragmentSelectLocationBinding>() {
+
+    override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_select_location, group, false)
+        // Each required child view must exist; the id of the first missing one is reported
+        var id = R.id.actionBar
+        if (EntryPoints.findChildViewById(R.id.actionBar, view) as ConstraintLayout? != null) {
+            id = R.id.back
+            if (EntryPoints.findChildViewById(R.id.back, view) as FrameLayout? != null) {
+                id = R.id.btnApprove
+                if (EntryPoints.findChildViewById(R.id.btnApprove, view) as Button? != null) {
+                    id = R.id.layoutButton
+                    if (EntryPoints.findChildViewById(R.id.layoutButton, view) as LinearLayout? != null) {
+                        id = R.id.mapView
+                        val mapView = EntryPoints.findChildViewById(R.id.mapView, view) as MapView?
+                        if (mapView != null) {
+                            // Only the root and mapView go into the binding; the other views are
+                            // checked for presence only.
+                            return FragmentSelectLocationBinding(view as ConstraintLayout, mapView)
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup failed, because the one success path returns above.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun initView() {
+        with(binding) {
+
+            try {
+                val context = requireContext()
+                // Locking on the class object keeps concurrent fragments from running
+                // initialization at the same time.
+                synchronized(WindowCompat::class.java) {
+                    WindowCompat.initialize(context)
+                }
+            } catch (_: Exception) {
+
+            }
+
+            Dexter.withActivity(activity)
+                .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                .withListener(object : PermissionListener {
+                    // The suppression holds because this callback runs only after
+                    // ACCESS_FINE_LOCATION is granted.
+                    @SuppressLint("MissingPermission")
+                    override fun onPermissionGranted(response: PermissionGrantedResponse?) {
+                        // Style and the my-location button are applied only on the granted path;
+                        // any other outcome leaves the map as inflated.
+                        mapView.getMapAsync {
+
+                            it.setMapStyle(
+                                MapStyleOptions.loadRawResourceStyle(
+                                    requireContext(),
+                                    R.raw.map_style
+                                )
+                            )
+                            it.uiSettings.isMyLocationButtonEnabled = true
+                        }
+
+                    }
+
+                    override fun onPermissionDenied(response: PermissionDeniedResponse?) {
+                    }
+
+                    override fun onPermissionRationaleShouldBeShown(
+                        permission: PermissionRequest?,
+                        token: PermissionToken?
+                    ) {
+                        // Continues straight to the system prompt without showing a rationale; a
+                        // null token does nothing.
+                        token?.continuePermissionRequest()
+                    }
+                }).check()
+        }
+    }
+
+    /**
+     * MapView needs its host to relay lifecycle calls, so each override forwards to mapView after
+     * super.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.mapView.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.mapView.onLowMemory()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mapView.onStop()
+    }
+}

@@ -1,0 +1,19 @@
+package th.co.zaltelio.neversitup.checkin.timerecord
+
+import th.co.zaltelio.neversitup.checkin.model.CheckInOutListResponse
+import th.co.zaltelio.neversitup.checkin.model.EmpLocationDetailResponse
+
+class EmpLocationPairCallback(
+    private val item: CheckInOutListResponse.CheckInOutTransItem,
+    private val model: TimeRecordViewModel,
+    private val isLoc: Boolean
+) : (EmpLocationDetailResponse) -> Unit {
+    override fun invoke(obj: EmpLocationDetailResponse) {
+        // isLoc picks the target. Both targets get the same Pair of detail and tapped item.
+        if (isLoc) {
+            model.showLocation.postValue(Pair(obj, item))
+        } else {
+            model.showDetail.postValue(Pair(obj, item))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
+
+import coil.util._Collections;
+
+import th.co.zaltelio.neversitup.core.base.BaseRequest;
+import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
+import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+
+/**
+ * Fetches family members for one employee.
+ */
+public final class GetFamily extends _Collections {
+    public final LoginStateInteractor loginStateInteractor;
+    public final EBenefitRepository repository;
+
+    public GetFamily(EBenefitRepository repository, LoginStateInteractor loginStateInteractor) {
+        this.repository = repository;
+        this.loginStateInteractor = loginStateInteractor;
+    }
+
+    /**
+     * A null params falls back to the logged-in employee id; any other value must be a String or
+     * the cast fails. Only the id, token and language change per call, and the other fields are
+     * fixed.
+     */
+    @Override
+    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+        BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
+        if (params == null) {
+            params = this.loginStateInteractor.getEmpId();
+        }
+        String empId = (String) params;
+        EBenefitRepository$Network network = (EBenefitRepository$Network) this.repository;
+        return network.response(network.service.getFamily(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, null, 50, null)));
+    }
+}

@@ -1,0 +1,41 @@
+package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
+
+import coil.decode.ImageSource$Metadata;
+import coil.util._Collections;
+
+import java.util.Date;
+
+import th.co.zaltelio.neversitup.core.base.BaseRequest;
+import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
+import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+
+/**
+ * Fetches one employee's benefits for the year formatted from today's date.
+ */
+public final class GetMyBenefit extends _Collections {
+    public final LoginStateInteractor loginStateInteractor;
+    public final EBenefitRepository repository;
+
+    public GetMyBenefit(EBenefitRepository repository, LoginStateInteractor loginStateInteractor) {
+        this.repository = repository;
+        this.loginStateInteractor = loginStateInteractor;
+    }
+
+    /**
+     * A null params falls back to the logged-in employee; any other value must be a String
+     * employee id. The year uses the "YYYY" pattern on the current date.
+     */
+    @Override
+    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+        BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
+        if (params == null) {
+            params = this.loginStateInteractor.getEmpId();
+        }
+        String empId = (String) params;
+        EBenefitRepository$Network network = (EBenefitRepository$Network) this.repository;
+        return network.response(network.service.getBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, ImageSource$Metadata.format(new Date(), "YYYY"), 18, null)));
+    }
+}

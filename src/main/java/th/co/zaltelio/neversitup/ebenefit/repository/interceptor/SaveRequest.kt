@@ -1,0 +1,120 @@
+package th.co.zaltelio.neversitup.ebenefit.repository.interceptor
+
+import android.content.Context
+import coil.decode.ImageSource
+import coil.util._Collections
+import java.util.Date
+import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
+import th.co.zaltelio.neversitup.core.extension.resize
+import th.co.zaltelio.neversitup.core.interactor.UseCase
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.ebenefit.model.request.EBenefitRequest
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
+
+class SaveRequest(
+  private val context: Context,
+  private val repository: EBenefitRepository,
+  private val loginStateInteractor: LoginStateInteractor,
+  private val requestBenefitInteractor: RequestBenefitInteractor
+) : _Collections() {
+
+  override suspend fun run(params: UseCase.None): Any? {
+    val baseRequest = loginStateInteractor.baseRequest
+
+    val benefit = requestBenefitInteractor.benefit
+
+    val employeeId = loginStateInteractor.empId
+    val id = loginStateInteractor.empId
+    val token = baseRequest.token
+    val lang = baseRequest.lang
+
+    // Without a benefit round these go out as empty strings.
+    val groupId = requestBenefitInteractor.benefitRound?.groupId ?: ""
+    val lineId = requestBenefitInteractor.benefitRound?.lineId ?: ""
+    val type = requestBenefitInteractor.benefitRound?.type ?: ""
+
+    // RequestFor is built only when a target is set, and it takes the round's group and line ids.
+    val requestFor = requestBenefitInteractor.requestFor?.let { requestFor ->
+      val rfGroupId = requestBenefitInteractor.benefitRound?.groupId ?: ""
+      val rfLineId = requestBenefitInteractor.benefitRound?.lineId ?: ""
+      EBenefitRequest.RequestFor(id = requestFor, groupId = rfGroupId, lineId = rfLineId)
+    }
+
+    val typeId = benefit?.typeId ?: ""
+    // A missing start or end date falls back to the current date, formatted yyyy-MM-dd.
+    val startDate = ImageSource.Metadata.format(requestBenefitInteractor.startDate.value ?: Date(), "yyyy-MM-dd")
+    val endDate = ImageSource.Metadata.format(requestBenefitInteractor.endDate.value ?: Date(), "yyyy-MM-dd")
+    val amt = requestBenefitInteractor.amt ?: ""
+    val currency = requestBenefitInteractor.currency?.value ?: ""
+    val exchangeRate = requestBenefitInteractor.exchangeRate
+
+    // These fields go out as null unless the benefit marks them shown; a null benefit hides all of
+    // them.
+    val projectCode = if (benefit?.showProjectCode == true)
+      requestBenefitInteractor.projectCode else null
+
+    val description = if (benefit?.showTextDescription == true)
+      requestBenefitInteractor.description else null
+    val familyId = if (benefit?.showFamily == true)
+      requestBenefitInteractor.familyId else null
+    val familyName = if (benefit?.showFamily == true)
+      requestBenefitInteractor.familyName else null
+
+    val requestUFieldList = requestBenefitInteractor.requestUFieldList?.mapNotNull { uField ->
+      if (uField.data.isNullOrEmpty()) return@mapNotNull null
+      EBenefitRequest.UField(
+        id = uField.id ?: "",
+        data = uField.data ?: "",
+        dataTxtOther = uField.dataTxtOther ?: ""
+      )
+    }
+
+    val attachments = requestBenefitInteractor.attachments?.mapNotNull {
+
+      // The entry named "add" is skipped, so it is never sent as an attachment.
+      if (it.fileName == "add") return@mapNotNull null
+
+      val fileName = it.fileName ?: ""
+
+      val file = it.file
+      // An attachment without a file is still sent, with an empty base64 string; a resize that
+      // returns null also gives an empty string.
+      val fileBase64 = if (file != null) {
+        val imageFile = file.resize(context)
+        val fileBase64 = imageFile?.convertImageFileToBase64() ?: ""
+        EBenefitRequest.Attachment(fileName = fileName, file = fileBase64)
+      } else {
+        EBenefitRequest.Attachment(fileName = fileName, file = "")
+      }
+      fileBase64
+    }
+
+    val request = EBenefitRequest(
+      empId = employeeId,
+      id = id,
+      token = token,
+      lang = lang,
+      groupId = groupId,
+      lineId = lineId,
+      type = type,
+      requestFor = requestFor,
+      typeId = typeId,
+      startDate = startDate,
+      endDate = endDate,
+      amt = amt,
+      currency = currency,
+      exchangeRate = exchangeRate,
+      projectCode = projectCode,
+      description = description,
+      familyId = familyId,
+      familyName = familyName,
+      requestUFieldList = requestUFieldList,
+      attachments = attachments,
+    )
+
+    // Throws ClassCastException unless the repository is the Network implementation.
+    val network = repository as EBenefitRepository.Network
+    val result = network.response(network.service.save(request))
+    return result
+  }
+}

@@ -1,0 +1,52 @@
+package th.co.zaltelio.neversitup.ecert.home
+
+import java.io.File
+import java.io.IOException
+import okhttp3.ResponseBody
+
+class SaveECertPdf(private val model: HomeViewModel, private val body: ResponseBody) {
+
+    fun save() {
+        val eCertSelected = model.eCertInteractor
+        // certSelected must be set: the !! here runs outside the try and throws if it is null.
+        val certificateName = if (model.loginStateInteractor.getLanguage() == "th") {
+            eCertSelected.certSelected!!.certificateNameTH
+        } else {
+            eCertSelected.certSelected!!.certificateNameEN
+        }
+        // Example: "Cert A" becomes "Cert_A.pdf"; only spaces are replaced.
+        val pdfName = certificateName.replace(" ", "_") + ".pdf"
+
+        try {
+            val dir = File(model.context.cacheDir, "ecert")
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+
+            val file = File(dir, pdfName)
+            // A same-named earlier download is overwritten.
+            if (file.exists()) {
+                file.delete()
+            }
+
+            body.byteStream().use { input ->
+                file.outputStream().buffered().use { output ->
+                    input.copyTo(output)
+                }
+            }
+
+            model.eCertPDF.postValue(
+                Triple(
+                    certificateName,
+                    file,
+                    eCertSelected.certSelected!!.certWithPass == 1
+                )
+            )
+
+            // Runs only after posting, because the Triple still reads certSelected.
+            eCertSelected.reset()
+        } catch (_: IOException) {
+            // A failed write leaves the result unposted
+        }
+    }
+}

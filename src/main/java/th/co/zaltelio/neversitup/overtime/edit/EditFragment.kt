@@ -1,0 +1,416 @@
+package th.co.zaltelio.neversitup.overtime.edit
+
+import android.app.Activity.RESULT_OK
+import android.app.TimePickerDialog
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import java.io.File
+import java.util.ArrayList
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
+import th.co.zaltelio.android.R
+import th.co.zaltelio.android.databinding.FragmentRequestBinding
+import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
+import th.co.zaltelio.neversitup.overtime.model.detail.OTDetailResponse
+import th.co.zaltelio.neversitup.overtime.model.request.Attachment
+import th.co.zaltelio.neversitup.overtime.model.request.PaymentResponse
+import th.co.zaltelio.neversitup.overtime.model.request.TimeRequest
+import th.co.zaltelio.neversitup.overtime.request.adapter.ApprovalAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.PaymentSpinnerAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.ProjectCodeSpinnerAdapter
+
+class EditFragment : BaseFragment<FragmentRequestBinding>() {
+
+    private val viewModel: EditViewModel by inject()
+    private lateinit var attachmentAdapter: ApproveAdapter
+    private var timeRequestAdapter: ApproveAdapter? = null
+    private var approvalAdapter: ApprovalAdapter? = null
+    private lateinit var pickMedia: ActivityResultLauncher<CropImageContractOptions>
+
+    override fun initView() {
+        binding.txtTitle.text = requireContext().getString(R.string.overtime_summary_ot_edit)
+        // A missing "line_id" extra loads detail for id 0.
+        viewModel.getDetail(requireActivity().intent.getIntExtra("line_id", 0))
+
+        binding.back.setOnClickListener {
+            requireActivity().finish()
+        }
+
+        binding.layoutSelectDate.setOnClickListener {
+            startActivity(
+                activity?.let { activity ->
+                    DateRangePickerActivity.startIntentCurrentFuture(
+                        activity,
+                        viewModel.requestOTInteractor.startDate.value,
+                        viewModel.requestOTInteractor.endDate.value,
+                    )
+                },
+            )
+        }
+
+        binding.layoutAddOt.setOnClickListener {
+            startActivityForResult(
+                activity?.let { activity -> context?.let { context -> DetailOTActivity.startIntent(activity, context.getString(R.string.overtime_request_add_ot_detail)) } },
+                998,
+            )
+        }
+
+        binding.txtSelectStartTime.setOnClickListener {
+            viewModel.setOTEndTimeForShowDialog(Pair(true, "start"))
+        }
+
+        binding.txtSelectEndTime.setOnClickListener {
+            viewModel.setOTEndTimeForShowDialog(Pair(false, "end"))
+        }
+
+        // The checked state of both radios follows the chosen id. Switching to day off turns on
+        // showDayLineManager, and switching back does not turn it off.
+        binding.rdgOtType.setOnCheckedChangeListener { _, checkedId ->
+            binding.rdbDayoff.isChecked = checkedId == binding.rdbDayoff.id
+            binding.rdbWorkingDay.isChecked = checkedId == binding.rdbWorkingDay.id
+            binding.layoutDayoff.isVisible = checkedId == binding.rdbDayoff.id
+            binding.layoutTimeRequest.isVisible = checkedId == binding.rdbWorkingDay.id
+
+            if (binding.rdbDayoff.isChecked) {
+                approvalAdapter?.showDayLineManager = true
+            }
+        }
+
+        binding.btnSubmit.setOnClickListener {
+            // Submit does not send the request here. It asks the view model to check the range as
+            // yyyy-MM-dd, using today for any date not yet picked.
+            viewModel.validateOTDate(
+                Pair(
+                    (viewModel.requestOTInteractor.startDate.value ?: Calendar.getInstance().time).format("yyyy-MM-dd"),
+                    (viewModel.requestOTInteractor.endDate.value ?: Calendar.getInstance().time).format("yyyy-MM-dd"),
+                ),
+            )
+        }
+
+        // The crop launcher must be registered before the fragment is started. Launching from the
+        // attachment adapter before this line runs would hit an uninitialized lateinit.
+        pickMedia = registerForActivityResult(CropImageContract()) { result ->
+            if (result.isSuccessful) {
+                // A crop result without a file path is ignored.
+                result.getUriFilePath(requireContext())?.let {
+                    onTakePhotoSuccess(File(it))
+                }
+            }
+        }
+    }
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRequestBinding {
+        return FragmentRequestBinding.inflate(inflater, container, false)
+    }
+
+    override fun observer() {
+        viewModel.loading.observe(this, ::handleLoading)
+        viewModel.otDetail.observe(this, ::handleOTDetail)
+        viewModel.messageAlert.observe(this, ::handleAlertMessage)
+        viewModel.projectCodeList.observe(this, ::handleProjectCodeList)
+        viewModel.paymentList.observe(this, ::handlePaymentList)
+        viewModel.validateSuccess.observe(this, ::handleValidateOTDate)
+        viewModel.timeRequestList.observe(this, ::handleTimeRequestList)
+        viewModel.editSuccess.observe(this, ::handleEditSuccess)
+        viewModel.showDialogReason.observe(this, ::handleShowDialogReason)
+    }
+
+    private fun handleOTDetail(otDetail: OTDetailResponse?): RecyclerView {
+        binding.edtRefDoc.setText(viewModel.otDetail.value?.rqno)
+        binding.edtDec.setText(viewModel.otDetail.value?.descriptions)
+        binding.txtDayStartDate.text = viewModel.otDetail.value?.start_date?.format("dd").orEmpty()
+        binding.txtStartDate.text = viewModel.otDetail.value?.start_date?.format("EEE\n") + viewModel.otDetail.value?.start_date?.formatDisplay("MMM yy", requireContext())
+        binding.txtDayEndDate.text = viewModel.otDetail.value?.end_date?.format("dd").orEmpty()
+        binding.txtEndDate.text = viewModel.otDetail.value?.end_date?.format("EEE\n") + viewModel.otDetail.value?.end_date?.formatDisplay("MMM yy", requireContext())
+
+        // Any pay_type other than "N" shows the OT type choice. For "N" the layout visibility is
+        // left as it is.
+        if (viewModel.otDetail.value?.pay_type != "N") {
+            binding.layoutOtType.isVisible = true
+
+            // Only "W" means working day. Every other ot_type, including null, is shown as day
+            // off.
+            if (viewModel.otDetail.value?.ot_type == "W") {
+                binding.rdbDayoff.isChecked = false
+                binding.rdbWorkingDay.isChecked = true
+                binding.layoutDayoff.isVisible = false
+                binding.layoutTimeRequest.isVisible = true
+            } else {
+                binding.rdbDayoff.isChecked = true
+                binding.rdbWorkingDay.isChecked = false
+
+                binding.layoutDayoff.isVisible = true
+                binding.layoutTimeRequest.isVisible = false
+            }
+        }
+
+        // Existing attachments go into both viewModel.attachmentList and the adapter, so the
+        // required-attachment check at submit counts them. The list only shows when attachments
+        // are required.
+        binding.rcvAttachment.isVisible = if (viewModel.otDetail.value?.require_attach_files_otreq == true) {
+            var attachmentList: ArrayList<AttachmentResponse>? = null
+            if (viewModel.otDetail.value?.attachment?.isNotEmpty() == true) {
+                attachmentList = ArrayList(viewModel.otDetail.value?.attachment)
+                viewModel.otDetail.value?.attachment?.forEach {
+                    viewModel.attachmentList.add(
+                        Attachment(it.file_name, it.file_path),
+                    )
+                }
+            }
+
+            attachmentAdapter = ApproveAdapter(context = requireContext(), onCallBackRemoveItem = {
+                viewModel.removeAttachmentByUrl(it)
+            }) {
+                pickMedia.launch(CropImageContractOptions(null, CropImageOptions()))
+            }.apply {
+                collection.addAll(attachmentList ?: ArrayList())
+            }
+            binding.rcvAttachment.adapter = attachmentAdapter
+            true
+        } else {
+            false
+        }
+
+        // indexOfFirst gives -1 when no project code matches, so the selection is offset by one. A
+        // match at index 2 selects 3, no match selects 0, and a list that has not arrived yet
+        // selects 1.
+        binding.spnProjectCode.setSelection((viewModel.projectCodeList.value?.indexOfFirst { it.proj_code == viewModel.otDetail.value?.projectcode } ?: 0) + 1)
+
+        // Only these two statuses show the approval tree, and only when showApproverStd is set.
+        // getState() must not be null here.
+        if (viewModel.otDetail.value?.status == "APR0N" || viewModel.otDetail.value?.status == "APR0J") {
+            if (viewModel.loginStateInteractor.getState()!!.showApproverStd) {
+                val adapter = ApprovalAdapter(requireContext())
+                adapter.collection.addAll(viewModel.otDetail.value?.treelevelstd.orEmpty())
+                binding.rcvApprove.adapter = adapter
+                approvalAdapter = adapter
+            }
+        }
+        return binding.rcvApprove
+    }
+
+    private fun handleTimeRequestList(timeRequestList: ArrayList<TimeRequest>): ApproveAdapter? {
+        // With use_ottype_long set, per-row start and end times cannot be edited.
+        timeRequestAdapter = ApproveAdapter(onCallBackStartTime = { position ->
+            if (viewModel.loginStateInteractor.getState()!!.use_ottype_long) return@ApproveAdapter
+            viewModel.setOTEndTimeForShowDialog(Pair(true, position))
+        }, onCallBackEndTime = { position ->
+            if (viewModel.loginStateInteractor.getState()!!.use_ottype_long) return@ApproveAdapter
+            viewModel.setOTEndTimeForShowDialog(Pair(false, position))
+        }, onCallBackRemoveItem = { position ->
+            timeRequestAdapter?.collection?.removeAt(position)
+            timeRequestAdapter?.notifyDataSetChanged()
+        }).apply {
+            collection.addAll(timeRequestList)
+        }
+
+        binding.rcvTimeRequest.adapter = timeRequestAdapter
+        return timeRequestAdapter
+    }
+
+    private fun handleEditSuccess(unit: Unit?) {
+        handleAlertMessage("อัพเดทสำเร็จ")
+
+        // The two-second wait lets the success alert be read before the screen closes.
+        CoroutineScope(Dispatchers.IO).launch {
+            delay(2000)
+
+            // finish runs on the main thread, and activity is null-checked because the fragment
+            // may be detached by then.
+            withContext(Dispatchers.Main) {
+                activity?.finish()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Canceled results leave the dates and validation untouched.
+        if (resultCode == RESULT_OK) {
+            when (requestCode) {
+                // 998 matches the request code used by layoutAddOt.
+                998 -> {
+                    // The interactor's dates are shown again, falling back to today, in the same
+                    // "dd" / "EEE\nMMM yy" layout as handleOTDetail.
+                    val startDate = viewModel.requestOTInteractor.startDate.value ?: Calendar.getInstance().time
+                    binding.txtDayStartDate.text = startDate.format("dd")
+                    binding.txtStartDate.text = startDate.format("EEE") + "\n" + startDate.formatDisplay("MMM yy", requireContext())
+                    val endDate = viewModel.requestOTInteractor.endDate.value ?: Calendar.getInstance().time
+                    binding.txtDayEndDate.text = endDate.format("dd")
+                    binding.txtEndDate.text = endDate.format("EEE") + "\n" + endDate.formatDisplay("MMM yy", requireContext())
+                    viewModel.validateOTDate(
+                        Pair(
+                            (viewModel.requestOTInteractor.startDate.value ?: Calendar.getInstance().time).format("yyyy-MM-dd"),
+                            (viewModel.requestOTInteractor.endDate.value ?: Calendar.getInstance().time).format("yyyy-MM-dd"),
+                        ),
+                    )
+                }
+            }
+        }
+    }
+
+    private fun handleLoading(isLoading: Boolean?) {
+        binding.loading.isVisible = isLoading == true
+    }
+
+    private fun handleProjectCodeList(projectCodeList: ArrayList<ProjectCodeResponse>?): Unit? {
+        return projectCodeList?.let {
+            // The adapter is set only once, so later emissions of the list do not change the
+            // spinner.
+            if (binding.spnProjectCode.adapter == null) {
+                binding.spnProjectCode.adapter = ProjectCodeSpinnerAdapter(context = requireContext(), resource = R.layout.item_otreq_project_code).apply {
+                    this.setDropDownViewResource(androidx.transition.R.layout.support_simple_spinner_dropdown_item)
+                    this.collection.addAll(projectCodeList)
+                }
+            }
+        }
+    }
+
+    private fun handlePaymentList(paymentList: ArrayList<PaymentResponse.PaymentItem>?): Unit? {
+        return paymentList?.let {
+            // Like the project spinner, this is filled only on the first non-null list.
+            if (binding.spnPayment.adapter == null) {
+                binding.spnPayment.adapter = PaymentSpinnerAdapter(context = requireContext(), resource = R.layout.item_otreq_payment).apply {
+                    this.setDropDownViewResource(androidx.transition.R.layout.support_simple_spinner_dropdown_item)
+                    this.collection.addAll(paymentList)
+                }
+            }
+        }
+    }
+
+    fun onSubmitClicked(reasonOt: String?) {
+        val description = binding.edtDec
+        val paymentSpinner = binding.spnPayment
+        val selectProjectCode = binding.spnProjectCode
+
+        // Rules are checked in order, and only the first one that fails is shown. Nothing is sent
+        // until every required field passes.
+        when {
+            viewModel.loginStateInteractor.getState()!!.require_refdoc_otreq && binding.edtRefDoc.text.toString().isEmpty() -> handleAlertMessage(
+                requireContext().getString(R.string.overtime_request_hint_please_fill_in_document_no),
+            )
+
+            viewModel.loginStateInteractor.getState()!!.require_description_otreq &&
+                description.text.toString().isEmpty() -> handleAlertMessage(
+                requireContext().getString(R.string.overtime_request_hint_please_fill_in_details),
+            )
+
+            // A selected project item with an empty proj_code counts as no project chosen.
+            viewModel.loginStateInteractor.getState()!!.require_projectcode_otreq &&
+                (selectProjectCode.adapter as ProjectCodeSpinnerAdapter).getItem(selectProjectCode.selectedItemPosition).proj_code.isEmpty() -> handleAlertMessage(requireContext().getString(R.string.overtime_request_please_select_project_code))
+
+            viewModel.loginStateInteractor.getState()!!.require_attach_files_otreq && viewModel.attachmentList.isEmpty() -> handleAlertMessage("please select attachment")
+            else -> {
+                // In long mode, the request carries no OT type and no time rows.
+                when (viewModel.loginStateInteractor.getState()!!.use_ottype_long) {
+                    true -> {
+                        viewModel.onSubmitClicked(
+                            description.text.toString(),
+                            binding.edtRefDoc.text.toString(),
+                            (selectProjectCode.adapter as ProjectCodeSpinnerAdapter).getItem(selectProjectCode.selectedItemPosition).proj_code,
+                            (paymentSpinner.adapter as PaymentSpinnerAdapter).collection[paymentSpinner.selectedItemPosition].payment_code,
+                            reasonOt,
+                        )
+                    }
+
+                    false -> {
+                        lateinit var otType: String
+                        // Anything other than working day is sent as "O".
+                        otType = if (binding.rdbWorkingDay.isChecked) {
+                            "W"
+                        } else {
+                            "O"
+                        }
+
+                        viewModel.onSubmitClicked(
+                            description.text.toString(),
+                            binding.edtRefDoc.text.toString(),
+                            (selectProjectCode.adapter as ProjectCodeSpinnerAdapter).getItem(selectProjectCode.selectedItemPosition).proj_code,
+                            (paymentSpinner.adapter as PaymentSpinnerAdapter).collection[paymentSpinner.selectedItemPosition].payment_code,
+                            otType,
+                            timeRequestAdapter?.collection ?: ArrayList(),
+                            reasonOt,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleAlertMessage(message: String?) {
+        createDialog(content = message.orEmpty())
+    }
+
+    fun onTakePhotoSuccess(file: File?) {
+        file?.let {
+            val attachment = Attachment(name = file.name, path = file)
+            viewModel.attachmentList.add(attachment)
+            // The photo is added to both lists so the submit check and the displayed rows stay in
+            // step.
+            attachmentAdapter.collection.add(attachment)
+            attachmentAdapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun handleValidateOTDate(message: String?) {
+        createDialog(content = message.orEmpty())
+    }
+
+    private fun handleShowDialogReason(pairData: Pair<List<LOVResponse.Data>, List<String>>?) {
+        // The confirm callback routes the chosen reason into onSubmitClicked. Dismissing clears
+        // the loading flag.
+        DropDownDialog.newInstance(
+            pairData?.first,
+            pairData?.second,
+            onConfirmClicked = {
+                assert(false)
+            },
+            onCfClicked = ::onSubmitClicked,
+            onDismiss = { viewModel.loading.postValue(false) },
+        ).show(childFragmentManager, DropDownDialog.TAG)
+    }
+
+    fun showTimePickerDialog(pairData: Pair<Boolean, String>) {
+        var hour = 0
+        var minute = 0
+        // Only "start" and "end" load the saved time. Any other key, such as a row position, opens
+        // at 00:00.
+        when (pairData.second) {
+            "start" -> {
+                // For example, "09" from format("HH") becomes 9. With no saved time, the value is
+                // 0.
+                hour = viewModel.otRequest.startTime?.format("HH")?.toInt() ?: 0
+                minute = viewModel.otRequest.startTime?.format("mm")?.toInt() ?: 0
+            }
+
+            "end" -> {
+                hour = viewModel.otRequest.endTime?.format("HH")?.toInt() ?: 0
+                minute = viewModel.otRequest.endTime?.format("mm")?.toInt() ?: 0
+            }
+        }
+
+        val mcurrentTime = Calendar.getInstance()
+        TimePickerDialog(
+            context,
+            { _, hourOfDay, minute ->
+                viewModel.subscribeTimePickerDialogResult(Pair(hourOfDay, pairData.second).toList())
+            },
+            hour,
+            minute,
+            true,
+        ).show()
+    }
+}

@@ -1,0 +1,17 @@
+package th.co.zaltelio.neversitup.overtime.edit
+
+import org.koin.android.ext.android.getKoinScope
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+
+/** Resolves [EditViewModel] (classId 0) or [LoginStateInteractor] from the fragment's Koin scope. */
+class EditFragmentInject(private val fragment: EditFragment, private val classId:Int) : () -> Any {
+    override fun invoke(): Any {
+       // Every classId other than 0 yields LoginStateInteractor; callers receive Any and must
+       // cast.
+       return when(classId){
+            0 -> fragment.getKoinScope().get<EditViewModel>()
+            else -> fragment.getKoinScope().get<LoginStateInteractor>()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package th.co.zaltelio.neversitup.overtime.model.request
+
+data class PaymentResponse(
+    val Payment: ArrayList<PaymentItem>
+) {
+    /**
+     * isHint is the only mutable field and is part of equals/hashCode, so toggling it changes
+     * equality.
+     */
+    data class PaymentItem(
+        val payment_code: String,
+        val payment_name: String,
+        var isHint: Boolean = false
+    )
+}

@@ -1,0 +1,22 @@
+package th.co.zaltelio.neversitup.overtime.report
+
+import th.co.zaltelio.neversitup.core.base.BaseResponse
+import th.co.zaltelio.neversitup.core.base.Result
+
+class DepartmentListHandler(
+    private val viewModel: ReportViewModel
+) : (Any) -> Unit {
+    override fun invoke(result: Any) {
+        // Any argument that is not a Result throws ClassCastException here.
+        result as Result
+        if (result.isSuccess) {
+            (result.data as? BaseResponse)?.apply {
+                (this.res_data as? List<*>)?.let {
+                    // A failed result or non-list data posts nothing, leaving the previous value
+                    // in place.
+                    viewModel.departmentList.postValue(ArrayList(it))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package th.co.zaltelio.neversitup.overtime.report
+
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import coil.size.Dimension
+
+import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetCompanyMaster
+import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetDepartmentMaster
+import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetReportMenu
+import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.ReportEB
+import th.co.zaltelio.neversitup.overtime.model.report.ReportMenuResponse
+import th.co.zaltelio.neversitup.overtime.model.request.Employee
+import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
+import th.co.zaltelio.neversitup.overtime.repository.interactor.Company
+import th.co.zaltelio.neversitup.overtime.repository.interactor.Department
+import th.co.zaltelio.neversitup.overtime.repository.interactor.Export
+import th.co.zaltelio.neversitup.overtime.repository.interactor.ReportInteractor
+import th.co.zaltelio.neversitup.overtime.repository.interactor.ReportMenu
+
+class ReportViewModel(
+    val loginStateInteractor: LoginStateInteractor,
+    val reportInteractor: ReportInteractor,
+    val company: Company,
+    val department: Department,
+    val reportMenu: ReportMenu,
+    val export: Export,
+    val context: Context,
+    val getEBCompanyMaster: GetCompanyMaster,
+    val getEBDepartmentMaster: GetDepartmentMaster,
+    val getEBReportMenu: GetReportMenu,
+    val reportEB: ReportEB
+) : BaseViewModel() {
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var type: String
+
+    var isOwn: Boolean = false
+    var reportSelect: ReportMenuResponse.ReportItem? = null
+    /**
+     * These hold loosely typed values. For example, reportMenuList may receive a list of
+     * ReportItem or a list of Any, so observers must cast.
+     */
+    val reportMenuList = MutableLiveData<Any?>()
+    val companyList = MutableLiveData<Any?>()
+    val departmentList = MutableLiveData<Any?>()
+    val reportUrl = MutableLiveData<Any?>()
+
+    val requester = reportInteractor.requestForList
+
+    /**
+     * This returns at most five requester entries plus one overflow entry. For example, 8
+     * requesters give 5 entries and one entry with count 3; exactly 5 give no overflow entry.
+     */
+    fun getRequestItemList(): ArrayList<EmployeeItemList> {
+        // A null requester list is treated as empty, giving an empty result.
+        val value: ArrayList<Employee> = requester.value ?: ArrayList()
+        val response = ArrayList<EmployeeItemList>()
+        for (user in value) {
+            response.add(EmployeeItemList(user))
+            if (response.size == 5) {
+                break
+            }
+        }
+        // Extra entry carrying the count of requesters beyond the first five
+        if (value.size > 5) {
+            response.add(EmployeeItemList(null, value.size - 5))
+        }
+        return response
+    }
+
+    /**
+     * This restores the report filters to defaults. It throws if the login state is null, because
+     * of the !! calls.
+     */
+    fun reset() {
+        // postValue applies later on the main thread, so an immediate getRequestItemList call can
+        // still see the old list.
+        reportInteractor.requestForList.postValue(null)
+        // The start and end dates, both API and app copies, come from the logged-in state's period
+        // bounds.
+        reportInteractor.startDate =
+            Dimension.fromApiToDate(reportInteractor.loginStateInteractor.getState()!!.period_from)
+        reportInteractor.endDate =
+            Dimension.fromApiToDate(reportInteractor.loginStateInteractor.getState()!!.period_to)
+        reportInteractor.startDateApp =
+            Dimension.fromApiToDate(reportInteractor.loginStateInteractor.getState()!!.period_from)
+        reportInteractor.endDateApp =
+            Dimension.fromApiToDate(reportInteractor.loginStateInteractor.getState()!!.period_to)
+        reportInteractor.deptId = ""
+        reportInteractor.comId = 0
+        reportInteractor.reportName = ""
+        reportInteractor.reportType = ""
+        reportInteractor.outputfileType = ""
+    }
+
+}

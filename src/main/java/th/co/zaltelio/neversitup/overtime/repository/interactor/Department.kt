@@ -1,0 +1,29 @@
+package th.co.zaltelio.neversitup.overtime.repository.interactor
+
+import th.co.zaltelio.neversitup.core.interactor.UseCase
+import th.co.zaltelio.neversitup.overtime.model.report.GetDepartmentRequest
+import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
+
+class Department(
+    private val overTimeRepository: OverTimeRepository.Network,
+    private val reportInteractor: ReportInteractor
+) : UseCase<ResponseDepartment, UseCase.None>() {
+
+    override suspend fun run(params: None): Flow<Resource<ResponseDepartment>> {
+        val loginState = overTimeRepository.loginStateInteractor
+        // comID comes from the shared ReportInteractor, so the company must be set there first.
+        // Otherwise its initial -1 is sent as the string "-1".
+        val request = GetDepartmentRequest(
+            loginId = loginState.baseRequest.login_id,
+            token = loginState.baseRequest.token,
+            locale = loginState.baseRequest.lang,
+            comID = reportInteractor.comId.toString()
+        )
+
+        return overTimeRepository.response(
+            overTimeRepository.service.getDepartment(
+                request
+            )
+        )
+    }
+}

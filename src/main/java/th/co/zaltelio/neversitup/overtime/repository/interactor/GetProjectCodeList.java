@@ -1,0 +1,28 @@
+package th.co.zaltelio.neversitup.overtime.repository.interactor;
+
+import coil.util._Collections;
+
+import th.co.zaltelio.neversitup.core.interactor.UseCase$None;
+import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
+import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository$Network;
+
+/**
+ * Calls service.getProjectCode with only the session's base request, so the result depends solely
+ * on who is logged in.
+ */
+public final class GetProjectCodeList extends _Collections {
+    public final OverTimeRepository$Network overTimeRepository;
+
+    public GetProjectCodeList(OverTimeRepository$Network overTimeRepository) {
+        this.overTimeRepository = overTimeRepository;
+    }
+
+    @Override
+    public final Object run(Object params, UseCase$invoke$job$1 job) {
+        // Takes no input. Any params other than a UseCase$None fail this cast with a
+        // ClassCastException.
+        UseCase$None none = (UseCase$None) params;
+        OverTimeRepository$Network overTimeRepository = this.overTimeRepository;
+        return this.overTimeRepository.response(overTimeRepository.service.getProjectCode(overTimeRepository.loginStateInteractor.getBaseRequest()));
+    }
+}

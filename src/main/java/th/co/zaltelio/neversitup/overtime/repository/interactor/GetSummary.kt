@@ -1,0 +1,34 @@
+package th.co.zaltelio.neversitup.overtime.repository.interactor
+
+import th.co.zaltelio.neversitup.core.interactor.UseCase
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.overtime.model.summary.SummaryRequest
+import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
+
+class GetSummary(
+    private val overTimeRepository: OverTimeRepository.Network,
+    private val loginStateInteractor: LoginStateInteractor,
+    private val filterHomeOTInteractor: FilterHomeOTInteractor
+) : UseCase<ResponseOvertimeList, Int>() {
+
+    override suspend fun run(params: Int): Flow<Resource<ResponseOvertimeList>> {
+        // Each filter date overrides the session's pay period on its own, so a filtered start can
+        // pair with the session's end. state!! throws when no session state exists and a filter
+        // date is null.
+        val request = SummaryRequest(
+            loginId = loginStateInteractor.baseRequest.login_id,
+            token = loginStateInteractor.baseRequest.token,
+            locale = loginStateInteractor.baseRequest.lang,
+            Employee = params,
+            startDate = (filterHomeOTInteractor.periodFrom
+                ?: loginStateInteractor.state!!.period_from.fromApiToDate()).format("yyyy-MM-dd"),
+            endDate = (filterHomeOTInteractor.periodTo
+                ?: loginStateInteractor.state!!.period_to.fromApiToDate()).format("yyyy-MM-dd"),
+            0,
+            isShiftBonus = filterHomeOTInteractor.shift?.value?.toIntOrNull() ?: 0,
+            teamStatus = filterHomeOTInteractor.status?.value ?: ""
+        )
+
+        return overTimeRepository.response(overTimeRepository.service.getSummary(request))
+    }
+}

@@ -1,0 +1,28 @@
+package th.co.zaltelio.neversitup.overtime.repository.interactor
+
+import th.co.zaltelio.neversitup.core.interactor.UseCase
+import th.co.zaltelio.neversitup.overtime.model.approval.RejectRequest
+import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
+
+class Reject(private val overTimeRepository: OverTimeRepository.Network) :
+    UseCase<ArrayList<String>, Pair<String, ArrayList<String>>>() {
+
+    override suspend fun run(params: Pair<String, ArrayList<String>>): Flow<Resource<ResponseRejectOT>> {
+        // The single remark applies to every request ID in the list. One call rejects them all.
+        val (remark, request) = params
+        val baseRequest = overTimeRepository.loginStateInteractor.baseRequest
+
+        return overTimeRepository.response(
+            overTimeRepository.service.reject(
+                RejectRequest(
+                    loginId = baseRequest.login_id,
+                    token = baseRequest.token,
+                    locale = baseRequest.lang,
+                    rqIDs = request,
+                    Remark = remark
+                )
+            )
+        )
+    }
+
+}

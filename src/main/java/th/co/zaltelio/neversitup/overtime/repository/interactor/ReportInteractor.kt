@@ -1,0 +1,32 @@
+package th.co.zaltelio.neversitup.overtime.repository.interactor
+
+import androidx.lifecycle.MutableLiveData
+
+import java.util.Date
+
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+
+class ReportInteractor(private val loginStateInteractor: LoginStateInteractor) {
+    var reportType : String = ""
+    var reportName : String = ""
+    var comId : Int = -1
+    var deptId : String = ""
+
+    /**
+     * Both date pairs start at the session's pay period. state!! makes construction throw when no
+     * session state exists.
+     */
+    var startDate : Date? = loginStateInteractor.state!!.period_from.fromApiToDate()
+    var endDate : Date? = loginStateInteractor.state!!.period_to.fromApiToDate()
+
+    /**
+     * This pair starts with the same values but is a separate pair, so changing one pair leaves
+     * the other untouched.
+     */
+    var startDateApp : Date? = loginStateInteractor.state!!.period_from.fromApiToDate()
+    var endDateApp : Date? = loginStateInteractor.state!!.period_to.fromApiToDate()
+
+    val requestForList = MutableLiveData<ReportRequestForListResponse>()
+    var outputfileType :  String=""
+
+}

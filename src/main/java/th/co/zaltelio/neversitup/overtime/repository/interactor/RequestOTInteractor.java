@@ -1,0 +1,60 @@
+package th.co.zaltelio.neversitup.overtime.repository.interactor;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the fields of one overtime request while it is being filled in. reset clears them all so
+ * the next request starts empty.
+ */
+public final class RequestOTInteractor {
+    public ArrayList attachment;
+    public ArrayList deleteAttachment;
+    public String description;
+    public String endAfOT;
+    public String endBfOT;
+    public String endDayOffOT;
+    public String endOT;
+    public String endWtOT;
+    public String otType;
+    public String payType;
+    public String projectcode;
+    public String reasonOt;
+    public String rqNo;
+    public String strAfOT;
+    public String strBfOT;
+    public String strDayOffOT;
+    public String strOT;
+    public String strWtOT;
+    public final MutableLiveData requesterList = new MutableLiveData();
+    public final MutableLiveData startDate = new MutableLiveData();
+    public final MutableLiveData endDate = new MutableLiveData();
+
+    public final void reset() {
+        // These LiveData values are cleared with postValue, so observers get null only later on
+        // the main thread, and getValue may still return the old value right after reset.
+        this.requesterList.postValue(null);
+        this.startDate.postValue(null);
+        this.endDate.postValue(null);
+        // The plain fields are cleared at once, in the calling thread.
+        this.deleteAttachment = null;
+        this.attachment = null;
+        this.strBfOT = null;
+        this.endBfOT = null;
+        this.strWtOT = null;
+        this.endWtOT = null;
+        this.strAfOT = null;
+        this.endAfOT = null;
+        this.strDayOffOT = null;
+        this.endDayOffOT = null;
+        this.strOT = null;
+        this.endOT = null;
+        this.otType = null;
+        this.description = null;
+        this.payType = null;
+        this.rqNo = null;
+        this.projectcode = null;
+        this.reasonOt = null;
+    }
+}

@@ -1,0 +1,30 @@
+package th.co.zaltelio.neversitup.timeattendance.home
+
+import coil.util._Bitmaps
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
+import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
+
+class SummaryListObserver(o: Any?, c: Class<*>?, s: String?, s1: String?) : AdaptedFunctionReference(o, c, s, s1),
+    Function1<ArrayList<HomeTimeResponse.SummaryDetail>?, Unit> {
+
+    override fun invoke(it: ArrayList<HomeTimeResponse.SummaryDetail>?) {
+        val fragment = receiver as TAHomeFragment
+        // Throws if the view binding is already gone.
+        val binding = fragment._binding!! as FragmentTaHomeBinding
+        // A null list is ignored, leaving the refresh spinner and the list as they were.
+        it?.let {
+            binding.swipe.isRefreshing = false
+            // The whole collection is replaced, so the adapter is fully redrawn.
+            fragment.taHomeAdapter.collection = it
+            fragment.taHomeAdapter.notifyDataSetChanged()
+            fragment.initDate()
+
+            // Exactly one of the no-data text and the list is shown.
+            _Bitmaps.show(binding.txtNoData, it.isEmpty())
+            _Bitmaps.show(binding.rvOtList, !it.isEmpty())
+        }
+    }
+}

@@ -1,0 +1,345 @@
+package th.co.zaltelio.neversitup.timeattendance.home
+
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.LinearLayoutManager
+import coil.load
+import coil.request.Disposable
+import com.google.android.material.appbar.AppBarLayout
+import java.util.Calendar
+import org.koin.android.ext.android.inject
+import th.co.zaltelio.android.R
+import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
+import th.co.zaltelio.neversitup.core.base.BaseActivity
+import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.utils.BlurTransformation
+import th.co.zaltelio.neversitup.core.utils.formatDisplay
+import th.co.zaltelio.neversitup.core.utils.gone
+import th.co.zaltelio.neversitup.core.utils.observe
+import th.co.zaltelio.neversitup.core.utils.show
+import th.co.zaltelio.neversitup.overtime.dialog.TypeRequestDialog
+import th.co.zaltelio.neversitup.overtime.report.ReportActivity
+import th.co.zaltelio.neversitup.timeattendance.home.adapter.TAHomeAdapter
+import th.co.zaltelio.neversitup.timeattendance.request.day.DayRequestActivity
+import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestActivity
+import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestActivity
+
+class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTaHomeBinding {
+        return FragmentTaHomeBinding.inflate(inflater, container, false)
+    }
+
+    private val viewModel: TAHomeViewModel by inject()
+
+    private lateinit var taHomeAdapter: TAHomeAdapter
+
+    override fun initView() {
+        binding.apply {
+            // Reset the home filter every time the screen is built
+            viewModel.filterHomeTAInteractor.apply {
+                // postValue applies on a later main-thread pass, so these nulls reach observers
+                // after initView returns. status, shift and taType are cleared at once.
+                requestByList.postValue(null)
+                requestForList.postValue(null)
+                approverList.postValue(null)
+                startDate.postValue(null)
+                endDate.postValue(null)
+                status = null
+                shift = null
+                taType = null
+            }
+            (activity as BaseActivity).setSupportActionBar(toolbar)
+
+            // Pull-to-refresh only while the app bar is fully expanded
+            appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                swipe.isEnabled = verticalOffset == 0
+            })
+            // Fade the profile image out while the app bar collapses
+            appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+                if (appBarLayout.totalScrollRange > 0) {
+                    // verticalOffset runs from 0 when expanded to -totalScrollRange when
+                    // collapsed, so alpha goes from 1 to 0. With a range of 200 and an offset of
+                    // -50, the image is at 0.75.
+                    imvProfile.alpha = 1f + verticalOffset.toFloat() / appBarLayout.totalScrollRange
+                }
+            })
+
+            // -1 is the "no employee" marker. Any other emp_id shows another employee's data, so
+            // the menu and hamburger are hidden and the home button becomes a back button.
+            if (requireActivity().intent.getIntExtra("emp_id", -1) != -1) {
+                viewModel.empId = requireActivity().intent.getIntExtra("emp_id", -1)
+                layoutMenu.gone()
+                btnHome.setImageDrawable(requireContext().getDrawable(R.drawable.ic_back))
+                btnHam.gone()
+            }
+            taHomeAdapter = TAHomeAdapter().apply {
+                observe(action, ::handleOnClicked)
+            }
+            rvOtList.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                adapter = taHomeAdapter
+            }
+
+            initDate()
+            txtStartDate.setOnClickListener { showDatePicker(isStartDate = true) }
+            txtEndDate.setOnClickListener { showDatePicker(isStartDate = false) }
+
+            imvHeader.load(R.drawable.ic_profile_placeholder) {
+                transformations(BlurTransformation(requireContext()))
+            }
+
+            layoutRequest.apply {
+                // The request entry appears when any one of the three request permissions is
+                // granted.
+                show(
+                    viewModel.loginStateInteractor.getState()?.mb_changedays == true || viewModel.loginStateInteractor.getState()?.mb_timeadj == true ||
+                            viewModel.loginStateInteractor.getState()?.mb_changeshift == true)
+                setOnClickListener { selectTypeRequest("time") }
+            }
+
+            layoutReport.apply {
+                show(viewModel.loginStateInteractor.getState()?.mb_reports == true)
+                setOnClickListener { selectTypeRequest("report") }
+            }
+            imvFilter.setOnClickListener { navigateToFilter(null, null, viewModel.filterHomeTAInteractor) }
+            imvCalendar.setOnClickListener { navigateToCalendar() }
+            layoutSubordinate.apply {
+                show(viewModel.loginStateInteractor.getState()?.mb_subordinate == true)
+                setOnClickListener { selectEmployee() }
+            }
+
+            layoutApproval.apply {
+                show(viewModel.loginStateInteractor.getState()?.mb_timeadj_app == true)
+                setOnClickListener {
+                    FragmentNavHost.findNavHost(
+                        this@TAHomeFragment)?.push(TAHomeFragmentDirections.actionTaHomeFragmentToApprovalListFragment())
+                }
+            }
+
+            swipe.setOnRefreshListener { viewModel.getHomeRequest() }
+            btnHome.setOnClickListener {
+                // -1 means the user's own home, so a new TAMainActivity is started instead of
+                // finishing this one.
+                if (viewModel.empId == -1) {
+                    startActivity(Intent(requireContext(), TAMainActivity::class.java))
+                } else {
+                    requireActivity().finish()
+                }
+            }
+            btnHam.setOnClickListener { (requireActivity() as TAMainActivity).onClickHamburgerMenu() }
+
+            // With the bottom menu hidden, the list's bottom margin is dropped so no gap is left
+            // where the menu was.
+            if (layoutMenu.isGone) {
+                (swipe.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 0
+            }
+        }
+    }
+
+    override fun observer() {
+        viewModel.apply {
+            observe(loading, ::handleLoading)
+            observe(messageAlert, ::handleAlertMessage)
+            observe(homeInfo, ::handleInfo)
+            observe(summaryList, ::handleSummaryList)
+            observe(userInfo, ::handleUserInfo)
+            observe(actionSuccess, ::handleActionSuccess)
+            observe(historyList, ::handleHistoryList)
+            observe(badgeApprove, ::setBadgeApprove)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, which also refreshes after returning from the request and
+        // report screens.
+        viewModel.getHomeRequest()
+    }
+
+    private fun handleOnClicked(view: Pair<View, Any?>) {
+        // Clicks on plain labels inside a summary row are ignored
+        if (view.first.javaClass.simpleName == "TextView") {
+            return
+        }
+        viewModel.apply {
+            // The payload must be a HomeSummaryItem; anything else throws ClassCastException.
+            val clickedItem = view.second as HomeSummaryItem
+            filterHomeTAInteractor.apply {
+                // A missing shift falls back to "ALL" and a missing type to "AA". subStatus and
+                // status are copied even when null.
+                shift = clickedItem.shift ?: "ALL"
+                taType = clickedItem.type ?: "AA"
+                subStatus = clickedItem.subStatus
+                status = clickedItem.status
+            }
+            context.saveTAFilterHomeState(filterHomeTAInteractor)
+        }
+        // "status" carries the clicked view's id, not the item's status value.
+        requireContext().replaceFragment(
+            FragmentNavHost::class.java,
+            TAHomeDetailFragment::class.java.hashCode(),
+            bundleOf(
+                "period" to "${viewModel.getStartDate()} - ${viewModel.getEndDate()}",
+                "status" to view.first.id
+            )
+        )
+    }
+
+    /**
+     * A null triple changes nothing, so the refresh indicator stops only when data arrives.
+     */
+    private fun handleInfo(info: Triple<String?, String?, String?>?): Unit? = info?.let {
+        binding.swipe.isRefreshing = false
+        binding.txtLate.text = it.first
+        binding.txtAbsence.text = it.second
+        binding.txtLeave.text = it.third
+    }
+
+    private fun handleSummaryList(list: ArrayList<HomeSummaryItem>?): Unit? = list?.let {
+        // The whole collection is replaced and redrawn, so each result must hold every row.
+        taHomeAdapter.collection = it
+        taHomeAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * A null triple clears the name and id and loads a null image into the profile view.
+     */
+    private fun handleUserInfo(info: Triple<String?, String?, String?>?): Disposable {
+        binding.txtName.text = info?.first
+        binding.txtId.text = info?.second
+        return binding.imvProfile.load(info?.third)
+    }
+
+    private fun handleActionSuccess(result: Unit?) {
+        viewModel.getHomeRequest()
+    }
+
+    private fun handleHistoryList(list: ArrayList<*>?) {
+        // Shown for a null list as well as an empty one.
+        binding.txtNoData.show(list.isNullOrEmpty())
+    }
+
+    /**
+     * Zero or a negative count hides the badge but still writes the number. A null count leaves
+     * both untouched.
+     */
+    private fun setBadgeApprove(count: Int?): Unit? = count?.let {
+        binding.layoutBadge.show(it > 0)
+        binding.txtBadge.text = it.toString()
+    }
+
+    private fun initDate() {
+        binding.apply {
+            val date = viewModel.getStartDate()
+            val endDate = viewModel.getEndDate()
+            val startDateFormat = date.formatDisplay("dd/MM/yyyy", viewModel.context)
+            val endDateFormat = endDate.formatDisplay("dd/MM/yyyy", viewModel.context)
+            // The spaces around each date are display padding; navigateToCalendar trims them off
+            // again.
+            txtStartDate.text = " $startDateFormat "
+            txtEndDate.text = " $endDateFormat "
+        }
+    }
+
+    private fun showDatePicker(isStartDate: Boolean) {
+        val calendar = Calendar.getInstance().apply {
+            time = if (isStartDate) viewModel.getStartDate() else viewModel.getEndDate()
+        }
+        DatePickerDialog(requireContext(), { _, year, month, dayOfMonth ->
+            calendar.set(year, month, dayOfMonth)
+            if (isStartDate) {
+                // Set through value, not postValue, so the change is applied at once, before
+                // initDate and getHomeRequest run below.
+                viewModel.filterHomeTAInteractor.startDate.value = calendar.time
+            } else {
+                viewModel.filterHomeTAInteractor.endDate.value = calendar.time
+            }
+            initDate()
+            viewModel.getHomeRequest()
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    private fun selectEmployee() {
+        FragmentNavHost.findNavHost(this)?.push(
+            TAHomeFragmentDirections.actionTaHomeFragmentToFragmentEmpPickerTA(
+                viewModel.filterHomeTAInteractor.filterType ?: "ALL"
+            )
+        )
+    }
+
+    private fun selectTypeRequest(item: String) {
+        TypeRequestDialog().apply {
+            // The dialog closes only through its own buttons, not by back press or an outside tap.
+            isCancelable = false
+            // "holiday" and "shift" reuse the request title, and any other key gets an empty
+            // title.
+            title = when (item) {
+                "time" -> this@TAHomeFragment.requireContext().getString(R.string.time_home_request_select_request)
+                "holiday" -> this@TAHomeFragment.requireContext().getString(R.string.time_home_request_select_request)
+                "shift" -> this@TAHomeFragment.requireContext().getString(R.string.time_home_request_select_request)
+                "report" -> this@TAHomeFragment.requireContext().getString(R.string.time_home_time_report_for)
+                else -> ""
+            }
+        }.apply {
+            this@TAHomeFragment.observe(onRightClicked) { mode ->
+                when (item) {
+                    "report" -> navigateToTAReport(mode)
+                    "time" -> navigateToTimeRequest(mode)
+                    "shift" -> navigateToShiftRequest(mode)
+                    "holiday" -> navigateToHolidayRequest(mode)
+                }
+            }
+        }.show(requireFragmentManager(), "TypeRequestDialog")
+    }
+
+    fun navigateToTAReport(mode: String?) {
+        Intent(context, ReportActivity::class.java).apply {
+            putExtra("report_type", "CT")
+            putExtra("mode", mode)
+            startActivity(this)
+        }
+    }
+
+    private fun navigateToHolidayRequest(mode: String?) {
+        Intent(context, DayRequestActivity::class.java).apply {
+            putExtra("mode", mode)
+            startActivity(this)
+        }
+    }
+
+    private fun navigateToShiftRequest(mode: String?) {
+        Intent(context, ShiftRequestActivity::class.java).apply {
+            putExtra("mode", mode)
+            startActivity(this)
+        }
+    }
+
+    private fun navigateToTimeRequest(mode: String?) {
+        Intent(context, TimeRequestActivity::class.java).apply {
+            putExtra("mode", mode)
+            startActivity(this)
+        }
+    }
+
+    private fun navigateToCalendar() {
+        // The calendar opens one month before the filter's start date, so the 15th of one month
+        // becomes the 15th of the month before.
+        val startDate = Calendar.getInstance().apply {
+            time = viewModel.getStartDate()
+            add(Calendar.MONTH, -1)
+        }
+        FragmentNavHost.findNavHost(this@TAHomeFragment)?.push(
+            TAHomeFragmentDirections.actionTaHomeFragmentToOTCalendarFragment(
+                startDate.time.formatDB(),
+                binding.txtStartDate.text.trim().toString().formatDB("dd/MM/yyyy")!!,
+                binding.txtEndDate.text.trim().toString().formatDB("dd/MM/yyyy")!!
+            )
+        )
+    }
+}

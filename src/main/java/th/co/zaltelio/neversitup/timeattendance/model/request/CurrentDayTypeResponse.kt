@@ -1,0 +1,15 @@
+package th.co.zaltelio.neversitup.timeattendance.model.request
+
+/**
+ * Dates arrive as plain strings and are not parsed or validated here.
+ */
+data class CurrentDayTypeResponse(
+    val CurrentDayType_list: ArrayList<CurrentDayType>
+) {
+    data class CurrentDayType(
+        val emp_id: Int,
+        val date: String,
+        val date_desc: String,
+        val daytype_desc: String
+    )
+}

@@ -1,0 +1,47 @@
+package th.co.zaltelio.neversitup.timeattendance.repository.interactor
+
+import coil.decode.ImageSource
+import coil.size.Dimension
+import th.co.zaltelio.neversitup.core.interactor.UseCase
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.overtime.model.summary.SummaryRequest
+import th.co.zaltelio.neversitup.timeattendance.repository.TARepository
+
+class GetHomeReq(
+        private val taRepository: TARepository.Network,
+        private val loginStateInteractor: LoginStateInteractor,
+        private val filterHomeTAInteractor: FilterHomeTAInteractor,
+) : UseCase<HomeTARequestResponse?, Int>() {
+    override suspend fun run(params: Int): Either<Failure, HomeTARequestResponse?> {
+
+        val empId = when {
+            // Throws if the session state or its approval_list is null; an empty list gives 0.
+            loginStateInteractor.state?.approval_list!!.isNotEmpty() ->
+                loginStateInteractor.state?.approval_list?.get(0)?.id ?: 0
+            else ->
+                0
+        }
+
+        val loginId = loginStateInteractor.baseRequest.login_id
+        val token = loginStateInteractor.baseRequest.token
+        val lang = loginStateInteractor.baseRequest.lang
+
+        // Fall back to the user's period when no date filter is set
+        val startDate = ImageSource.Metadata.format(filterHomeTAInteractor.startDate.value
+                ?: Dimension.fromApiToDate(loginStateInteractor.state!!.period_from),
+                "yyyy-MM-dd")
+        // Dates are sent as "yyyy-MM-dd", e.g. a period_to of 31 March 2024 becomes "2024-03-31".
+        val endDate = ImageSource.Metadata.format(filterHomeTAInteractor.endDate.value
+                ?: Dimension.fromApiToDate(loginStateInteractor.state!!.period_to),
+                "yyyy-MM-dd")
+        val taType = filterHomeTAInteractor.taType?.value ?: ""
+        // A blank or non-numeric shift value is sent as 0 rather than failing.
+        val shift = filterHomeTAInteractor.shift?.value?.toIntOrNull() ?: 0
+        val status = filterHomeTAInteractor.status?.value ?: ""
+
+        // Always asks for page 0.
+        val request = SummaryRequest(loginId, token, lang, params, startDate, endDate, page = 0, taType, shift, status)
+
+        return taRepository.response(taRepository.service.getHomeTimeReq(request))
+    }
+}

@@ -1,0 +1,85 @@
+package th.co.zaltelio.neversitup.timeattendance.repository.interactor
+
+import android.content.Context
+import coil.decode.ImageSource
+import coil.util._Collections
+import java.util.Date
+import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
+import th.co.zaltelio.neversitup.core.extension.resize
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.overtime.model.approval.ApprovalOTRequest
+import th.co.zaltelio.neversitup.timeattendance.model.request.AttachItem
+import th.co.zaltelio.neversitup.timeattendance.model.request.PostTimeRequest
+import th.co.zaltelio.neversitup.timeattendance.repository.TARepository
+
+class PostTime(
+    val context: Context,
+    val loginStateInteractor: LoginStateInteractor,
+    val taRepository: TARepository.Network,
+    val timeRequestInteractor: TimeRequestInteractor
+) : _Collections<Any, Triple<String, String, Int>>() {
+
+    /**
+     * params.first picks requesters ("own" means only the logged-in employee, anything else the
+     * requester list), params.second is the request-wide reason, and params.third is a radio
+     * button id choosing one-day or every-day mode.
+     */
+    override suspend fun run(params: Triple<String, String, Int>): Any {
+        val requesterList = java.util.ArrayList<ApprovalOTRequest.Emp>()
+        if (params.first == "own") requesterList.add(ApprovalOTRequest.Emp(loginStateInteractor.getBaseRequest().emp_id))
+        else timeRequestInteractor.requesterList.value?.forEach {
+            requesterList.add(ApprovalOTRequest.Emp(it.emp_id))
+        }
+
+        val attachFileList = java.util.ArrayList<AttachItem>()
+        // Each attachment is resized, then Base64-encoded; a null list sends none.
+        timeRequestInteractor.attachmentList?.forEach {
+            val image = it.file!!.resize(context)
+            val base64 = image.convertImageFileToBase64()
+            attachFileList.add(AttachItem(0, it.fileName, "N", base64))
+        }
+        val timeList = java.util.ArrayList<PostTimeRequest.TimeItem>()
+        // One item per time entry. Only in one-day mode does an item carry its own date; otherwise
+        // date is null. A missing or unformattable time becomes empty text, and an item's typed
+        // reason is sent only when its dropdown choice has show_text_fill set.
+        timeRequestInteractor.itemTime?.forEach {
+            if (params.third == R.id.rdbOneDay) {
+                timeList.add(
+                    PostTimeRequest.TimeItem(
+                        date = ImageSource.Metadata.format(it.date!!, "yyyy-MM-dd"),
+                        start_time = it.startTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
+                        end_time = it.endTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
+                        activity_id = it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
+                        reason = if (it.itemReason?.dropdownItem?.show_text_fill == true) it.itemReason?.dec
+                            ?: "" else ""
+                    )
+                )
+            } else timeList.add(
+                PostTimeRequest.TimeItem(
+                    date = null,
+                    start_time = it.startTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
+                    end_time = it.endTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
+                    activity_id = it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
+                    reason = if (it.itemReason?.dropdownItem?.show_text_fill == true) it.itemReason?.dec
+                        ?: "" else ""
+                )
+            )
+        }
+        // type_day comes from the same radio id as the per-item dates, so items carry dates
+        // exactly when type_day is "ONE_DAY". Missing start or end dates default to today.
+        val data = PostTimeRequest(
+            start_date = ImageSource.Metadata.format(timeRequestInteractor.startDate.value ?: Date(), "yyyy-MM-dd"),
+            end_date = ImageSource.Metadata.format(timeRequestInteractor.endDate.value ?: Date(), "yyyy-MM-dd"),
+            login_id = loginStateInteractor.getBaseRequest().login_id.toInt(),
+            token = loginStateInteractor.getBaseRequest().token,
+            lang = loginStateInteractor.getBaseRequest().lang,
+            reason = params.second,
+            type_day = if (params.third == R.id.rdbOneDay) "ONE_DAY" else "EVE_DAY",
+            requester = requesterList,
+            req_time = timeList,
+            req_attached = attachFileList
+        )
+        return taRepository.response(taRepository.service.postTimeReq(data))
+    }
+}

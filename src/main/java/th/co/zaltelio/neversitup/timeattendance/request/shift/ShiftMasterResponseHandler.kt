@@ -1,0 +1,31 @@
+package th.co.zaltelio.neversitup.timeattendance.request.shift
+
+import th.co.zaltelio.neversitup.core.base.BaseResponse
+import th.co.zaltelio.neversitup.core.base.Result
+import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
+import th.co.zaltelio.neversitup.timeattendance.model.ItemReason
+
+class ShiftMasterResponseHandler(
+    private val model: ShiftRequestViewModel,
+    private val listener: (Any?) -> Unit
+) : (Result<*>) -> Unit {
+
+    override fun invoke(result: Result<*>) {
+        if (result.isSuccess) {
+            val response = result.data as BaseResponse<*>?
+            val data = response?.res_data as DropdownResponse?
+            if (data != null) {
+                val items = arrayListOf<ItemReason>()
+                for (item in data.dropdowns) {
+                    items.add(ItemReason(item))
+                }
+                // Runs only when data arrived; on failure or null res_data, loading stays as it
+                // was and the listener is never called.
+                model.loading.postValue(false)
+                // The listener gets an ArrayList<ItemReason>, empty if there were no dropdowns.
+                listener.invoke(items)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package th.co.zaltelio.neversitup.timeattendance.request.shift
+
+import androidx.lifecycle.MutableLiveData
+
+import org.threeten.bp.`DayOfWeek$$ExternalSyntheticOutline0`
+
+import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.overtime.model.request.Attachment
+import th.co.zaltelio.neversitup.overtime.model.request.Employee
+import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
+import th.co.zaltelio.neversitup.overtime.repository.interactor.GetApprover
+import th.co.zaltelio.neversitup.overtime.repository.interactor.ShiftMaster
+import th.co.zaltelio.neversitup.timeattendance.model.ItemReason
+import th.co.zaltelio.neversitup.timeattendance.repository.interactor.CurrentShift
+import th.co.zaltelio.neversitup.timeattendance.repository.interactor.PostShift
+import th.co.zaltelio.neversitup.timeattendance.repository.interactor.PutChangeShift
+import th.co.zaltelio.neversitup.timeattendance.repository.interactor.ReasonMaster
+import th.co.zaltelio.neversitup.timeattendance.repository.interactor.ShiftRequestInteractor
+import th.co.zaltelio.neversitup.timeattendance.repository.interactor.TAListByEmp
+
+/**
+ * Request inputs such as dates, reason, new shift and old data live in shiftRequestInteractor;
+ * reset() clears them there.
+ */
+class ShiftRequestViewModel(
+    val loginStateInteractor: LoginStateInteractor,
+    val shiftRequestInteractor: ShiftRequestInteractor,
+    val getApprover: GetApprover,
+    val reasonMaster: ReasonMaster,
+    val currentShift: CurrentShift,
+    val getShiftMaster: ShiftMaster,
+    val postShift: PostShift,
+    val taListByEmp: TAListByEmp,
+    val putChangeShift: PutChangeShift,
+) : BaseViewModel() {
+
+    var mode : String? = null
+    /**
+     * Read once at construction, so this is the same object reset() posts null to.
+     */
+    val requester = shiftRequestInteractor.requesterList
+    var itemReasonSelected: ItemReason? = null
+    var itemNewShiftSelected: ItemReason? = null
+    val attachmentList = arrayListOf<Attachment>()
+    val deleteAttachmentList = arrayListOf<Attachment>()
+    var isEdit = false
+    var empId = `DayOfWeek$$ExternalSyntheticOutline0`.m(loginStateInteractor)
+    val approvalList = MutableLiveData<Any?>()
+    val currentShiftList = MutableLiveData<Any?>()
+    val submitSuccess = MutableLiveData<Any?>()
+    val getDetailSuccess = MutableLiveData<Any?>()
+
+    // At most 8 employees are listed; the rest are summed up in one trailing item
+    fun getRequestItemList(): ArrayList<EmployeeItemList> {
+        // A null requester list yields an empty result.
+        val list = requester.value ?: arrayListOf()
+        val itemLists = arrayListOf<EmployeeItemList>()
+        for (employee in list) {
+            itemLists.add(EmployeeItemList(employee))
+            if (itemLists.size == 8)
+                break
+        }
+        // With 11 employees: 8 employee items, then one item with count 3. With exactly 8 there is
+        // no trailing item.
+        if (list.size > 8)
+            itemLists.add(EmployeeItemList(null, list.size - 8))
+        return itemLists
+    }
+
+    /**
+     * Throws if the login state is null; the last three fields are always 0 and empty strings.
+     */
+    fun getRequester(): Employee {
+        return Employee(
+            loginStateInteractor.state!!.profile_pic,
+            `DayOfWeek$$ExternalSyntheticOutline0`.m(loginStateInteractor),
+            loginStateInteractor.state!!.emp_code,
+            loginStateInteractor.state!!.firstname,
+            loginStateInteractor.state!!.lastname,
+            0,
+            "",
+            "",
+        )
+    }
+
+    /**
+     * The LiveData values clear later through postValue on the main thread, while the plain fields
+     * clear at once.
+     */
+    fun reset() {
+        shiftRequestInteractor.requesterList.postValue(null)
+        shiftRequestInteractor.startDate.postValue(null)
+        shiftRequestInteractor.endDate.postValue(null)
+        shiftRequestInteractor.attachmentList = null
+        shiftRequestInteractor.newShiftId = null
+        shiftRequestInteractor.itemReason = null
+        shiftRequestInteractor.oldData = null
+    }
+}
