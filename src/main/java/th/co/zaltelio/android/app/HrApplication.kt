@@ -20,6 +20,13 @@ import th.co.zaltelio.android.presentation.splash.SplashScreenActivity
 import th.co.zaltelio.android.security.AppIntegrityVerifier
 import th.co.zaltelio.android.security.PlayIntegrityClient
 import th.co.zaltelio.android.security.PlayIntegrityTokenManager
+import th.co.zaltelio.neversitup.checkin.checkInModule
+import th.co.zaltelio.neversitup.core.appModule
+import th.co.zaltelio.neversitup.ebenefit.ebenefitModule
+import th.co.zaltelio.neversitup.ecert.eCertModule
+import th.co.zaltelio.neversitup.other.otherModule
+import th.co.zaltelio.neversitup.overtime.overTimeModule
+import th.co.zaltelio.neversitup.timeattendance.timeAttendanceModule
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestActivity
 import th.co.zaltelio.neversitup.overtime.edit.EditActivity
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
@@ -173,6 +180,7 @@ class HrApplication : Application() {
 
         startKoin {
             androidContext(this@HrApplication)
+            modules(appModule, checkInModule, ebenefitModule, eCertModule, otherModule, overTimeModule, timeAttendanceModule)
         }
     }
 

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,16 +10,19 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.squareup.timessquare.CalendarPickerView;
 
+import th.co.zaltelio.android.R;
+
 /**
- * Holds the views of the calendar screen so callers can read them as fields. Nothing here inflates
- * or looks up views.
+ * Holds the views of the calendar screen so callers can read them as fields.
  */
 @SuppressWarnings({"Annotator", "RedundantSuppression"})
 public final class ActivityCalendarBinding implements ViewBinding {
@@ -100,4 +105,115 @@ public final class ActivityCalendarBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_calendar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCalendarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backButton;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.calendarView;
+      CalendarPickerView calendarView = ViewBindings.findChildViewById(rootView, id);
+      if (calendarView == null) {
+        break missingId;
+      }
+
+      id = R.id.day2TextView;
+      TextView day2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (day2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dayTextView;
+      TextView dayTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dayTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.monthYear2TextView;
+      TextView monthYear2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (monthYear2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.monthYearTextView;
+      TextView monthYearTextView = ViewBindings.findChildViewById(rootView, id);
+      if (monthYearTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.submitButton;
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toDateLayout;
+      ConstraintLayout toDateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toDateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toImageView;
+      ImageView toImageView = ViewBindings.findChildViewById(rootView, id);
+      if (toImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.weekDay2TextView;
+      TextView weekDay2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (weekDay2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.weekDayTextView;
+      TextView weekDayTextView = ViewBindings.findChildViewById(rootView, id);
+      if (weekDayTextView == null) {
+        break missingId;
+      }
+
+      return new ActivityCalendarBinding((CoordinatorLayout) rootView, backButton, calendarView,
+          day2TextView, dayTextView, monthYear2TextView, monthYearTextView, progressBar,
+          submitButton, titleTextView, toDateLayout, toImageView, toolbar, weekDay2TextView,
+          weekDayTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

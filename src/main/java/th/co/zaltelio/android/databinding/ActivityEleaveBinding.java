@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -10,14 +12,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.otaliastudios.opengl.core.EglCore;
-
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Holds the views of the e-leave screen: user details in the header, the leave action buttons, and
@@ -38,7 +42,7 @@ public final class ActivityEleaveBinding implements ViewBinding {
   public final ImageButton homeImageButton;
 
   @NonNull
-  public final EglCore layoutContent;
+  public final ContentEleaveBinding layoutContent;
 
   @NonNull
   public final Button leaveApprovalButton;
@@ -97,7 +101,7 @@ public final class ActivityEleaveBinding implements ViewBinding {
   // step with the field list.
   public ActivityEleaveBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbarLayout, @NonNull LinearLayout bottomBar,
-      @NonNull ImageButton homeImageButton, @NonNull EglCore layoutContent,
+      @NonNull ImageButton homeImageButton, @NonNull ContentEleaveBinding layoutContent,
       @NonNull Button leaveApprovalButton, @NonNull Button leaveHistoryButton,
       @NonNull Button leaveRequestButton, @NonNull Button leaveSubHistoryButton,
       @NonNull RelativeLayout lnLeaveApprovalButton, @NonNull RelativeLayout lnLeaveSubHistoryButton,
@@ -136,4 +140,153 @@ public final class ActivityEleaveBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityEleaveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEleaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_eleave, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEleaveBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbarLayout;
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomBar;
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.homeImageButton;
+      ImageButton homeImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (homeImageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutContent;
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+      ContentEleaveBinding binding_layoutContent = ContentEleaveBinding.bind(layoutContent);
+
+      id = R.id.leaveApprovalButton;
+      Button leaveApprovalButton = ViewBindings.findChildViewById(rootView, id);
+      if (leaveApprovalButton == null) {
+        break missingId;
+      }
+
+      id = R.id.leaveHistoryButton;
+      Button leaveHistoryButton = ViewBindings.findChildViewById(rootView, id);
+      if (leaveHistoryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.leaveRequestButton;
+      Button leaveRequestButton = ViewBindings.findChildViewById(rootView, id);
+      if (leaveRequestButton == null) {
+        break missingId;
+      }
+
+      id = R.id.leaveSubHistoryButton;
+      Button leaveSubHistoryButton = ViewBindings.findChildViewById(rootView, id);
+      if (leaveSubHistoryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.lnLeaveApprovalButton;
+      RelativeLayout lnLeaveApprovalButton = ViewBindings.findChildViewById(rootView, id);
+      if (lnLeaveApprovalButton == null) {
+        break missingId;
+      }
+
+      id = R.id.lnLeaveSubHistoryButton;
+      RelativeLayout lnLeaveSubHistoryButton = ViewBindings.findChildViewById(rootView, id);
+      if (lnLeaveSubHistoryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.lnNotiCount;
+      LinearLayout lnNotiCount = ViewBindings.findChildViewById(rootView, id);
+      if (lnNotiCount == null) {
+        break missingId;
+      }
+
+      id = R.id.menuImageButton;
+      ImageButton menuImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (menuImageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarTitleTextView;
+      TextView toolbarTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNotiCount;
+      TextView txtNotiCount = ViewBindings.findChildViewById(rootView, id);
+      if (txtNotiCount == null) {
+        break missingId;
+      }
+
+      id = R.id.userBlurImageView;
+      ImageView userBlurImageView = ViewBindings.findChildViewById(rootView, id);
+      if (userBlurImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.userIdTextView;
+      TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userIdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.userNameTextView;
+      TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.userProfileImageView;
+      CircleImageView userProfileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (userProfileImageView == null) {
+        break missingId;
+      }
+
+      return new ActivityEleaveBinding((CoordinatorLayout) rootView, appbarLayout, bottomBar,
+          homeImageButton, binding_layoutContent, leaveApprovalButton, leaveHistoryButton,
+          leaveRequestButton, leaveSubHistoryButton, lnLeaveApprovalButton, lnLeaveSubHistoryButton,
+          lnNotiCount, menuImageButton, progressBar, toolbar, toolbarTitleTextView, txtNotiCount,
+          userBlurImageView, userIdTextView, userNameTextView, userProfileImageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,12 +1,18 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.swipe.SwipeLayout;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Holds the full-image screen: a FrameLayout root with one SwipeLayout inside.
@@ -32,4 +38,34 @@ public final class ActivityFullImageBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityFullImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFullImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_full_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFullImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.swipeableLayout;
+      SwipeLayout swipeableLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeableLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityFullImageBinding((FrameLayout) rootView, swipeableLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,18 +10,20 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import th.co.zaltelio.android.R;
+
 /**
- * Binding for the leave approval detail layout. It only holds references and neither inflates nor
- * looks views up. Whoever constructs it must pass views that belong to the same hierarchy as
- * rootView.
+ * Binding for the leave approval detail layout.
  */
 public final class ActivityLeaveApproveDetailBinding implements ViewBinding {
   @NonNull
@@ -217,4 +221,258 @@ public final class ActivityLeaveApproveDetailBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityLeaveApproveDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLeaveApproveDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_leave_approve_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLeaveApproveDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.approveAllButton;
+      ImageButton approveAllButton = ViewBindings.findChildViewById(rootView, id);
+      if (approveAllButton == null) {
+        break missingId;
+      }
+
+      id = R.id.attachmentRecyclerView;
+      RecyclerView attachmentRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (attachmentRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.backButton;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.balanceTextView;
+      TextView balanceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (balanceTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomBar;
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.carryBalanceTextView;
+      TextView carryBalanceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (carryBalanceTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.carryEntitlementTextView;
+      TextView carryEntitlementTextView = ViewBindings.findChildViewById(rootView, id);
+      if (carryEntitlementTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.carryUsedTextView;
+      TextView carryUsedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (carryUsedTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.day2TextView;
+      TextView day2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (day2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dayTextView;
+      TextView dayTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dayTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.departmentTextView;
+      TextView departmentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (departmentTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.entitlementTextView;
+      TextView entitlementTextView = ViewBindings.findChildViewById(rootView, id);
+      if (entitlementTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.leaveTimeTypeTextView;
+      TextView leaveTimeTypeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (leaveTimeTypeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.leaveTypeNameTextView;
+      TextView leaveTypeNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (leaveTypeNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.monthYear2TextView;
+      TextView monthYear2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (monthYear2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.monthYearTextView;
+      TextView monthYearTextView = ViewBindings.findChildViewById(rootView, id);
+      if (monthYearTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTextView;
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.openTextButtonTextView;
+      TextView openTextButtonTextView = ViewBindings.findChildViewById(rootView, id);
+      if (openTextButtonTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.positionTextView;
+      TextView positionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (positionTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.profileImageView;
+      CircleImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.reasonTextView;
+      TextView reasonTextView = ViewBindings.findChildViewById(rootView, id);
+      if (reasonTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.rejectAllButton;
+      ImageButton rejectAllButton = ViewBindings.findChildViewById(rootView, id);
+      if (rejectAllButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sumCarryForwardLayout;
+      ConstraintLayout sumCarryForwardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sumCarryForwardLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sumLeaveTypeTextView;
+      TextView sumLeaveTypeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (sumLeaveTypeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toDateLayout;
+      ConstraintLayout toDateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toDateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toImageView;
+      ImageView toImageView = ViewBindings.findChildViewById(rootView, id);
+      if (toImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarRightImageButton;
+      ImageButton toolbarRightImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarRightImageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.totalLeaveDaysTextView;
+      TextView totalLeaveDaysTextView = ViewBindings.findChildViewById(rootView, id);
+      if (totalLeaveDaysTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.usedTextView;
+      TextView usedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (usedTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.userIdTextView;
+      TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userIdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.userProfileLayout;
+      ConstraintLayout userProfileLayout = ViewBindings.findChildViewById(rootView, id);
+      if (userProfileLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.weekDay2TextView;
+      TextView weekDay2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (weekDay2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.weekDayTextView;
+      TextView weekDayTextView = ViewBindings.findChildViewById(rootView, id);
+      if (weekDayTextView == null) {
+        break missingId;
+      }
+
+      return new ActivityLeaveApproveDetailBinding((CoordinatorLayout) rootView, approveAllButton,
+          attachmentRecyclerView, backButton, balanceTextView, bottomBar, carryBalanceTextView,
+          carryEntitlementTextView, carryUsedTextView, contentLayout, day2TextView, dayTextView,
+          departmentTextView, entitlementTextView, leaveTimeTypeTextView, leaveTypeNameTextView,
+          monthYear2TextView, monthYearTextView, nameTextView, openTextButtonTextView,
+          positionTextView, profileImageView, progressBar, reasonTextView, rejectAllButton,
+          sumCarryForwardLayout, sumLeaveTypeTextView, titleTextView, toDateLayout, toImageView,
+          toolbar, toolbarRightImageButton, totalLeaveDaysTextView, usedTextView, userIdTextView,
+          userProfileLayout, weekDay2TextView, weekDayTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

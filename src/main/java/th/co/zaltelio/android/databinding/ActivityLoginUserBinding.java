@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -8,13 +10,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
- * Binding for the user login layout. Like the company login binding, it keeps both rootView and
- * rootLayout, and getRoot returns only rootView.
+ * Binding for the user login layout. Like the company login binding, rootLayout is the root
+ * itself, so rootView and rootLayout hold the same CoordinatorLayout.
  */
 public final class ActivityLoginUserBinding implements ViewBinding {
   @NonNull
@@ -91,4 +97,99 @@ public final class ActivityLoginUserBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityLoginUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoginUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_login_user, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLoginUserBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.changePasswordButton;
+      Button changePasswordButton = ViewBindings.findChildViewById(rootView, id);
+      if (changePasswordButton == null) {
+        break missingId;
+      }
+
+      id = R.id.companyLogoImageView;
+      ImageView companyLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (companyLogoImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.forgotPasswordButton;
+      Button forgotPasswordButton = ViewBindings.findChildViewById(rootView, id);
+      if (forgotPasswordButton == null) {
+        break missingId;
+      }
+
+      id = R.id.keepLoggedInCheckBox;
+      CheckBox keepLoggedInCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (keepLoggedInCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEditText;
+      AppCompatEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordErrorTextView;
+      TextView passwordErrorTextView = ViewBindings.findChildViewById(rootView, id);
+      if (passwordErrorTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
+
+      id = R.id.signInButton;
+      Button signInButton = ViewBindings.findChildViewById(rootView, id);
+      if (signInButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ssoLoginButton;
+      Button ssoLoginButton = ViewBindings.findChildViewById(rootView, id);
+      if (ssoLoginButton == null) {
+        break missingId;
+      }
+
+      id = R.id.userIdEditText;
+      AppCompatEditText userIdEditText = ViewBindings.findChildViewById(rootView, id);
+      if (userIdEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.userIdErrorTextView;
+      TextView userIdErrorTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userIdErrorTextView == null) {
+        break missingId;
+      }
+
+      return new ActivityLoginUserBinding((CoordinatorLayout) rootView, changePasswordButton,
+          companyLogoImageView, forgotPasswordButton, keepLoggedInCheckBox, passwordEditText,
+          passwordErrorTextView, progressBar, rootLayout, signInButton, ssoLoginButton,
+          userIdEditText, userIdErrorTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -8,10 +10,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Binding for the PDF viewer. Besides the toolbar views, it carries the password entry views
@@ -77,5 +83,86 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityPdfViewerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPdfViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_pdf_viewer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPdfViewerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backButton;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btnUnlock;
+      Button btnUnlock = ViewBindings.findChildViewById(rootView, id);
+      if (btnUnlock == null) {
+        break missingId;
+      }
+
+      id = R.id.epayInputPasswordCaptionTextView;
+      TextView epayInputPasswordCaptionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (epayInputPasswordCaptionTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.epayPasswordEditText;
+      EditText epayPasswordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (epayPasswordEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.inputPasswordLayout;
+      ConstraintLayout inputPasswordLayout = ViewBindings.findChildViewById(rootView, id);
+      if (inputPasswordLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarRightImageButton;
+      ImageButton toolbarRightImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarRightImageButton == null) {
+        break missingId;
+      }
+
+      return new ActivityPdfViewerBinding((CoordinatorLayout) rootView, backButton, btnUnlock,
+          epayInputPasswordCaptionTextView, epayPasswordEditText, inputPasswordLayout, progressBar,
+          titleTextView, toolbar, toolbarRightImageButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

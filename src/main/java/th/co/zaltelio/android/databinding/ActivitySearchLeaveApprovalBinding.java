@@ -2,6 +2,7 @@ package th.co.zaltelio.android.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,15 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
-
-import coil.ComponentRegistry$Builder;
-
-import dagger.hilt.EntryPoints;
+import androidx.viewbinding.ViewBindings;
 
 import th.co.zaltelio.android.R;
 
@@ -30,11 +27,10 @@ public final class ActivitySearchLeaveApprovalBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   /**
-   * This holds the result of ComponentRegistry$Builder.bind on the app bar view, not the view
-   * itself.
+   * This holds the result of LayoutAppBarBinding.bind on the app bar view, not the view itself.
    */
   @NonNull
-  public final ComponentRegistry$Builder appBar;
+  public final LayoutAppBarBinding appBar;
 
   @NonNull
   public final TextView day2TextView;
@@ -85,7 +81,7 @@ public final class ActivitySearchLeaveApprovalBinding implements ViewBinding {
   public final TextView weekDayTextView;
 
   public ActivitySearchLeaveApprovalBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull ComponentRegistry$Builder appBar, @NonNull TextView day2TextView,
+      @NonNull LayoutAppBarBinding appBar, @NonNull TextView day2TextView,
       @NonNull TextView dayTextView,
       @NonNull LinearLayout fromToLayout, @NonNull ConstraintLayout leaveTypeLayout,
       @NonNull TextView leaveTypeTextView, @NonNull TextView monthYear2TextView,
@@ -120,196 +116,134 @@ public final class ActivitySearchLeaveApprovalBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Inflates with no parent and attachToRoot false, so the caller must attach getRoot() itself.
-   * Throws NullPointerException naming the first required view that is absent, in lookup order.
-   */
   @NonNull
   public static ActivitySearchLeaveApprovalBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.activity_search_leave_approval, null, false);
-    // id is set before each lookup, so after a break it holds the id of the view that was missing.
-    int id;
-    // Any break out of this labeled block skips the return and goes to the exception below.
-    missingId: {
-      id = R.ViewIds.appBar;
-      View appBar = EntryPoints.findChildViewById(id, rootView);
-      // If appBar is missing, the block ends without a break and still reaches the exception, with
-      // id left at the app bar id.
-      if (appBar != null) {
-        // appBar is bound before the other lookups, so this bind runs even when a later view turns
-        // out to be missing.
-        ComponentRegistry$Builder binding_appBar = ComponentRegistry$Builder.bind(appBar);
-        // contentLayout, from2TextView, fromDateLayout, fromTextView, both guidelines, the three
-        // picker buttons and scrollView are required but not kept in fields. Removing any of them
-        // from the layout still makes inflate throw.
-        id = R.ViewIds.content_layout;
-        ConstraintLayout contentLayout = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
-        if (contentLayout == null) {
-          break missingId;
-        }
+    return inflate(inflater, null, false);
+  }
 
-        id = R.ViewIds.day2_textView;
-        TextView day2TextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (day2TextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.day_textView;
-        TextView dayTextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (dayTextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.from2_textView;
-        TextView from2TextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (from2TextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.fromDate_Layout;
-        ConstraintLayout fromDateLayout = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
-        if (fromDateLayout == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.from_textView;
-        TextView fromTextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (fromTextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.fromTo_Layout;
-        LinearLayout fromToLayout = (LinearLayout) EntryPoints.findChildViewById(id, rootView);
-        if (fromToLayout == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.guideFromDate;
-        Guideline guideFromDate = (Guideline) EntryPoints.findChildViewById(id, rootView);
-        if (guideFromDate == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.guideFromDate2;
-        Guideline guideFromDate2 = (Guideline) EntryPoints.findChildViewById(id, rootView);
-        if (guideFromDate2 == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.leaveType_layout;
-        ConstraintLayout leaveTypeLayout = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
-        if (leaveTypeLayout == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.leaveTypePicker_button;
-        ImageButton leaveTypePickerButton = (ImageButton) EntryPoints.findChildViewById(id, rootView);
-        if (leaveTypePickerButton == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.leaveType_textView;
-        TextView leaveTypeTextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (leaveTypeTextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.monthYear2_textView;
-        TextView monthYear2TextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (monthYear2TextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.monthYear_textView;
-        TextView monthYearTextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (monthYearTextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.requester_layout;
-        ConstraintLayout requesterLayout = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
-        if (requesterLayout == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.requesterPicker_button;
-        ImageButton requesterPickerButton = (ImageButton) EntryPoints.findChildViewById(id, rootView);
-        if (requesterPickerButton == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.requester_textView;
-        TextView requesterTextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (requesterTextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.scrollView;
-        NestedScrollView scrollView = (NestedScrollView) EntryPoints.findChildViewById(id, rootView);
-        if (scrollView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.search_button;
-        Button searchButton = (Button) EntryPoints.findChildViewById(id, rootView);
-        if (searchButton == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.status_layout;
-        ConstraintLayout statusLayout = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
-        if (statusLayout == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.statusPicker_button;
-        ImageButton statusPickerButton = (ImageButton) EntryPoints.findChildViewById(id, rootView);
-        if (statusPickerButton == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.status_textView;
-        TextView statusTextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (statusTextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.toDate_Layout;
-        ConstraintLayout toDateLayout = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
-        if (toDateLayout == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.to_imageView;
-        ImageView toImageView = (ImageView) EntryPoints.findChildViewById(id, rootView);
-        if (toImageView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.weekDay2_textView;
-        TextView weekDay2TextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (weekDay2TextView == null) {
-          break missingId;
-        }
-
-        id = R.ViewIds.weekDay_textView;
-        TextView weekDayTextView = (TextView) EntryPoints.findChildViewById(id, rootView);
-        if (weekDayTextView == null) {
-          break missingId;
-        }
-
-        // The layout's root element must be a CoordinatorLayout, or this cast throws
-        // ClassCastException.
-        return new ActivitySearchLeaveApprovalBinding((CoordinatorLayout) rootView, binding_appBar,
-            day2TextView, dayTextView, fromToLayout, leaveTypeLayout, leaveTypeTextView,
-            monthYear2TextView, monthYearTextView, requesterLayout, requesterTextView,
-            searchButton, statusLayout, statusTextView, toDateLayout, toImageView,
-            weekDay2TextView, weekDayTextView);
-      }
+  @NonNull
+  public static ActivitySearchLeaveApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_search_leave_approval, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
-    // Reached only when a required view is missing. getResourceName turns the numeric id into its
-    // package:type/name form, so a missing search button reports a name ending in
-    // ":id/search_button".
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySearchLeaveApprovalBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appBar;
+      View appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+      LayoutAppBarBinding binding_appBar = LayoutAppBarBinding.bind(appBar);
+
+      id = R.id.day2_textView;
+      TextView day2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (day2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.day_textView;
+      TextView dayTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dayTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.fromTo_Layout;
+      LinearLayout fromToLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fromToLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.leaveType_layout;
+      ConstraintLayout leaveTypeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (leaveTypeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.leaveType_textView;
+      TextView leaveTypeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (leaveTypeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.monthYear2_textView;
+      TextView monthYear2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (monthYear2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.monthYear_textView;
+      TextView monthYearTextView = ViewBindings.findChildViewById(rootView, id);
+      if (monthYearTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.requester_layout;
+      ConstraintLayout requesterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (requesterLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.requester_textView;
+      TextView requesterTextView = ViewBindings.findChildViewById(rootView, id);
+      if (requesterTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.search_button;
+      Button searchButton = ViewBindings.findChildViewById(rootView, id);
+      if (searchButton == null) {
+        break missingId;
+      }
+
+      id = R.id.status_layout;
+      ConstraintLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.status_textView;
+      TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
+      if (statusTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toDate_Layout;
+      ConstraintLayout toDateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toDateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.to_imageView;
+      ImageView toImageView = ViewBindings.findChildViewById(rootView, id);
+      if (toImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.weekDay2_textView;
+      TextView weekDay2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (weekDay2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.weekDay_textView;
+      TextView weekDayTextView = ViewBindings.findChildViewById(rootView, id);
+      if (weekDayTextView == null) {
+        break missingId;
+      }
+
+      return new ActivitySearchLeaveApprovalBinding((CoordinatorLayout) rootView, binding_appBar,
+          day2TextView, dayTextView, fromToLayout, leaveTypeLayout, leaveTypeTextView,
+          monthYear2TextView, monthYearTextView, requesterLayout, requesterTextView, searchButton,
+          statusLayout, statusTextView, toDateLayout, toImageView, weekDay2TextView,
+          weekDayTextView);
+    }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

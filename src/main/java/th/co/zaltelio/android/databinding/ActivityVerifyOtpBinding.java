@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -8,11 +10,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
- * rootView and rootLayout are both RelativeLayout and are stored independently. Nothing here
- * requires them to be the same object or different ones.
+ * rootLayout is the root itself (the root element carries the id rootLayout), so rootView and
+ * rootLayout hold the same RelativeLayout.
  */
 public final class ActivityVerifyOtpBinding implements ViewBinding {
   @NonNull
@@ -82,5 +88,100 @@ public final class ActivityVerifyOtpBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityVerifyOtpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVerifyOtpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_verify_otp, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVerifyOtpBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backButton;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.edtOtp;
+      EditText edtOtp = ViewBindings.findChildViewById(rootView, id);
+      if (edtOtp == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.resend;
+      TextView resend = ViewBindings.findChildViewById(rootView, id);
+      if (resend == null) {
+        break missingId;
+      }
+
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = R.id.txtBox1;
+      TextView txtBox1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtBox1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBox2;
+      TextView txtBox2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtBox2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBox3;
+      TextView txtBox3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtBox3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBox4;
+      TextView txtBox4 = ViewBindings.findChildViewById(rootView, id);
+      if (txtBox4 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBox5;
+      TextView txtBox5 = ViewBindings.findChildViewById(rootView, id);
+      if (txtBox5 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBox6;
+      TextView txtBox6 = ViewBindings.findChildViewById(rootView, id);
+      if (txtBox6 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMessage;
+      TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
+      if (txtMessage == null) {
+        break missingId;
+      }
+
+      return new ActivityVerifyOtpBinding((RelativeLayout) rootView, backButton, edtOtp,
+          progressBar, resend, rootLayout, txtBox1, txtBox2, txtBox3, txtBox4, txtBox5, txtBox6,
+          txtMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

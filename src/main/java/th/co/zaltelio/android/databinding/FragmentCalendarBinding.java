@@ -1,17 +1,24 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
+
 import com.kizitonwose.calendarview.CalendarView;
+
+import th.co.zaltelio.android.R;
 
 /**
  * The five fabAdd fields and fabMenu come from the getbase floating action button library, not
@@ -89,5 +96,104 @@ public final class FragmentCalendarBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_calendar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCalendarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.calendarView;
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
+      if (calendarView == null) {
+        break missingId;
+      }
+
+      id = R.id.fabAddHoliday;
+      FloatingActionButton fabAddHoliday = ViewBindings.findChildViewById(rootView, id);
+      if (fabAddHoliday == null) {
+        break missingId;
+      }
+
+      id = R.id.fabAddLeave;
+      FloatingActionButton fabAddLeave = ViewBindings.findChildViewById(rootView, id);
+      if (fabAddLeave == null) {
+        break missingId;
+      }
+
+      id = R.id.fabAddOt;
+      FloatingActionButton fabAddOt = ViewBindings.findChildViewById(rootView, id);
+      if (fabAddOt == null) {
+        break missingId;
+      }
+
+      id = R.id.fabAddShift;
+      FloatingActionButton fabAddShift = ViewBindings.findChildViewById(rootView, id);
+      if (fabAddShift == null) {
+        break missingId;
+      }
+
+      id = R.id.fabAddTime;
+      FloatingActionButton fabAddTime = ViewBindings.findChildViewById(rootView, id);
+      if (fabAddTime == null) {
+        break missingId;
+      }
+
+      id = R.id.fabMenu;
+      FloatingActionsMenu fabMenu = ViewBindings.findChildViewById(rootView, id);
+      if (fabMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.rvDay;
+      RecyclerView rvDay = ViewBindings.findChildViewById(rootView, id);
+      if (rvDay == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCalendar;
+      TextView txtCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (txtCalendar == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMonth;
+      TextView txtMonth = ViewBindings.findChildViewById(rootView, id);
+      if (txtMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.viewBg;
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewBg == null) {
+        break missingId;
+      }
+
+      return new FragmentCalendarBinding((ConstraintLayout) rootView, back, calendarView,
+          fabAddHoliday, fabAddLeave, fabAddOt, fabAddShift, fabAddTime, fabMenu, rvDay,
+          txtCalendar, txtMonth, viewBg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,9 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
  * This is the largest binding here: 24 view fields plus the root, all final and set once. Each
@@ -146,5 +152,178 @@ public final class FragmentDayDetailBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDayDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_day_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDayDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.btnApprove;
+      Button btnApprove = ViewBindings.findChildViewById(rootView, id);
+      if (btnApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnEdit;
+      Button btnEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReject;
+      Button btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
+        break missingId;
+      }
+
+      id = R.id.btnResend;
+      Button btnResend = ViewBindings.findChildViewById(rootView, id);
+      if (btnResend == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqBy;
+      ImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqFor;
+      ImageView imvProfileReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBtn;
+      LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutButton;
+      LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
+      if (layoutButton == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReqFor;
+      LinearLayout layoutReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.rvApproval;
+      RecyclerView rvApproval = ViewBindings.findChildViewById(rootView, id);
+      if (rvApproval == null) {
+        break missingId;
+      }
+
+      id = R.id.rvAttachment;
+      RecyclerView rvAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (rvAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCreateDate;
+      TextView txtCreateDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtCreateDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDateDayType;
+      TextView txtDateDayType = ViewBindings.findChildViewById(rootView, id);
+      if (txtDateDayType == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayEndDate;
+      TextView txtDayEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayStartDate;
+      TextView txtDayStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayType;
+      TextView txtDayType = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayType == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqFor;
+      TextView txtNameReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.txtReason;
+      TextView txtReason = ViewBindings.findChildViewById(rootView, id);
+      if (txtReason == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleAttachment;
+      TextView txtTitleAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleAttachment == null) {
+        break missingId;
+      }
+
+      return new FragmentDayDetailBinding((ConstraintLayout) rootView, back, btnApprove, btnCancel,
+          btnEdit, btnReject, btnResend, imvProfileReqBy, imvProfileReqFor, layoutBtn, layoutButton,
+          layoutReqFor, rvApproval, rvAttachment, txtCreateDate, txtDateDayType, txtDayEndDate,
+          txtDayStartDate, txtDayType, txtEndDate, txtNameReqBy, txtNameReqFor, txtReason,
+          txtStartDate, txtTitleAttachment);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,17 +1,23 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import th.co.zaltelio.android.R;
 
 /**
  * References to every view of the detail layout, rooted in a ConstraintLayout. The fields keep the
@@ -247,5 +253,302 @@ public final class FragmentDetailBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.btnApprove;
+      Button btnApprove = ViewBindings.findChildViewById(rootView, id);
+      if (btnApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnEdit;
+      Button btnEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReject;
+      Button btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
+        break missingId;
+      }
+
+      id = R.id.btnResend;
+      Button btnResend = ViewBindings.findChildViewById(rootView, id);
+      if (btnResend == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqBy;
+      CircleImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqFor;
+      CircleImageView imvProfileReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAtOtTime;
+      LinearLayout layoutAtOtTime = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAtOtTime == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBfOtTime;
+      LinearLayout layoutBfOtTime = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBfOtTime == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBtn;
+      LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutButtonApprove;
+      LinearLayout layoutButtonApprove = ViewBindings.findChildViewById(rootView, id);
+      if (layoutButtonApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDrOtTime;
+      LinearLayout layoutDrOtTime = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDrOtTime == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutOtTime;
+      LinearLayout layoutOtTime = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOtTime == null) {
+        break missingId;
+      }
+
+      id = R.id.rvApproval;
+      RecyclerView rvApproval = ViewBindings.findChildViewById(rootView, id);
+      if (rvApproval == null) {
+        break missingId;
+      }
+
+      id = R.id.rvAttachment;
+      RecyclerView rvAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (rvAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAtTitleOT;
+      TextView tvAtTitleOT = ViewBindings.findChildViewById(rootView, id);
+      if (tvAtTitleOT == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDrTitleOT;
+      TextView tvDrTitleOT = ViewBindings.findChildViewById(rootView, id);
+      if (tvDrTitleOT == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleBfOT;
+      TextView tvTitleBfOT = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleBfOT == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleOT;
+      TextView tvTitleOT = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleOT == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAtSelectEndTime;
+      TextView txtAtSelectEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtAtSelectEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAtSelectStartTime;
+      TextView txtAtSelectStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtAtSelectStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCreateDate;
+      TextView txtCreateDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtCreateDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayEndDate;
+      TextView txtDayEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayStartDate;
+      TextView txtDayStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDec;
+      TextView txtDec = ViewBindings.findChildViewById(rootView, id);
+      if (txtDec == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDrSelectEndTime;
+      TextView txtDrSelectEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtDrSelectEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDrSelectStartTime;
+      TextView txtDrSelectStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtDrSelectStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDurationTime;
+      TextView txtDurationTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtDurationTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqFor;
+      TextView txtNameReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.txtPay;
+      TextView txtPay = ViewBindings.findChildViewById(rootView, id);
+      if (txtPay == null) {
+        break missingId;
+      }
+
+      id = R.id.txtProjectCode;
+      TextView txtProjectCode = ViewBindings.findChildViewById(rootView, id);
+      if (txtProjectCode == null) {
+        break missingId;
+      }
+
+      id = R.id.txtRefDoc;
+      TextView txtRefDoc = ViewBindings.findChildViewById(rootView, id);
+      if (txtRefDoc == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSelectBfEndTime;
+      TextView txtSelectBfEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelectBfEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSelectBfStartTime;
+      TextView txtSelectBfStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelectBfStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSelectEndTime;
+      TextView txtSelectEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelectEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSelectStartTime;
+      TextView txtSelectStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelectStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtShift;
+      TextView txtShift = ViewBindings.findChildViewById(rootView, id);
+      if (txtShift == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleAttachment;
+      TextView txtTitleAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleDesc;
+      TextView txtTitleDesc = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.viewRequestFor;
+      LinearLayout viewRequestFor = ViewBindings.findChildViewById(rootView, id);
+      if (viewRequestFor == null) {
+        break missingId;
+      }
+
+      return new FragmentDetailBinding((ConstraintLayout) rootView, back, btnApprove, btnCancel,
+          btnEdit, btnReject, btnResend, imvProfileReqBy, imvProfileReqFor, layoutAtOtTime,
+          layoutBfOtTime, layoutBtn, layoutButtonApprove, layoutDrOtTime, layoutOtTime, rvApproval,
+          rvAttachment, tvAtTitleOT, tvDrTitleOT, tvTitleBfOT, tvTitleOT, txtAtSelectEndTime,
+          txtAtSelectStartTime, txtCreateDate, txtDayEndDate, txtDayStartDate, txtDec,
+          txtDrSelectEndTime, txtDrSelectStartTime, txtDurationTime, txtEndDate, txtNameReqBy,
+          txtNameReqFor, txtPay, txtProjectCode, txtRefDoc, txtSelectBfEndTime,
+          txtSelectBfStartTime, txtSelectEndTime, txtSelectStartTime, txtShift, txtStartDate,
+          txtTitleAttachment, txtTitleDesc, viewRequestFor);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

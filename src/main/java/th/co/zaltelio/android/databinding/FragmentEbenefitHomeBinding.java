@@ -1,20 +1,26 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.relex.circleindicator.CircleIndicator2;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Rooted in a CoordinatorLayout rather than the ConstraintLayout the other bindings use; the
@@ -88,5 +94,97 @@ public final class FragmentEbenefitHomeBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentEbenefitHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEbenefitHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ebenefit_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEbenefitHomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbarLayout;
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btnHam;
+      ImageButton btnHam = ViewBindings.findChildViewById(rootView, id);
+      if (btnHam == null) {
+        break missingId;
+      }
+
+      id = R.id.btnHome;
+      ImageButton btnHome = ViewBindings.findChildViewById(rootView, id);
+      if (btnHome == null) {
+        break missingId;
+      }
+
+      id = R.id.imvHeader;
+      ImageView imvHeader = ViewBindings.findChildViewById(rootView, id);
+      if (imvHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfile;
+      ImageView imvProfile = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator;
+      CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = R.id.rvBenefit;
+      RecyclerView rvBenefit = ViewBindings.findChildViewById(rootView, id);
+      if (rvBenefit == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe;
+      SwipeRefreshLayout swipe = ViewBindings.findChildViewById(rootView, id);
+      if (swipe == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.txtId;
+      TextView txtId = ViewBindings.findChildViewById(rootView, id);
+      if (txtId == null) {
+        break missingId;
+      }
+
+      id = R.id.txtName;
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      return new FragmentEbenefitHomeBinding((CoordinatorLayout) rootView, appbarLayout, btnHam,
+          btnHome, imvHeader, imvProfile, indicator, rvBenefit, swipe, toolbar, txtId, txtName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -11,11 +13,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator2;
+
+import th.co.zaltelio.android.R;
 
 public final class FragmentEbenefitRequestBinding implements ViewBinding {
   @NonNull
@@ -240,5 +246,289 @@ public final class FragmentEbenefitRequestBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentEbenefitRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEbenefitRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ebenefit_request, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEbenefitRequestBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backButton;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btnApprove;
+      FrameLayout btnApprove = ViewBindings.findChildViewById(rootView, id);
+      if (btnApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnEdit;
+      Button btnEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReject;
+      FrameLayout btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
+        break missingId;
+      }
+
+      id = R.id.btnResend;
+      Button btnResend = ViewBindings.findChildViewById(rootView, id);
+      if (btnResend == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.editAmount;
+      EditText editAmount = ViewBindings.findChildViewById(rootView, id);
+      if (editAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.editDescription;
+      EditText editDescription = ViewBindings.findChildViewById(rootView, id);
+      if (editDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.editExchangeRate;
+      EditText editExchangeRate = ViewBindings.findChildViewById(rootView, id);
+      if (editExchangeRate == null) {
+        break missingId;
+      }
+
+      id = R.id.editTotal;
+      EditText editTotal = ViewBindings.findChildViewById(rootView, id);
+      if (editTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqBy;
+      ImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqFor;
+      ImageView imvProfileReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator;
+      CircleIndicator2 indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSpnCurrency;
+      ImageView ivSpnCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (ivSpnCurrency == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSpnFamily;
+      ImageView ivSpnFamily = ViewBindings.findChildViewById(rootView, id);
+      if (ivSpnFamily == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSpnProject;
+      ImageView ivSpnProject = ViewBindings.findChildViewById(rootView, id);
+      if (ivSpnProject == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutApproveButton;
+      LinearLayout layoutApproveButton = ViewBindings.findChildViewById(rootView, id);
+      if (layoutApproveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBtn;
+      LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutContent;
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutExchangeRate;
+      LinearLayout layoutExchangeRate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutExchangeRate == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReqFor;
+      LinearLayout layoutReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSelectDate;
+      ConstraintLayout layoutSelectDate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSelectDate == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSpnFamily;
+      FrameLayout layoutSpnFamily = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSpnFamily == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSpnProject;
+      FrameLayout layoutSpnProject = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSpnProject == null) {
+        break missingId;
+      }
+
+      id = R.id.rvApproval;
+      RecyclerView rvApproval = ViewBindings.findChildViewById(rootView, id);
+      if (rvApproval == null) {
+        break missingId;
+      }
+
+      id = R.id.rvAttachment;
+      RecyclerView rvAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (rvAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.rvBenefit;
+      RecyclerView rvBenefit = ViewBindings.findChildViewById(rootView, id);
+      if (rvBenefit == null) {
+        break missingId;
+      }
+
+      id = R.id.rvBenefitChild;
+      RecyclerView rvBenefitChild = ViewBindings.findChildViewById(rootView, id);
+      if (rvBenefitChild == null) {
+        break missingId;
+      }
+
+      id = R.id.rvUField;
+      RecyclerView rvUField = ViewBindings.findChildViewById(rootView, id);
+      if (rvUField == null) {
+        break missingId;
+      }
+
+      id = R.id.spnCurrency;
+      Spinner spnCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (spnCurrency == null) {
+        break missingId;
+      }
+
+      id = R.id.spnFamily;
+      Spinner spnFamily = ViewBindings.findChildViewById(rootView, id);
+      if (spnFamily == null) {
+        break missingId;
+      }
+
+      id = R.id.spnProject;
+      Spinner spnProject = ViewBindings.findChildViewById(rootView, id);
+      if (spnProject == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAttachmentDetail;
+      TextView txtAttachmentDetail = ViewBindings.findChildViewById(rootView, id);
+      if (txtAttachmentDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAttachmentTitle;
+      TextView txtAttachmentTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtAttachmentTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayEndDate;
+      TextView txtDayEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayStartDate;
+      TextView txtDayStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqFor;
+      TextView txtNameReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDate == null) {
+        break missingId;
+      }
+
+      return new FragmentEbenefitRequestBinding((ConstraintLayout) rootView, backButton, btnApprove,
+          btnCancel, btnEdit, btnReject, btnResend, btnSubmit, editAmount, editDescription,
+          editExchangeRate, editTotal, imvProfileReqBy, imvProfileReqFor, indicator, ivSpnCurrency,
+          ivSpnFamily, ivSpnProject, layoutApproveButton, layoutBtn, layoutContent,
+          layoutExchangeRate, layoutReqFor, layoutSelectDate, layoutSpnFamily, layoutSpnProject,
+          rvApproval, rvAttachment, rvBenefit, rvBenefitChild, rvUField, spnCurrency, spnFamily,
+          spnProject, tvTitle, txtAttachmentDetail, txtAttachmentTitle, txtDayEndDate,
+          txtDayStartDate, txtEndDate, txtNameReqBy, txtNameReqFor, txtStartDate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,8 +10,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Search form views under a ConstraintLayout root; unlike the request binding it holds no
@@ -83,5 +89,98 @@ public final class FragmentEbenefitSearchHistoryBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentEbenefitSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEbenefitSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ebenefit_search_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEbenefitSearchHistoryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backButton;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqBy;
+      ImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSelectDate;
+      ConstraintLayout layoutSelectDate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSelectDate == null) {
+        break missingId;
+      }
+
+      id = R.id.spnBenefitType;
+      Spinner spnBenefitType = ViewBindings.findChildViewById(rootView, id);
+      if (spnBenefitType == null) {
+        break missingId;
+      }
+
+      id = R.id.spnStatus;
+      Spinner spnStatus = ViewBindings.findChildViewById(rootView, id);
+      if (spnStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayEndDate;
+      TextView txtDayEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayStartDate;
+      TextView txtDayStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDate == null) {
+        break missingId;
+      }
+
+      return new FragmentEbenefitSearchHistoryBinding((ConstraintLayout) rootView, backButton,
+          btnSubmit, imvProfileReqBy, layoutSelectDate, spnBenefitType, spnStatus, txtDayEndDate,
+          txtDayStartDate, txtEndDate, txtNameReqBy, txtStartDate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,15 +1,21 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 public final class FragmentHomeCheckinBinding implements ViewBinding {
   @NonNull
@@ -114,5 +120,141 @@ public final class FragmentHomeCheckinBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeCheckinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeCheckinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_home_checkin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeCheckinBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.iconArr;
+      ImageView iconArr = ViewBindings.findChildViewById(rootView, id);
+      if (iconArr == null) {
+        break missingId;
+      }
+
+      id = R.id.iconNext;
+      ImageView iconNext = ViewBindings.findChildViewById(rootView, id);
+      if (iconNext == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCheckIn;
+      ImageView imvCheckIn = ViewBindings.findChildViewById(rootView, id);
+      if (imvCheckIn == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCheckOut;
+      ImageView imvCheckOut = ViewBindings.findChildViewById(rootView, id);
+      if (imvCheckOut == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAttendance;
+      LinearLayout layoutAttendance = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAttendance == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutClockIn;
+      LinearLayout layoutClockIn = ViewBindings.findChildViewById(rootView, id);
+      if (layoutClockIn == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutClockOut;
+      LinearLayout layoutClockOut = ViewBindings.findChildViewById(rootView, id);
+      if (layoutClockOut == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSubordinate;
+      LinearLayout layoutSubordinate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSubordinate == null) {
+        break missingId;
+      }
+
+      id = R.id.rvSubordinateTimeRecord;
+      RecyclerView rvSubordinateTimeRecord = ViewBindings.findChildViewById(rootView, id);
+      if (rvSubordinateTimeRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAddLocation;
+      TextView txtAddLocation = ViewBindings.findChildViewById(rootView, id);
+      if (txtAddLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAtt;
+      TextView txtAtt = ViewBindings.findChildViewById(rootView, id);
+      if (txtAtt == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCheckIn;
+      TextView txtCheckIn = ViewBindings.findChildViewById(rootView, id);
+      if (txtCheckIn == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCheckOut;
+      TextView txtCheckOut = ViewBindings.findChildViewById(rootView, id);
+      if (txtCheckOut == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDate;
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtShift;
+      TextView txtShift = ViewBindings.findChildViewById(rootView, id);
+      if (txtShift == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTime;
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      return new FragmentHomeCheckinBinding((ConstraintLayout) rootView, back, iconArr, iconNext,
+          imvCheckIn, imvCheckOut, layoutAttendance, layoutClockIn, layoutClockOut,
+          layoutSubordinate, rvSubordinateTimeRecord, txtAddLocation, txtAtt, txtCheckIn,
+          txtCheckOut, txtDate, txtShift, txtTime, view1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -8,8 +10,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 public final class FragmentInfoBinding implements ViewBinding {
   @NonNull
@@ -111,5 +117,140 @@ public final class FragmentInfoBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.edt1;
+      EditText edt1 = ViewBindings.findChildViewById(rootView, id);
+      if (edt1 == null) {
+        break missingId;
+      }
+
+      id = R.id.edt2;
+      EditText edt2 = ViewBindings.findChildViewById(rootView, id);
+      if (edt2 == null) {
+        break missingId;
+      }
+
+      id = R.id.edt3;
+      EditText edt3 = ViewBindings.findChildViewById(rootView, id);
+      if (edt3 == null) {
+        break missingId;
+      }
+
+      id = R.id.edt4;
+      EditText edt4 = ViewBindings.findChildViewById(rootView, id);
+      if (edt4 == null) {
+        break missingId;
+      }
+
+      id = R.id.edt5;
+      EditText edt5 = ViewBindings.findChildViewById(rootView, id);
+      if (edt5 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDate1;
+      FrameLayout layoutDate1 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDate1 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDate2;
+      FrameLayout layoutDate2 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDate2 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDateFrom;
+      FrameLayout layoutDateFrom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDateFrom == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDateTo;
+      FrameLayout layoutDateTo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDateTo == null) {
+        break missingId;
+      }
+
+      id = R.id.spnCountry;
+      Spinner spnCountry = ViewBindings.findChildViewById(rootView, id);
+      if (spnCountry == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDate1;
+      TextView txtDate1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtDate1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDate2;
+      TextView txtDate2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtDate2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDateFrom;
+      TextView txtDateFrom = ViewBindings.findChildViewById(rootView, id);
+      if (txtDateFrom == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDateTo;
+      TextView txtDateTo = ViewBindings.findChildViewById(rootView, id);
+      if (txtDateTo == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameCert;
+      TextView txtNameCert = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameCert == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentInfoBinding((ConstraintLayout) rootView, back, btnSubmit, edt1, edt2, edt3,
+          edt4, edt5, layoutDate1, layoutDate2, layoutDateFrom, layoutDateTo, spnCountry, txtDate1,
+          txtDate2, txtDateFrom, txtDateTo, txtNameCert, txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,21 +1,25 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
-
-import com.otaliastudios.opengl.core.EglCore;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import th.co.zaltelio.android.R;
+
 /**
- * Holds view references only. It does no lookup or inflation, so whoever constructs it must supply
- * every view.
+ * Holds the views of fragment_portal. contentPortal is the binding of the included content_portal
+ * layout (the refreshable module list).
  */
 public final class FragmentPortalBinding implements ViewBinding {
   @NonNull
@@ -31,7 +35,7 @@ public final class FragmentPortalBinding implements ViewBinding {
   public final ImageView companyLogoImageView;
 
   @NonNull
-  public final EglCore contentPortal;
+  public final ContentPortalBinding contentPortal;
 
   @NonNull
   public final Toolbar toolbar;
@@ -52,7 +56,7 @@ public final class FragmentPortalBinding implements ViewBinding {
   public FragmentPortalBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ImageView appBarHomeToolbarPhotoImageView,
       @NonNull CircleImageView appbarHomePhotoImageView, @NonNull ImageView companyLogoImageView,
-      @NonNull EglCore contentPortal, @NonNull Toolbar toolbar, @NonNull TextView userIdTextView,
+      @NonNull ContentPortalBinding contentPortal, @NonNull Toolbar toolbar, @NonNull TextView userIdTextView,
       @NonNull TextView userNameTextView, @NonNull TextView userTitleTextView) {
     this.rootView = rootView;
     this.appBarHomeToolbarPhotoImageView = appBarHomeToolbarPhotoImageView;
@@ -71,4 +75,79 @@ public final class FragmentPortalBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentPortalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPortalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_portal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPortalBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbarHomePhotoImageView;
+      CircleImageView appbarHomePhotoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (appbarHomePhotoImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.appBarHomeToolbarPhotoImageView;
+      ImageView appBarHomeToolbarPhotoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (appBarHomeToolbarPhotoImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.companyLogoImageView;
+      ImageView companyLogoImageView = ViewBindings.findChildViewById(rootView, id);
+      if (companyLogoImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.contentPortal;
+      View contentPortal = ViewBindings.findChildViewById(rootView, id);
+      if (contentPortal == null) {
+        break missingId;
+      }
+      ContentPortalBinding binding_contentPortal = ContentPortalBinding.bind(contentPortal);
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.userIdTextView;
+      TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userIdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.userNameTextView;
+      TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.userTitleTextView;
+      TextView userTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userTitleTextView == null) {
+        break missingId;
+      }
+
+      return new FragmentPortalBinding((CoordinatorLayout) rootView,
+          appBarHomeToolbarPhotoImageView, appbarHomePhotoImageView, companyLogoImageView,
+          binding_contentPortal, toolbar, userIdTextView, userNameTextView, userTitleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

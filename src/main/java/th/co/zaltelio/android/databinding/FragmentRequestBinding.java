@@ -14,17 +14,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import dagger.hilt.EntryPoints;
+import androidx.viewbinding.ViewBindings;
 
 import th.co.zaltelio.android.R;
 
 /**
- * This is the only binding here that can build itself. inflate verifies every required child
- * before the constructor runs.
+ * Holds the views of the OT request form. bind (also reached through inflate) verifies every
+ * required child before the constructor runs.
  */
 public final class FragmentRequestBinding implements ViewBinding {
   @NonNull
@@ -195,17 +195,36 @@ public final class FragmentRequestBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * Inflates fragment_request without attaching it. parent may be null and only supplies layout
-   * params, so the caller must add getRoot() to a container. Throws NullPointerException naming
-   * the first absent view.
+   * params, so the caller must add getRoot() to a container.
    */
   @NonNull
   public static FragmentRequestBinding inflate(@NonNull LayoutInflater inflater,
-      ViewGroup parent) {
-    // With attachToRoot false, inflate returns the layout's own top view rather than parent. The
-    // ConstraintLayout cast in the return depends on this.
-    View rootView = inflater.inflate(R.layout.fragment_request, parent, false);
+      @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static FragmentRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_request, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first absent view.
+   */
+  @NonNull
+  public static FragmentRequestBinding bind(@NonNull View rootView) {
     // Every listed child view must exist; the first missing one is reported by its ID.
     int id;
     // Any break here skips the return and drops to the error path below. At that point id still
@@ -214,241 +233,241 @@ public final class FragmentRequestBinding implements ViewBinding {
       // actionBar must exist even though no field keeps it. The same holds for imvArrow,
       // layoutReqBy, layoutWorkingDaySelect and txtDurationTime. Removing any of them from the
       // layout makes inflate throw.
-      id = R.ViewIds.actionBar;
+      id = R.id.actionBar;
       // A null result counts as missing. Each cast assumes the view under that ID is of this
       // widget type. An incompatible type throws ClassCastException here instead of the
       // missing-view error.
-      ConstraintLayout actionBar = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
+      ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       // Checks run in a fixed sequence and stop at the first miss. With several views absent, only
       // the earliest is reported, and the next appears after that one is restored.
-      id = R.ViewIds.back;
-      FrameLayout back = (FrameLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
-      Button btnSubmit = (Button) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDec;
-      EditText edtDec = (EditText) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.edtDec;
+      EditText edtDec = ViewBindings.findChildViewById(rootView, id);
       if (edtDec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRefDoc;
-      EditText edtRefDoc = (EditText) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.edtRefDoc;
+      EditText edtRefDoc = ViewBindings.findChildViewById(rootView, id);
       if (edtRefDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imvAddRequester;
-      ImageView imvAddRequester = (ImageView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.imvAddRequester;
+      ImageView imvAddRequester = ViewBindings.findChildViewById(rootView, id);
       if (imvAddRequester == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imvArrow;
-      ImageView imvArrow = (ImageView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.imvArrow;
+      ImageView imvArrow = ViewBindings.findChildViewById(rootView, id);
       if (imvArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imvProfileEditReqFor;
-      ImageView imvProfileEditReqFor = (ImageView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.imvProfileEditReqFor;
+      ImageView imvProfileEditReqFor = ViewBindings.findChildViewById(rootView, id);
       if (imvProfileEditReqFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imvProfileReqBy;
-      ImageView imvProfileReqBy = (ImageView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.imvProfileReqBy;
+      ImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
       if (imvProfileReqBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddOt;
-      LinearLayout layoutAddOt = (LinearLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutAddOt;
+      LinearLayout layoutAddOt = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddOt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEditReqFor;
-      LinearLayout layoutEditReqFor = (LinearLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutEditReqFor;
+      LinearLayout layoutEditReqFor = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditReqFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOffDay;
-      LinearLayout layoutOffDay = (LinearLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutOffDay;
+      LinearLayout layoutOffDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutOffDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReqBy;
-      LinearLayout layoutReqBy = (LinearLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutReqBy;
+      LinearLayout layoutReqBy = ViewBindings.findChildViewById(rootView, id);
       if (layoutReqBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReqFor;
-      LinearLayout layoutReqFor = (LinearLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutReqFor;
+      LinearLayout layoutReqFor = ViewBindings.findChildViewById(rootView, id);
       if (layoutReqFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSelectDate;
-      ConstraintLayout layoutSelectDate = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutSelectDate;
+      ConstraintLayout layoutSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWorkingDay;
-      LinearLayout layoutWorkingDay = (LinearLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutWorkingDay;
+      LinearLayout layoutWorkingDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutWorkingDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWorkingDaySelect;
-      LinearLayout layoutWorkingDaySelect = (LinearLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutWorkingDaySelect;
+      LinearLayout layoutWorkingDaySelect = ViewBindings.findChildViewById(rootView, id);
       if (layoutWorkingDaySelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdbOffDay;
-      RadioButton rdbOffDay = (RadioButton) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rdbOffDay;
+      RadioButton rdbOffDay = ViewBindings.findChildViewById(rootView, id);
       if (rdbOffDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdbWorkingDay;
-      RadioButton rdbWorkingDay = (RadioButton) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rdbWorkingDay;
+      RadioButton rdbWorkingDay = ViewBindings.findChildViewById(rootView, id);
       if (rdbWorkingDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdgOtType;
-      RadioGroup rdgOtType = (RadioGroup) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rdgOtType;
+      RadioGroup rdgOtType = ViewBindings.findChildViewById(rootView, id);
       if (rdgOtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvApproval;
-      RecyclerView rvApproval = (RecyclerView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rvApproval;
+      RecyclerView rvApproval = ViewBindings.findChildViewById(rootView, id);
       if (rvApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttachment;
-      RecyclerView rvAttachment = (RecyclerView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rvAttachment;
+      RecyclerView rvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOtList;
-      RecyclerView rvOtList = (RecyclerView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rvOtList;
+      RecyclerView rvOtList = ViewBindings.findChildViewById(rootView, id);
       if (rvOtList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRequester;
-      RecyclerView rvRequester = (RecyclerView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rvRequester;
+      RecyclerView rvRequester = ViewBindings.findChildViewById(rootView, id);
       if (rvRequester == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnPayment;
-      Spinner spnPayment = (Spinner) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.spnPayment;
+      Spinner spnPayment = ViewBindings.findChildViewById(rootView, id);
       if (spnPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnProjectCode;
-      Spinner spnProjectCode = (Spinner) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.spnProjectCode;
+      Spinner spnProjectCode = ViewBindings.findChildViewById(rootView, id);
       if (spnProjectCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDayEndDate;
-      TextView txtDayEndDate = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtDayEndDate;
+      TextView txtDayEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDayEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDayStartDate;
-      TextView txtDayStartDate = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtDayStartDate;
+      TextView txtDayStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDayStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDurationTime;
-      TextView txtDurationTime = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtDurationTime;
+      TextView txtDurationTime = ViewBindings.findChildViewById(rootView, id);
       if (txtDurationTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
-      TextView txtEndDate = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameEditReqFor;
-      TextView txtNameEditReqFor = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtNameEditReqFor;
+      TextView txtNameEditReqFor = ViewBindings.findChildViewById(rootView, id);
       if (txtNameEditReqFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNameReqBy;
-      TextView txtNameReqBy = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
       if (txtNameReqBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayment;
-      TextView txtPayment = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtPayment;
+      TextView txtPayment = ViewBindings.findChildViewById(rootView, id);
       if (txtPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReqForNames;
-      TextView txtReqForNames = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtReqForNames;
+      TextView txtReqForNames = ViewBindings.findChildViewById(rootView, id);
       if (txtReqForNames == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectEndTime;
-      TextView txtSelectEndTime = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtSelectEndTime;
+      TextView txtSelectEndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectStartTime;
-      TextView txtSelectStartTime = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtSelectStartTime;
+      TextView txtSelectStartTime = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShift;
-      TextView txtShift = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtShift;
+      TextView txtShift = ViewBindings.findChildViewById(rootView, id);
       if (txtShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartDate;
-      TextView txtStartDate = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
-      TextView txtTitle = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -9,9 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Holds final references to the views of the shift request layout. Each field is set once in the
@@ -137,4 +143,158 @@ public final class FragmentShiftRequestBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static FragmentShiftRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentShiftRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_shift_request, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentShiftRequestBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.edtReason;
+      EditText edtReason = ViewBindings.findChildViewById(rootView, id);
+      if (edtReason == null) {
+        break missingId;
+      }
+
+      id = R.id.imvAddRequester;
+      ImageView imvAddRequester = ViewBindings.findChildViewById(rootView, id);
+      if (imvAddRequester == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqBy;
+      ImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCurrentShift;
+      LinearLayout layoutCurrentShift = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCurrentShift == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReqFor;
+      LinearLayout layoutReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSelectDate;
+      ConstraintLayout layoutSelectDate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSelectDate == null) {
+        break missingId;
+      }
+
+      id = R.id.rvApproval;
+      RecyclerView rvApproval = ViewBindings.findChildViewById(rootView, id);
+      if (rvApproval == null) {
+        break missingId;
+      }
+
+      id = R.id.rvAttachment;
+      RecyclerView rvAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (rvAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.rvRequester;
+      RecyclerView rvRequester = ViewBindings.findChildViewById(rootView, id);
+      if (rvRequester == null) {
+        break missingId;
+      }
+
+      id = R.id.rvShift;
+      RecyclerView rvShift = ViewBindings.findChildViewById(rootView, id);
+      if (rvShift == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayEndDate;
+      TextView txtDayEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayStartDate;
+      TextView txtDayStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNewShift;
+      TextView txtNewShift = ViewBindings.findChildViewById(rootView, id);
+      if (txtNewShift == null) {
+        break missingId;
+      }
+
+      id = R.id.txtShift;
+      TextView txtShift = ViewBindings.findChildViewById(rootView, id);
+      if (txtShift == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleActionBar;
+      TextView txtTitleActionBar = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleActionBar == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleCurrentShift;
+      TextView txtTitleCurrentShift = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleCurrentShift == null) {
+        break missingId;
+      }
+
+      return new FragmentShiftRequestBinding((ConstraintLayout) rootView, back, btnSubmit,
+          edtReason, imvAddRequester, imvProfileReqBy, layoutCurrentShift, layoutReqFor,
+          layoutSelectDate, rvApproval, rvAttachment, rvRequester, rvShift, txtDayEndDate,
+          txtDayStartDate, txtEndDate, txtNameReqBy, txtNewShift, txtShift, txtStartDate,
+          txtTitleActionBar, txtTitleCurrentShift);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

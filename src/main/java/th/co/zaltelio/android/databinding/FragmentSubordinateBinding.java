@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import dagger.hilt.EntryPoints;
+import androidx.viewbinding.ViewBindings;
 
 import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerView;
 
@@ -67,6 +66,11 @@ public final class FragmentSubordinateBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentSubordinateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   /**
    * Passing false for attachToRoot means parent only supplies layout params; the caller must add
    * the returned root itself. parent may be null.
@@ -74,7 +78,24 @@ public final class FragmentSubordinateBinding implements ViewBinding {
   @NonNull
   public static FragmentSubordinateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    View rootView = inflater.inflate(R.layout.fragment_subordinate, parent, false);
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static FragmentSubordinateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_subordinate, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first absent view.
+   */
+  @NonNull
+  public static FragmentSubordinateBinding bind(@NonNull View rootView) {
     int id;
     // Each step sets id before its lookup. When a view is absent, the break therefore leaves id
     // holding the ID that failed, and that ID is named in the error below. The lookups run in a
@@ -82,51 +103,50 @@ public final class FragmentSubordinateBinding implements ViewBinding {
     missingId: {
       // actionBar and layoutSearch must be present, or inflation fails, even though the
       // constructor does not take them.
-      id = R.ViewIds.actionBar;
-      ConstraintLayout actionBar = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.actionBar;
+      ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      FrameLayout back = (FrameLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.done;
-      FrameLayout done = (FrameLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.done;
+      FrameLayout done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSearch;
-      EditText edtSearch = (EditText) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.edtSearch;
+      EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearch;
-      ConstraintLayout layoutSearch = (ConstraintLayout) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.layoutSearch;
+      ConstraintLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSelected;
-      RecyclerView rvSelected = (RecyclerView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rvSelected;
+      RecyclerView rvSelected = ViewBindings.findChildViewById(rootView, id);
       if (rvSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSubordinate;
-      IndexFastScrollRecyclerView rvSubordinate =
-          (IndexFastScrollRecyclerView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.rvSubordinate;
+      IndexFastScrollRecyclerView rvSubordinate = ViewBindings.findChildViewById(rootView, id);
       if (rvSubordinate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleActionBar;
-      TextView txtTitleActionBar = (TextView) EntryPoints.findChildViewById(id, rootView);
+      id = R.id.txtTitleActionBar;
+      TextView txtTitleActionBar = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleActionBar == null) {
         break missingId;
       }

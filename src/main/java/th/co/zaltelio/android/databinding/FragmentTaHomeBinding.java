@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,14 +10,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
+
 import com.google.android.material.appbar.AppBarLayout;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Holds final references to the home screen's views. Unlike most of these bindings, its root is a
@@ -157,4 +164,181 @@ public final class FragmentTaHomeBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentTaHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTaHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ta_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTaHomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbarLayout;
+      AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btnHam;
+      ImageButton btnHam = ViewBindings.findChildViewById(rootView, id);
+      if (btnHam == null) {
+        break missingId;
+      }
+
+      id = R.id.btnHome;
+      ImageButton btnHome = ViewBindings.findChildViewById(rootView, id);
+      if (btnHome == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCalendar;
+      FloatingActionButton imvCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (imvCalendar == null) {
+        break missingId;
+      }
+
+      id = R.id.imvFilter;
+      FloatingActionButton imvFilter = ViewBindings.findChildViewById(rootView, id);
+      if (imvFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.imvHeader;
+      ImageView imvHeader = ViewBindings.findChildViewById(rootView, id);
+      if (imvHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfile;
+      ImageView imvProfile = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutApproval;
+      FrameLayout layoutApproval = ViewBindings.findChildViewById(rootView, id);
+      if (layoutApproval == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBadge;
+      FrameLayout layoutBadge = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMenu;
+      LinearLayout layoutMenu = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReport;
+      FrameLayout layoutReport = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReport == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutRequest;
+      FrameLayout layoutRequest = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSubordinate;
+      LinearLayout layoutSubordinate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSubordinate == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOtList;
+      RecyclerView rvOtList = ViewBindings.findChildViewById(rootView, id);
+      if (rvOtList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe;
+      SwipeRefreshLayout swipe = ViewBindings.findChildViewById(rootView, id);
+      if (swipe == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAbsence;
+      TextView txtAbsence = ViewBindings.findChildViewById(rootView, id);
+      if (txtAbsence == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBadge;
+      TextView txtBadge = ViewBindings.findChildViewById(rootView, id);
+      if (txtBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtId;
+      TextView txtId = ViewBindings.findChildViewById(rootView, id);
+      if (txtId == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLate;
+      TextView txtLate = ViewBindings.findChildViewById(rootView, id);
+      if (txtLate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLeave;
+      TextView txtLeave = ViewBindings.findChildViewById(rootView, id);
+      if (txtLeave == null) {
+        break missingId;
+      }
+
+      id = R.id.txtName;
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNoData;
+      TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
+      if (txtNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDate == null) {
+        break missingId;
+      }
+
+      return new FragmentTaHomeBinding((CoordinatorLayout) rootView, appbarLayout, btnHam, btnHome,
+          imvCalendar, imvFilter, imvHeader, imvProfile, layoutApproval, layoutBadge, layoutMenu,
+          layoutReport, layoutRequest, layoutSubordinate, rvOtList, swipe, toolbar, txtAbsence,
+          txtBadge, txtEndDate, txtId, txtLate, txtLeave, txtName, txtNoData, txtStartDate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,15 +1,21 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Holds final references to the report filter layout's views, each assigned once in the
@@ -110,4 +116,127 @@ public final class FragmentTaReportBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static FragmentTaReportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTaReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ta_report, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTaReportBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.imvAddRequester;
+      ImageView imvAddRequester = ViewBindings.findChildViewById(rootView, id);
+      if (imvAddRequester == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqBy;
+      ImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAppDate;
+      ConstraintLayout layoutAppDate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAppDate == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutPeriodDate;
+      ConstraintLayout layoutPeriodDate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPeriodDate == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReportFor;
+      LinearLayout layoutReportFor = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReportFor == null) {
+        break missingId;
+      }
+
+      id = R.id.rvRequester;
+      RecyclerView rvRequester = ViewBindings.findChildViewById(rootView, id);
+      if (rvRequester == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAppEndDate;
+      TextView txtAppEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtAppEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAppStartDate;
+      TextView txtAppStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtAppStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayAppEndDate;
+      TextView txtDayAppEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayAppEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayAppStartDate;
+      TextView txtDayAppStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayAppStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayPeriodEndDate;
+      TextView txtDayPeriodEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayPeriodEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayPeriodStartDate;
+      TextView txtDayPeriodStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayPeriodStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtPeriodEndDate;
+      TextView txtPeriodEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtPeriodEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtPeriodStartDate;
+      TextView txtPeriodStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtPeriodStartDate == null) {
+        break missingId;
+      }
+
+      return new FragmentTaReportBinding((ConstraintLayout) rootView, back, imvAddRequester,
+          imvProfileReqBy, layoutAppDate, layoutPeriodDate, layoutReportFor, rvRequester,
+          txtAppEndDate, txtAppStartDate, txtDayAppEndDate, txtDayAppStartDate, txtDayPeriodEndDate,
+          txtDayPeriodStartDate, txtNameReqBy, txtPeriodEndDate, txtPeriodStartDate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,9 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Holds final references to the time detail layout's views. Every field is set once in the
@@ -166,4 +172,207 @@ public final class FragmentTimeDetailBinding implements ViewBinding {
         return rootView;
     }
 
+  @NonNull
+  public static FragmentTimeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTimeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_time_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTimeDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.btnApprove;
+      Button btnApprove = ViewBindings.findChildViewById(rootView, id);
+      if (btnApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnEdit;
+      Button btnEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReject;
+      Button btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
+        break missingId;
+      }
+
+      id = R.id.btnResend;
+      Button btnResend = ViewBindings.findChildViewById(rootView, id);
+      if (btnResend == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqBy;
+      ImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqFor;
+      ImageView imvProfileReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBtn;
+      LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutButtonApprove;
+      LinearLayout layoutButtonApprove = ViewBindings.findChildViewById(rootView, id);
+      if (layoutButtonApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReqFor;
+      LinearLayout layoutReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.rvApproval;
+      RecyclerView rvApproval = ViewBindings.findChildViewById(rootView, id);
+      if (rvApproval == null) {
+        break missingId;
+      }
+
+      id = R.id.rvAttachment;
+      RecyclerView rvAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (rvAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCreateDate;
+      TextView txtCreateDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtCreateDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDate;
+      TextView txtDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayEndDate;
+      TextView txtDayEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayStartDate;
+      TextView txtDayStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqFor;
+      TextView txtNameReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.txtReason;
+      TextView txtReason = ViewBindings.findChildViewById(rootView, id);
+      if (txtReason == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSelectEndTime;
+      TextView txtSelectEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelectEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSelectStartTime;
+      TextView txtSelectStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelectStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtShift;
+      TextView txtShift = ViewBindings.findChildViewById(rootView, id);
+      if (txtShift == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTimeIn;
+      TextView txtTimeIn = ViewBindings.findChildViewById(rootView, id);
+      if (txtTimeIn == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTimeOut;
+      TextView txtTimeOut = ViewBindings.findChildViewById(rootView, id);
+      if (txtTimeOut == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleApproval;
+      TextView txtTitleApproval = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleApproval == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleAttachment;
+      TextView txtTitleAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleAttachment == null) {
+        break missingId;
+      }
+
+      return new FragmentTimeDetailBinding((ConstraintLayout) rootView, back, btnApprove, btnCancel,
+          btnEdit, btnReject, btnResend, imvProfileReqBy, imvProfileReqFor, layoutBtn,
+          layoutButtonApprove, layoutReqFor, rvApproval, rvAttachment, txtCreateDate, txtDate,
+          txtDayEndDate, txtDayStartDate, txtEndDate, txtNameReqBy, txtNameReqFor, txtReason,
+          txtSelectEndTime, txtSelectStartTime, txtShift, txtStartDate, txtTimeIn, txtTimeOut,
+          txtTitleApproval, txtTitleAttachment);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

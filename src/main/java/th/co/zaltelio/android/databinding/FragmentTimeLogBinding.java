@@ -1,13 +1,19 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Holds the views of the time log screen. Every field is final, so the binding points at the same
@@ -51,5 +57,67 @@ public final class FragmentTimeLogBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentTimeLogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTimeLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_time_log, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTimeLogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.rvLog;
+      RecyclerView rvLog = ViewBindings.findChildViewById(rootView, id);
+      if (rvLog == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOtLog;
+      RecyclerView rvOtLog = ViewBindings.findChildViewById(rootView, id);
+      if (rvOtLog == null) {
+        break missingId;
+      }
+
+      id = R.id.txtServerInfo;
+      TextView txtServerInfo = ViewBindings.findChildViewById(rootView, id);
+      if (txtServerInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.txtShift;
+      TextView txtShift = ViewBindings.findChildViewById(rootView, id);
+      if (txtShift == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleOT;
+      TextView txtTitleOT = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleOT == null) {
+        break missingId;
+      }
+
+      return new FragmentTimeLogBinding((ConstraintLayout) rootView, back, rvLog, rvOtLog,
+          txtServerInfo, txtShift, txtTitleOT);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,8 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,9 +12,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import th.co.zaltelio.android.R;
 
 /**
  * Holds the views of the time request screen. All fields are final and set once here.
@@ -127,5 +133,153 @@ public final class FragmentTimeRequestBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentTimeRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTimeRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_time_request, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTimeRequestBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      FrameLayout back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.imvAddRequester;
+      ImageView imvAddRequester = ViewBindings.findChildViewById(rootView, id);
+      if (imvAddRequester == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfileReqBy;
+      ImageView imvProfileReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfileReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReqFor;
+      LinearLayout layoutReqFor = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReqFor == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSelectDate;
+      ConstraintLayout layoutSelectDate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSelectDate == null) {
+        break missingId;
+      }
+
+      id = R.id.rdbEveryDay;
+      RadioButton rdbEveryDay = ViewBindings.findChildViewById(rootView, id);
+      if (rdbEveryDay == null) {
+        break missingId;
+      }
+
+      id = R.id.rdbOneDay;
+      RadioButton rdbOneDay = ViewBindings.findChildViewById(rootView, id);
+      if (rdbOneDay == null) {
+        break missingId;
+      }
+
+      id = R.id.rdgTimeType;
+      RadioGroup rdgTimeType = ViewBindings.findChildViewById(rootView, id);
+      if (rdgTimeType == null) {
+        break missingId;
+      }
+
+      id = R.id.rvApproval;
+      RecyclerView rvApproval = ViewBindings.findChildViewById(rootView, id);
+      if (rvApproval == null) {
+        break missingId;
+      }
+
+      id = R.id.rvAttachment;
+      RecyclerView rvAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (rvAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.rvRequester;
+      RecyclerView rvRequester = ViewBindings.findChildViewById(rootView, id);
+      if (rvRequester == null) {
+        break missingId;
+      }
+
+      id = R.id.rvTimeList;
+      RecyclerView rvTimeList = ViewBindings.findChildViewById(rootView, id);
+      if (rvTimeList == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayEndDate;
+      TextView txtDayEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDayStartDate;
+      TextView txtDayStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtDayStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEndDate;
+      TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtEndDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameReqBy;
+      TextView txtNameReqBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameReqBy == null) {
+        break missingId;
+      }
+
+      id = R.id.txtShift;
+      TextView txtShift = ViewBindings.findChildViewById(rootView, id);
+      if (txtShift == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStartDate;
+      TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
+      if (txtStartDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitleActionBar;
+      TextView txtTitleActionBar = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitleActionBar == null) {
+        break missingId;
+      }
+
+      return new FragmentTimeRequestBinding((ConstraintLayout) rootView, back, btnSubmit,
+          imvAddRequester, imvProfileReqBy, layoutReqFor, layoutSelectDate, rdbEveryDay, rdbOneDay,
+          rdgTimeType, rvApproval, rvAttachment, rvRequester, rvTimeList, txtDayEndDate,
+          txtDayStartDate, txtEndDate, txtNameReqBy, txtShift, txtStartDate, txtTitleActionBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

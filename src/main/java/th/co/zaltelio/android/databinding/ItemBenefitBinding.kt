@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import dagger.hilt.EntryPoints
+import androidx.viewbinding.ViewBindings
 import de.hdodenhof.circleimageview.CircleImageView
 import th.co.zaltelio.android.R
 
@@ -21,7 +21,7 @@ import th.co.zaltelio.android.R
  * exist.
  */
 class ItemBenefitBinding(
-  private val rootView: ConstraintLayout,
+  val rootView: ConstraintLayout,
   val balanceNumberTextView: TextView,
   val cbSelect: CheckBox,
   val entitlementNumberTextView: TextView,
@@ -42,6 +42,18 @@ class ItemBenefitBinding(
 
   companion object {
     @JvmStatic
+    public fun inflate(inflater: LayoutInflater): ItemBenefitBinding = inflate(inflater, null, false)
+
+    @JvmStatic
+    public fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemBenefitBinding {
+      val root = inflater.inflate(R.layout.item_benefit, parent, false)
+      if (attachToParent) {
+        parent!!.addView(root)
+      }
+      return bind(root)
+    }
+
+    @JvmStatic
     public fun inflate(inflater: LayoutInflater, parent: ViewGroup): ItemBenefitBinding {
       // attachToRoot is false, so parent only supplies layout params. The caller must add the view
       // itself.
@@ -55,57 +67,57 @@ class ItemBenefitBinding(
     public fun bind(rootView: View): ItemBenefitBinding {
       // The result is discarded, so this line only makes bind fail when the view is absent. A view
       // of another class throws ClassCastException from the cast instead of the missing-ID error.
-      EntryPoints.findChildViewById(R.id.balance_circleImageView, rootView) as CircleImageView?
+      ViewBindings.findChildViewById<CircleImageView>(rootView, R.id.balance_circleImageView)
           ?: rootView.missingId(R.id.balance_circleImageView)
       // Kept views are cast to the exact field types of the constructor, so a layout change of
       // view class breaks here.
-      val balanceNumberTextView = (EntryPoints.findChildViewById(R.id.balance_number_textView, rootView) as TextView?
+      val balanceNumberTextView = (ViewBindings.findChildViewById<TextView>(rootView, R.id.balance_number_textView)
           ?: rootView.missingId(R.id.balance_number_textView))
-      EntryPoints.findChildViewById(R.id.balance_textView, rootView) as TextView?
+      ViewBindings.findChildViewById<TextView>(rootView, R.id.balance_textView)
           ?: rootView.missingId(R.id.balance_textView)
-      val cbSelect = (EntryPoints.findChildViewById(R.id.cbSelect, rootView) as CheckBox?
+      val cbSelect = (ViewBindings.findChildViewById<CheckBox>(rootView, R.id.cbSelect)
           ?: rootView.missingId(R.id.cbSelect))
-      EntryPoints.findChildViewById(R.id.entitlement_circleImageView, rootView) as CircleImageView?
+      ViewBindings.findChildViewById<CircleImageView>(rootView, R.id.entitlement_circleImageView)
           ?: rootView.missingId(R.id.entitlement_circleImageView)
-      val entitlementNumberTextView = (EntryPoints.findChildViewById(R.id.entitlement_number_textView, rootView) as TextView?
+      val entitlementNumberTextView = (ViewBindings.findChildViewById<TextView>(rootView, R.id.entitlement_number_textView)
           ?: rootView.missingId(R.id.entitlement_number_textView))
-      EntryPoints.findChildViewById(R.id.entitlement_textView, rootView) as TextView?
+      ViewBindings.findChildViewById<TextView>(rootView, R.id.entitlement_textView)
           ?: rootView.missingId(R.id.entitlement_textView)
-      val imgArrow = (EntryPoints.findChildViewById(R.id.imgArrow, rootView) as ImageView?
+      val imgArrow = (ViewBindings.findChildViewById<ImageView>(rootView, R.id.imgArrow)
           ?: rootView.missingId(R.id.imgArrow))
-      EntryPoints.findChildViewById(R.id.layout_balance, rootView) as LinearLayout?
+      ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layout_balance)
           ?: rootView.missingId(R.id.layout_balance)
-      val layoutDisableCheckBox = (EntryPoints.findChildViewById(R.id.layoutDisableCheckBox, rootView) as FrameLayout?
+      val layoutDisableCheckBox = (ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.layoutDisableCheckBox)
           ?: rootView.missingId(R.id.layoutDisableCheckBox))
-      EntryPoints.findChildViewById(R.id.layout_entitlement, rootView) as LinearLayout?
+      ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layout_entitlement)
           ?: rootView.missingId(R.id.layout_entitlement)
-      val layoutExpand = (EntryPoints.findChildViewById(R.id.layoutExpand, rootView) as ConstraintLayout?
+      val layoutExpand = (ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.layoutExpand)
           ?: rootView.missingId(R.id.layoutExpand))
-      EntryPoints.findChildViewById(R.id.layout_pending, rootView) as LinearLayout?
+      ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layout_pending)
           ?: rootView.missingId(R.id.layout_pending)
-      EntryPoints.findChildViewById(R.id.layout_used, rootView) as LinearLayout?
+      ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.layout_used)
           ?: rootView.missingId(R.id.layout_used)
-      EntryPoints.findChildViewById(R.id.leaveType_cardView, rootView) as CardView?
+      ViewBindings.findChildViewById<CardView>(rootView, R.id.leaveType_cardView)
           ?: rootView.missingId(R.id.leaveType_cardView)
-      EntryPoints.findChildViewById(R.id.pending_circleImageView, rootView) as CircleImageView?
+      ViewBindings.findChildViewById<CircleImageView>(rootView, R.id.pending_circleImageView)
           ?: rootView.missingId(R.id.pending_circleImageView)
-      val pendingNumberTextView = (EntryPoints.findChildViewById(R.id.pending_number_textView, rootView) as TextView?
+      val pendingNumberTextView = (ViewBindings.findChildViewById<TextView>(rootView, R.id.pending_number_textView)
           ?: rootView.missingId(R.id.pending_number_textView))
-      EntryPoints.findChildViewById(R.id.pending_textView, rootView) as TextView?
+      ViewBindings.findChildViewById<TextView>(rootView, R.id.pending_textView)
           ?: rootView.missingId(R.id.pending_textView)
-      val progressbarBenefit = (EntryPoints.findChildViewById(R.id.progressbarBenefit, rootView) as ProgressBar?
+      val progressbarBenefit = (ViewBindings.findChildViewById<ProgressBar>(rootView, R.id.progressbarBenefit)
           ?: rootView.missingId(R.id.progressbarBenefit))
-      val tvBenefit = (EntryPoints.findChildViewById(R.id.tvBenefit, rootView) as TextView?
+      val tvBenefit = (ViewBindings.findChildViewById<TextView>(rootView, R.id.tvBenefit)
           ?: rootView.missingId(R.id.tvBenefit))
-      val tvTotal = (EntryPoints.findChildViewById(R.id.tvTotal, rootView) as TextView?
+      val tvTotal = (ViewBindings.findChildViewById<TextView>(rootView, R.id.tvTotal)
           ?: rootView.missingId(R.id.tvTotal))
-      val unitTextView = (EntryPoints.findChildViewById(R.id.unit_textView, rootView) as TextView?
+      val unitTextView = (ViewBindings.findChildViewById<TextView>(rootView, R.id.unit_textView)
           ?: rootView.missingId(R.id.unit_textView))
-      EntryPoints.findChildViewById(R.id.used_circleImageView, rootView) as CircleImageView?
+      ViewBindings.findChildViewById<CircleImageView>(rootView, R.id.used_circleImageView)
           ?: rootView.missingId(R.id.used_circleImageView)
-      val usedNumberTextView = (EntryPoints.findChildViewById(R.id.used_number_textView, rootView) as TextView?
+      val usedNumberTextView = (ViewBindings.findChildViewById<TextView>(rootView, R.id.used_number_textView)
           ?: rootView.missingId(R.id.used_number_textView))
-      EntryPoints.findChildViewById(R.id.used_textView, rootView) as TextView?
+      ViewBindings.findChildViewById<TextView>(rootView, R.id.used_textView)
           ?: rootView.missingId(R.id.used_textView)
       // The layout root itself must be a ConstraintLayout, or this cast throws.
       return ItemBenefitBinding(rootView as ConstraintLayout, balanceNumberTextView,

@@ -1,7 +1,9 @@
 package th.co.zaltelio.android.databinding;
 
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -10,13 +12,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
+import th.co.zaltelio.android.R;
 import th.co.zaltelio.android.data.providers.AccountProvider;
 import th.co.zaltelio.android.data.providers.CustomerCodeProvider;
 import th.co.zaltelio.android.data.providers.NetworkStateProvider;
@@ -134,5 +139,117 @@ public final class ItemListApproveEbBinding implements ViewBinding {
     // constructor, rootView holds the network state provider and the cast throws
     // ClassCastException.
     return (ConstraintLayout) rootView;
+  }
+
+  @NonNull
+  public static ItemListApproveEbBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListApproveEbBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_list_approve_eb, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListApproveEbBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnApprove;
+      Button btnApprove = ViewBindings.findChildViewById(rootView, id);
+      if (btnApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.btnReject;
+      Button btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
+        break missingId;
+      }
+
+      id = R.id.cbSelect;
+      CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
+      if (cbSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.imvHistory;
+      ImageView imvHistory = ViewBindings.findChildViewById(rootView, id);
+      if (imvHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.imvProfile;
+      ImageView imvProfile = ViewBindings.findChildViewById(rootView, id);
+      if (imvProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutApprove;
+      FrameLayout layoutApprove = ViewBindings.findChildViewById(rootView, id);
+      if (layoutApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReject;
+      FrameLayout layoutReject = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReject == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutStatus;
+      LinearLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAmount;
+      TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
+      if (txtAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCurrency;
+      TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
+      if (txtCurrency == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDateClaim;
+      TextView txtDateClaim = ViewBindings.findChildViewById(rootView, id);
+      if (txtDateClaim == null) {
+        break missingId;
+      }
+
+      id = R.id.txtName;
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNameType;
+      TextView txtNameType = ViewBindings.findChildViewById(rootView, id);
+      if (txtNameType == null) {
+        break missingId;
+      }
+
+      id = R.id.txtStatus;
+      TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
+      if (txtStatus == null) {
+        break missingId;
+      }
+
+      return new ItemListApproveEbBinding((ConstraintLayout) rootView, btnApprove, btnReject,
+          cbSelect, imvHistory, imvProfile, layoutApprove, (ConstraintLayout) rootView,
+          layoutReject, layoutStatus, txtAmount, txtCurrency, txtDateClaim, txtName, txtNameType,
+          txtStatus);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import dagger.hilt.EntryPoints;
+import androidx.viewbinding.ViewBindings;
 
 import th.co.zaltelio.android.R;
 
@@ -136,18 +136,42 @@ public final class ItemListApproveOtBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ItemListApproveOtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToRoot is false, so parent only supplies layout params and the caller must add the
+   * view itself.
+   */
+  @NonNull
   public static ItemListApproveOtBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
-    // attachToRoot is false, so parent only supplies layout params and the caller must add the
-    // view itself.
+      @Nullable ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemListApproveOtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_list_approve_ot, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first absent view.
+   */
+  @NonNull
+  public static ItemListApproveOtBinding bind(@NonNull View root) {
     // Every required child is looked up in turn; the first missing one is reported below
     int id;
     // The labelled block exits on the first null. When several views are missing, the error names
     // the earliest one in this order.
     missingId: {
       id = R.id.btnAction;
-      LinearLayout btnAction = (LinearLayout) EntryPoints.findChildViewById(id, root);
+      LinearLayout btnAction = ViewBindings.findChildViewById(root, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -155,49 +179,49 @@ public final class ItemListApproveOtBinding implements ViewBinding {
       id = R.id.btnApprove;
       // Casts trust the layout: a view found under an id but of another class throws
       // ClassCastException, not the missing-view error.
-      Button btnApprove = (Button) EntryPoints.findChildViewById(id, root);
+      Button btnApprove = ViewBindings.findChildViewById(root, id);
       if (btnApprove == null) {
         break missingId;
       }
 
       id = R.id.btnReject;
-      Button btnReject = (Button) EntryPoints.findChildViewById(id, root);
+      Button btnReject = ViewBindings.findChildViewById(root, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.cbSelect;
-      CheckBox cbSelect = (CheckBox) EntryPoints.findChildViewById(id, root);
+      CheckBox cbSelect = ViewBindings.findChildViewById(root, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.imvHistory;
-      ImageView imvHistory = (ImageView) EntryPoints.findChildViewById(id, root);
+      ImageView imvHistory = ViewBindings.findChildViewById(root, id);
       if (imvHistory == null) {
         break missingId;
       }
 
       id = R.id.imvProfile;
-      ImageView imvProfile = (ImageView) EntryPoints.findChildViewById(id, root);
+      ImageView imvProfile = ViewBindings.findChildViewById(root, id);
       if (imvProfile == null) {
         break missingId;
       }
 
       // ivAction must exist, but the result is not kept in the binding.
       id = R.id.ivAction;
-      if ((ImageView) EntryPoints.findChildViewById(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.layoutAction;
-      LinearLayout layoutAction = (LinearLayout) EntryPoints.findChildViewById(id, root);
+      LinearLayout layoutAction = ViewBindings.findChildViewById(root, id);
       if (layoutAction == null) {
         break missingId;
       }
 
       id = R.id.layoutActionSuccess;
-      LinearLayout layoutActionSuccess = (LinearLayout) EntryPoints.findChildViewById(id, root);
+      LinearLayout layoutActionSuccess = ViewBindings.findChildViewById(root, id);
       if (layoutActionSuccess == null) {
         break missingId;
       }
@@ -207,7 +231,7 @@ public final class ItemListApproveOtBinding implements ViewBinding {
       ConstraintLayout layoutCard = (ConstraintLayout) root;
 
       id = R.id.layoutExtra;
-      LinearLayout layoutExtra = (LinearLayout) EntryPoints.findChildViewById(id, root);
+      LinearLayout layoutExtra = ViewBindings.findChildViewById(root, id);
       if (layoutExtra == null) {
         break missingId;
       }
@@ -215,83 +239,83 @@ public final class ItemListApproveOtBinding implements ViewBinding {
       // layoutItem and layoutRequest, like ivAction, are required to be present but are not
       // stored.
       id = R.id.layoutItem;
-      if ((LinearLayout) EntryPoints.findChildViewById(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.layoutRequest;
-      if ((LinearLayout) EntryPoints.findChildViewById(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.txtBtnAction;
-      TextView txtBtnAction = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtBtnAction = ViewBindings.findChildViewById(root, id);
       if (txtBtnAction == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtDate = ViewBindings.findChildViewById(root, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtDec;
-      TextView txtDec = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtDec = ViewBindings.findChildViewById(root, id);
       if (txtDec == null) {
         break missingId;
       }
 
       id = R.id.txtExtra;
-      TextView txtExtra = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtExtra = ViewBindings.findChildViewById(root, id);
       if (txtExtra == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtName = ViewBindings.findChildViewById(root, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtOtDate;
-      TextView txtOtDate = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtOtDate = ViewBindings.findChildViewById(root, id);
       if (txtOtDate == null) {
         break missingId;
       }
 
       id = R.id.txtOtDateTitle;
-      TextView txtOtDateTitle = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtOtDateTitle = ViewBindings.findChildViewById(root, id);
       if (txtOtDateTitle == null) {
         break missingId;
       }
 
       id = R.id.txtOtRequest;
-      TextView txtOtRequest = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtOtRequest = ViewBindings.findChildViewById(root, id);
       if (txtOtRequest == null) {
         break missingId;
       }
 
       id = R.id.txtOtRequestTitle;
-      TextView txtOtRequestTitle = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtOtRequestTitle = ViewBindings.findChildViewById(root, id);
       if (txtOtRequestTitle == null) {
         break missingId;
       }
 
       id = R.id.txtOtRequestTo;
-      TextView txtOtRequestTo = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtOtRequestTo = ViewBindings.findChildViewById(root, id);
       if (txtOtRequestTo == null) {
         break missingId;
       }
 
       id = R.id.txtOtRequestToTitle;
-      TextView txtOtRequestToTitle = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtOtRequestToTitle = ViewBindings.findChildViewById(root, id);
       if (txtOtRequestToTitle == null) {
         break missingId;
       }
 
       id = R.id.txtShift;
-      TextView txtShift = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtShift = ViewBindings.findChildViewById(root, id);
       if (txtShift == null) {
         break missingId;
       }

@@ -7,15 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import dagger.hilt.EntryPoints;
+import androidx.viewbinding.ViewBindings;
 
 import th.co.zaltelio.android.R;
 
 /**
- * Binds a log row with one text view. layoutType records which layout built it, and inflate here
- * always produces type 3.
+ * Binds a log row with one text view. layoutType records which layout built it: the two-argument
+ * inflate builds the load-more row (type 3), the three-argument inflate and bind build
+ * item_list_ot_log (type 0).
  */
 public final class ItemListOtLogBinding implements ViewBinding {
   // Which of the layouts sharing this binding the instance was created for
@@ -43,7 +44,7 @@ public final class ItemListOtLogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtLoadMore;
-      TextView txtLoadMore = (TextView) EntryPoints.findChildViewById(id, root);
+      TextView txtLoadMore = ViewBindings.findChildViewById(root, id);
       if (txtLoadMore == null) {
         break missingId;
       }
@@ -70,5 +71,36 @@ public final class ItemListOtLogBinding implements ViewBinding {
       default:
         return rootView;
     }
+  }
+
+  @NonNull
+  public static ItemListOtLogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemListOtLogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_list_ot_log, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemListOtLogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.txtOtLog;
+      TextView txtOtLog = ViewBindings.findChildViewById(rootView, id);
+      if (txtOtLog == null) {
+        break missingId;
+      }
+
+      return new ItemListOtLogBinding((LinearLayout) rootView, txtOtLog, 0);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

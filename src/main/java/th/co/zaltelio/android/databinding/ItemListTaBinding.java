@@ -1,55 +1,66 @@
 package th.co.zaltelio.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import coil.ComponentRegistry$Builder;
-
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.maps.zzai;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.zza;
 import com.google.android.material.card.MaterialCardView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy$$ExternalSyntheticLambda0;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore$$ExternalSyntheticLambda3;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsUncaughtExceptionHandler;
-import com.google.firebase.crashlytics.internal.common.IdManager;
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 
-import fr.arnaudguyon.xmltojsonlib.XmlToJson;
-
-import java.io.File;
-import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
+import th.co.zaltelio.android.R;
 
 /**
- * Fields are typed Object because each constructor fills the same slots with different kinds of
- * objects: item views in one case, crash-reporting collaborators in the other. Every reader must
- * cast to the type that its constructor stored.
+ * Binds one row of the time-attendance home list: the month header, the request card with its
+ * status button and the resend, edit and cancel actions.
  */
 public final class ItemListTaBinding implements ViewBinding {
-    public final Object rootView;
-    public final Object btnAction;
-    public final Object layoutCancel;
-    public Object layoutEdit;
-    public Object layoutItem;
-    public Object layoutResend;
-    public final Object txtBtnAction;
-    public final Object txtDate;
-    public final Object txtDetail;
-    public final Object txtDetail2;
-    public final Object txtName;
-    public final Object txtReqDate;
-    public final Object txtTitleDetail;
-    public final Object txtTitleDetail2;
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout btnAction;
+
+    @NonNull
+    public final LinearLayout layoutCancel;
+
+    @NonNull
+    public final LinearLayout layoutEdit;
+
+    @NonNull
+    public final MaterialCardView layoutItem;
+
+    @NonNull
+    public final LinearLayout layoutResend;
+
+    @NonNull
+    public final TextView txtBtnAction;
+
+    @NonNull
+    public final TextView txtDate;
+
+    @NonNull
+    public final TextView txtDetail;
+
+    @NonNull
+    public final TextView txtDetail2;
+
+    @NonNull
+    public final TextView txtName;
+
+    @NonNull
+    public final TextView txtReqDate;
+
+    @NonNull
+    public final TextView txtTitleDetail;
+
+    @NonNull
+    public final TextView txtTitleDetail2;
 
 
     public ItemListTaBinding(
@@ -83,91 +94,114 @@ public final class ItemListTaBinding implements ViewBinding {
         this.txtTitleDetail2 = txtTitleDetail2;
     }
 
-    /**
-     * Must run on the Crashlytics background worker. A marker file exists for the whole run, and
-     * the finally block always deletes it. This requires layoutEdit to hold an Api whose zaa is
-     * the file store and zac is the marker name.
-     */
-    public void doBackgroundInitialization(@NonNull zzai settingsProvider) {
-        CrashlyticsWorkers.checkBackgroundThread();
-        CrashlyticsWorkers.checkBackgroundThread();
-        Api api = (Api) this.layoutEdit;
-        api.getClass();
-        // Marker file that exists while initialization is running
-        try {
-            XmlToJson fileStore = (XmlToJson) api.zaa;
-            String markerName = (String) api.zac;
-            fileStore.getClass();
-            // If the marker cannot be created, the IOException is ignored and initialization goes
-            // on without it.
-            new File((File) fileStore.mSkippedTags, markerName).createNewFile();
-        } catch (IOException unused) {
-        }
-        // Any exception in these steps skips the remaining steps silently. Reports are then not
-        // submitted, but the marker is still removed.
-        try {
-            ((AnalyticsDeferredProxy$$ExternalSyntheticLambda0) this.txtDetail)
-                    .registerBreadcrumbHandler(new CrashlyticsCore$$ExternalSyntheticLambda3(0));
-            ((CrashlyticsController) this.layoutItem).saveVersionControlInfo();
-            // When settings mark collection as not released, this throw ends the run before
-            // sessions are closed or reports are submitted.
-            if (!settingsProvider.getSettingsSync().featureFlagData.isReleased) {
-                throw new RuntimeException("Collection of crash reports disabled in Crashlytics settings.");
-            }
-            CrashlyticsController controller = (CrashlyticsController) this.layoutItem;
-            controller.getClass();
-            CrashlyticsWorkers.checkBackgroundThread();
-            CrashlyticsUncaughtExceptionHandler crashHandler = controller.crashHandler;
-            // Sessions are closed only when no crash handler exists or it is not handling an
-            // exception. A failure while closing is ignored so that report submission still runs.
-            if (crashHandler == null || !crashHandler.isHandlingException.get()) {
-                try {
-                    controller.doCloseSessions(true, settingsProvider, true);
-                } catch (Exception unused) {
-                }
-            }
-            ((CrashlyticsController) this.layoutItem)
-                    .submitAllReports(((TaskCompletionSource) ((AtomicReference) settingsProvider.zze).get()).zza);
-        } catch (Exception unused) {
-        } finally {
-            // The marker file is removed whether or not initialization succeeded
-            CrashlyticsWorkers.checkBackgroundThread();
-            // Errors while deleting the marker are swallowed, so the finally block never throws.
-            try {
-                Api markerApi = (Api) this.layoutEdit;
-                XmlToJson fileStore = (XmlToJson) markerApi.zaa;
-                String markerName = (String) markerApi.zac;
-                fileStore.getClass();
-                new File((File) fileStore.mSkippedTags, markerName).delete();
-            } catch (Exception unused) {
-            }
-        }
-    }
-
     @Override
-    public View getRoot() {
-        // Valid only for instances built by the view constructor. The other constructor stores the
-        // application context here, so this cast would throw ClassCastException.
-        return (LinearLayout) this.rootView;
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
-    /**
-     * checkNotDeleted runs before applicationContext is read, so a deleted FirebaseApp fails here.
-     * layoutEdit, layoutItem and layoutResend stay null, and layoutCancel gets a new Api(26).
-     */
-    public ItemListTaBinding(@NonNull FirebaseApp app, @NonNull IdManager categoryIds, @NonNull CrashlyticsNativeComponentDeferredProxy settingsDataSource, @NonNull ComponentRegistry$Builder appBrain, @NonNull AnalyticsDeferredProxy$$ExternalSyntheticLambda0 breadcrumbSource, @NonNull AnalyticsDeferredProxy$$ExternalSyntheticLambda0 analyticsEventLogger, @NonNull XmlToJson uidObtainer, @NonNull CrashlyticsAppQualitySessionsSubscriber logFileManager, @NonNull zza analyticsEventReceiver, @NonNull CrashlyticsWorkers workers) {
-        this.btnAction = appBrain;
-        app.checkNotDeleted();
-        this.rootView = app.applicationContext;
-        this.txtBtnAction = categoryIds;
-        this.txtReqDate = settingsDataSource;
-        this.txtDetail = breadcrumbSource;
-        this.txtDetail2 = analyticsEventLogger;
-        this.txtDate = uidObtainer;
-        this.txtName = logFileManager;
-        this.txtTitleDetail = analyticsEventReceiver;
-        this.txtTitleDetail2 = workers;
-        System.currentTimeMillis();
-        this.layoutCancel = new Api(26);
+    @NonNull
+    public static ItemListTaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemListTaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_list_ta, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemListTaBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnAction;
+            LinearLayout btnAction = ViewBindings.findChildViewById(rootView, id);
+            if (btnAction == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutCancel;
+            LinearLayout layoutCancel = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutEdit;
+            LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutItem;
+            MaterialCardView layoutItem = ViewBindings.findChildViewById(rootView, id);
+            if (layoutItem == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutResend;
+            LinearLayout layoutResend = ViewBindings.findChildViewById(rootView, id);
+            if (layoutResend == null) {
+                break missingId;
+            }
+
+            id = R.id.txtBtnAction;
+            TextView txtBtnAction = ViewBindings.findChildViewById(rootView, id);
+            if (txtBtnAction == null) {
+                break missingId;
+            }
+
+            id = R.id.txtDate;
+            TextView txtDate = ViewBindings.findChildViewById(rootView, id);
+            if (txtDate == null) {
+                break missingId;
+            }
+
+            id = R.id.txtDetail;
+            TextView txtDetail = ViewBindings.findChildViewById(rootView, id);
+            if (txtDetail == null) {
+                break missingId;
+            }
+
+            id = R.id.txtDetail2;
+            TextView txtDetail2 = ViewBindings.findChildViewById(rootView, id);
+            if (txtDetail2 == null) {
+                break missingId;
+            }
+
+            id = R.id.txtName;
+            TextView txtName = ViewBindings.findChildViewById(rootView, id);
+            if (txtName == null) {
+                break missingId;
+            }
+
+            id = R.id.txtReqDate;
+            TextView txtReqDate = ViewBindings.findChildViewById(rootView, id);
+            if (txtReqDate == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTitleDetail;
+            TextView txtTitleDetail = ViewBindings.findChildViewById(rootView, id);
+            if (txtTitleDetail == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTitleDetail2;
+            TextView txtTitleDetail2 = ViewBindings.findChildViewById(rootView, id);
+            if (txtTitleDetail2 == null) {
+                break missingId;
+            }
+
+            return new ItemListTaBinding((LinearLayout) rootView, btnAction, layoutCancel,
+                    layoutEdit, layoutItem, layoutResend, txtBtnAction, txtDate, txtDetail,
+                    txtDetail2, txtName, txtReqDate, txtTitleDetail, txtTitleDetail2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

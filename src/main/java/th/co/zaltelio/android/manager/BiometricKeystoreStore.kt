@@ -5,8 +5,6 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
 
-import androidx.core.math.MathUtils
-
 import com.google.gson.Gson
 
 import java.security.KeyStore
@@ -21,10 +19,10 @@ import javax.crypto.spec.SecretKeySpec
 
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 
-internal class BiometricKeystoreStore(
-    private val sharedPref: SharedPreferenceProvider
+class BiometricKeystoreStore(
+    val sharedPref: SharedPreferenceProvider
 ) {
-    private val gson = Gson()
+    val gson = Gson()
     /**
      * AndroidKeyStore must be loaded before any lookup.
      */
@@ -99,14 +97,33 @@ internal class BiometricKeystoreStore(
         )
         sharedPref.setPreference(gson.toJson(envelope), "protected_biometric_credentials_v1")
         clearLegacyPlaintext()
-        MathUtils.credentials = ProtectedCredentials(userId, loginResponseJson, rememberedPassword)
+        ProtectedCredentialsHolder.credentials = ProtectedCredentials(userId, loginResponseJson, rememberedPassword)
+    }
+
+    /**
+     * Seals the session credentials under the user's biometric key; a prompt that gave no cipher
+     * stores nothing.
+     */
+    fun enableBiometricForCurrentUser(credentials: ProtectedCredentials, cipher: Cipher?) {
+        if (cipher == null) return
+        sealWithBiometric(credentials.userId, credentials.loginResponseJson.orEmpty(), credentials.password, cipher)
+    }
+
+    /**
+     * Biometrics refused: drops the biometric envelope and the current user's keystore key.
+     */
+    fun removeSecretKey() {
+        clearBiometricOnly()
+        ProtectedCredentialsHolder.credentials?.let { credentials ->
+            runCatching { keyStore.deleteEntry(keyAlias(credentials.userId)) }
+        }
     }
 
     fun clear() {
         clearBiometricOnly()
         sharedPref.clearPreference("protected_pin_credentials_v1")
         clearLegacyPlaintext()
-        MathUtils.credentials = null
+        ProtectedCredentialsHolder.credentials = null
     }
 
     fun clearBiometricOnly() {

@@ -34,9 +34,10 @@ abstract class LoginOtpClient {
             require(validId) { "Invalid company ID" }
 
             // The trailing "/" makes "api/v3/otp/..." append to the host. callTimeout caps the
-            // whole call at 45 s, even when connect and read each stay under 30 s.
+            // whole call at 45 s, even when connect and read each stay under 30 s. The system
+            // property hr.server.url replaces the host.
             return Retrofit.Builder()
-                .baseUrl("https://$normalizedId-api.hr-service.example/")
+                .baseUrl(System.getProperty("hr.server.url", "https://$normalizedId-api.hr-service.example/"))
                 .client(
                     OkHttpClient.Builder()
                         .connectTimeout(30, TimeUnit.SECONDS)

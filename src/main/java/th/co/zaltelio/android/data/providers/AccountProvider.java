@@ -3,7 +3,7 @@ package th.co.zaltelio.android.data.providers;
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider;
 import th.co.zaltelio.android.manager.BiometricKeystoreStore;
 
-public final class AccountProvider {
+public final class AccountProvider implements IAccountProvider {
     public final BiometricKeystoreStore protectedCredentialStore;
     public final SharedPreferenceProvider sharedPref;
 
@@ -26,6 +26,7 @@ public final class AccountProvider {
         this.protectedCredentialStore.clear();
     }
 
+    @Override
     public final String getUserId() {
         // Returns null when no user has been stored.
         return this.sharedPref.appPref.getString("user_id", (String) null);
@@ -35,6 +36,7 @@ public final class AccountProvider {
      * Session data, the password and the biometric store are always cleared. The user id and
      * passcode survive only when keep_logged_in is true.
      */
+    @Override
     public final void onLoggedOut() {
         this.sharedPref.clearPreference("is_logged_in");
         this.sharedPref.clearPreference("login_data");
@@ -42,8 +44,8 @@ public final class AccountProvider {
         SharedPreferenceProvider sharedPreferenceProvider = this.sharedPref;
         sharedPreferenceProvider.clearPreference("locale_changed");
         this.protectedCredentialStore.clear();
-        // The keep_logged_in value must be a Boolean, because it is cast and unboxed here.
-        if (!(Boolean) sharedPreferenceProvider.getPreferenceNotNull("keep_logged_in")) {
+        // keep_logged_in is read as a Boolean, false when absent.
+        if (!sharedPreferenceProvider.getPreferenceNotNull("keep_logged_in", false)) {
             this.sharedPref.clearPreference("user_id");
             this.sharedPref.clearPreference("password");
             this.sharedPref.clearPreference("passcode");

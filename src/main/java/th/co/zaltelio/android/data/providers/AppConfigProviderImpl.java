@@ -7,7 +7,7 @@ import th.co.zaltelio.android.data.entities.AppConfig;
 import th.co.zaltelio.android.data.entities.FormConfigResponse;
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider;
 
-public final class AppConfigProviderImpl {
+public final class AppConfigProviderImpl implements AppConfigProvider {
     public final HrApi api;
     public final SharedPreferenceProvider sharedPref;
 
@@ -16,6 +16,7 @@ public final class AppConfigProviderImpl {
         this.sharedPref = sharedPreferenceProvider;
     }
 
+    @Override
     public final AppConfig getStoredAppConfig() {
         // A missing entry defaults to "", which Gson parses to null, so this returns null.
         // Malformed JSON makes Gson throw.

@@ -1,34 +1,34 @@
 package th.co.zaltelio.android.data.providers
 
 import android.content.Context
-import androidx.core.math.MathUtils
 import com.google.gson.Gson
 import th.co.zaltelio.android.data.entities.Employee
 import th.co.zaltelio.android.data.entities.LoginResponse
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import th.co.zaltelio.android.manager.BiometricKeystoreStore
 import th.co.zaltelio.android.manager.ProtectedCredentials
+import th.co.zaltelio.android.manager.ProtectedCredentialsHolder
 
 class ProfileProvider(
     val context: Context,
     val prefsProvider: SharedPreferenceProvider,
     biometricKeystoreStore: BiometricKeystoreStore
-) {
+) : IProfileProvider {
 
     /**
      * Stored credentials take precedence, and "profile_data" is read only when there are none. A
      * credentials parse failure gives null instead of throwing.
      */
-    fun getStoredProfile(): Employee? {
+    override fun getStoredProfile(): Employee? {
         // Try the stored credentials first
-        val stored = MathUtils.credentials?.let {
+        val stored = ProtectedCredentialsHolder.credentials?.let {
             kotlin.runCatching {
                 Gson().fromJson(it.loginResponseJson, LoginResponse::class.java)
             }.getOrNull()
         }
         val employee = stored?.employee
 
-        return employee ?: MathUtils.credentials.let { credentials ->
+        return employee ?: ProtectedCredentialsHolder.credentials.let { credentials ->
             if (credentials != null) {
                 kotlin.runCatching {
                     Gson().fromJson(credentials.loginResponseJson, LoginResponse::class.java).employee
@@ -42,7 +42,7 @@ class ProfileProvider(
         }
     }
 
-    fun getToken(): String? {
+    override fun getToken(): String? {
         return getStoredProfile()?.token
     }
 
@@ -51,7 +51,7 @@ class ProfileProvider(
      * are carried over, and only the employee inside the response changes.
      */
     fun updateStoredProfile(employee: Employee) {
-        val keystoreCredentials = MathUtils.credentials
+        val keystoreCredentials = ProtectedCredentialsHolder.credentials
         if (keystoreCredentials != null) {
             val stored = kotlin.runCatching {
                 Gson().fromJson(keystoreCredentials.loginResponseJson, LoginResponse::class.java)
@@ -59,7 +59,7 @@ class ProfileProvider(
             stored?.let {
                it.employee =  employee
                 val loginResponseJson = Gson().toJson(stored)
-                MathUtils.credentials = ProtectedCredentials(
+                ProtectedCredentialsHolder.credentials = ProtectedCredentials(
                     keystoreCredentials.userId,
                     loginResponseJson,
                     keystoreCredentials.password

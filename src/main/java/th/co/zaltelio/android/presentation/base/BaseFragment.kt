@@ -9,7 +9,13 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BaseFragment<B : ViewBinding> : Fragment() {
 
-    private var _binding: ViewBinding? = null
+    // Public: listener classes outside the fragment read the binding through it.
+    var _binding: ViewBinding? = null
+
+    /** The binding of the current view; only between onCreateView and onDestroyView. */
+    @Suppress("UNCHECKED_CAST")
+    val binding: B
+        get() = _binding as B
 
     open fun initView() {
         //Nothing

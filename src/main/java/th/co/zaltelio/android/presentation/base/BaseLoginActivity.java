@@ -1,21 +1,18 @@
 package th.co.zaltelio.android.presentation.base;
 
-import android.widget.TextView;
-
-import com.google.android.material.datepicker.CalendarStyle;
+import th.co.zaltelio.android.databinding.LayoutPasscodeBinding;
 
 public abstract class BaseLoginActivity extends BaseActivity implements BasePasscodeViewContract {
 
     /**
-     * Deactivates all six digit views; each listed field must be a TextView, or the cast throws
-     * ClassCastException.
+     * Deactivates all six digit views of the passcode input.
      */
-    public static void clearPasscodeAllDigits(CalendarStyle setPasscodeView) {
-        ((TextView) setPasscodeView.todayYear).setActivated(false);
-        ((TextView) setPasscodeView.selectedYear).setActivated(false);
-        ((TextView) setPasscodeView.todayDay).setActivated(false);
-        ((TextView) setPasscodeView.year).setActivated(false);
-        ((TextView) setPasscodeView.invalidDay).setActivated(false);
-        ((TextView) setPasscodeView.rangeFill).setActivated(false);
+    public static void clearPasscodeAllDigits(LayoutPasscodeBinding setPasscodeView) {
+        setPasscodeView.setPasscodeSecondTextView.setActivated(false);
+        setPasscodeView.setPasscodeForthTextView.setActivated(false);
+        setPasscodeView.setPasscodeFifthTextView.setActivated(false);
+        setPasscodeView.setPasscodeFirstTextView.setActivated(false);
+        setPasscodeView.setPasscodeSixthTextView.setActivated(false);
+        setPasscodeView.setPasscodeThirdTextView.setActivated(false);
     }
 }

@@ -100,7 +100,7 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
             with(binding.appBar) {
                 toolbar.setBackgroundColor(getColor(R.color.DarkBlueBG))
                 setSupportActionBar(toolbar)
-                textViewTitle.text = getString(R.string.eleave_button_leave_request)
+                titleTextView.text = getString(R.string.eleave_button_leave_request)
                 // Returning true consumes the touch, so the view's own touch handling does not run
                 // after the keyboard is hidden.
                 binding.containerLayout.setOnTouchListener { _, _ ->
@@ -115,7 +115,7 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
                     true
                 }
 
-                buttonBack.setOnClickListener {
+                backButton.setOnClickListener {
                     onBackPressed()
                 }
 

@@ -42,11 +42,11 @@ class SearchHistoryActivity  : BaseActivity<ActivitySearchLeaveApprovalBinding>(
         binding.appBar.toolbar.setBackgroundColor(getColor(R.color.DarkBlueBG))
         setSupportActionBar(binding.appBar.toolbar)
         supportActionBar?.title = ""
-        binding.appBar.toolbarTitle.text = getString(R.string.leave_history_title)
-        binding.appBar.rightBtn.visibility = View.INVISIBLE
-        binding.appBar.backBtn.visibility = View.VISIBLE
-        binding.appBar.backBtn.setImageResource(R.drawable.ic_reject)
-        binding.appBar.backBtn.setOnClickListener{
+        binding.appBar.titleTextView.text = getString(R.string.leave_history_title)
+        binding.appBar.toolbarRightImageButton.visibility = View.INVISIBLE
+        binding.appBar.backButton.visibility = View.VISIBLE
+        binding.appBar.backButton.setImageResource(R.drawable.ic_reject)
+        binding.appBar.backButton.setOnClickListener{
             finish()
 
         }
@@ -108,8 +108,8 @@ class SearchHistoryActivity  : BaseActivity<ActivitySearchLeaveApprovalBinding>(
                     fragment.arguments = bundle
                     fragment.onConfirmClicked = { selectedLeaveState ->
                         presenter.selectedLeaveState = selectedLeaveState
-                        binding.checkBoxSelectTextView.text = selectedLeaveState?.StateName
-                        binding.checkBoxSelectTextView.setTextColor(getColor(R.color.BlackText))
+                        binding.statusTextView.text = selectedLeaveState?.StateName
+                        binding.statusTextView.setTextColor(getColor(R.color.BlackText))
                         fragment.dismiss()
                     }
                     fragment.show(supportFragmentManager, LeaveStatePickerDialogFragment::class.java.canonicalName)

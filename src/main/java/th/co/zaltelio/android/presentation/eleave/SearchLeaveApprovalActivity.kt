@@ -48,13 +48,13 @@ class SearchLeaveApprovalActivity : BaseActivity<ActivitySearchLeaveApprovalBind
         supportActionBar?.title = null
 
         // Set the header title
-        binding.appBar.headerTitle.text = getString(R.string.leave_approval_title) // Set title dynamically
+        binding.appBar.titleTextView.text = getString(R.string.leave_approval_title) // Set title dynamically
         binding.appBar.backButton.visibility = View.INVISIBLE
-        binding.appBar.refreshButton.visibility = View.VISIBLE
+        binding.appBar.toolbarRightImageButton.visibility = View.VISIBLE
         // The refresh button is reused as a close button with the reject icon, while the back
         // button is hidden but still takes up its space.
-        binding.appBar.refreshButton.setImageResource(R.drawable.ic_reject)
-        binding.appBar.refreshButton.setOnClickListener {
+        binding.appBar.toolbarRightImageButton.setImageResource(R.drawable.ic_reject)
+        binding.appBar.toolbarRightImageButton.setOnClickListener {
             finish()
         }
         binding.searchButton.setOnClickListener {

@@ -77,8 +77,8 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
             }
         }
 
-        binding.contentMain.matrix.setPagingEnabled(false)
-        val viewpager = binding.contentMain.matrix
+        binding.contentMain.viewPager.setPagingEnabled(false)
+        val viewpager = binding.contentMain.viewPager
         adapter = HomeViewPagerAdapter(supportFragmentManager)
 
         val newsFragment = NewsFragment()
@@ -128,7 +128,7 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
             }
         }
 
-        binding.contentMain.matrix.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.contentMain.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -185,7 +185,7 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Any new intent brings the user back to the Home page.
-        binding.contentMain.matrix.setCurrentItem(0, false)
+        binding.contentMain.viewPager.setCurrentItem(0, false)
     }
 
     override fun onResume() {

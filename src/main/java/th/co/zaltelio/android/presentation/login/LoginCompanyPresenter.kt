@@ -26,8 +26,8 @@ class LoginCompanyPresenter(
             this.view?.showProgressView()
 
             // This uses the fixed portal base address because the company's own API domain is only
-            // known once this response arrives.
-            val api = NetworkClient("https://portal.example/").getApiService()
+            // known once this response arrives. The system property hr.server.url replaces it.
+            val api = NetworkClient(System.getProperty("hr.server.url", "https://portal.example/")).getApiService()
             val disposable = api.getFormConfig(customerCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

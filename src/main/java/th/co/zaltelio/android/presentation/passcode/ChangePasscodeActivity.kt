@@ -38,11 +38,11 @@ class ChangePasscodeActivity : BaseLoginActivity() {
     override fun initView() {
         (binding as ActivitySetPasscodeBinding).setPasscodePrimaryTitleTextView.text = getString(R.string.change_passcode_title)
 
-        ((binding as ActivitySetPasscodeBinding).layoutPasscode.selectedDay as EditText).textChanges().map { it.toString() }
+        ((binding as ActivitySetPasscodeBinding).layoutPasscode.setPasscodeEditText).textChanges().map { it.toString() }
             .subscribe { presenter.onPasscodeChanged(it) }.apply { disposeBag.add(this) }
 
-        ((binding as ActivitySetPasscodeBinding).layoutPasscode.selectedDay as EditText).editorActionEvents().filter { it.actionId == EditorInfo.IME_ACTION_GO }
-            .subscribe { presenter.validatePasscode(((binding as ActivitySetPasscodeBinding).layoutPasscode.selectedDay as EditText).text.toString()) }
+        ((binding as ActivitySetPasscodeBinding).layoutPasscode.setPasscodeEditText).editorActionEvents().filter { it.actionId == EditorInfo.IME_ACTION_GO }
+            .subscribe { presenter.validatePasscode(((binding as ActivitySetPasscodeBinding).layoutPasscode.setPasscodeEditText).text.toString()) }
             .apply { disposeBag.add(this) }
 
         (binding as ActivitySetPasscodeBinding).setPasscodeBackButton.setOnClickListener { finish() }

@@ -34,7 +34,7 @@ class ConfirmPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() 
     fun clearPasscode() {
         binding.run {
             BaseLoginActivity.clearPasscodeAllDigits(layoutPasscode)
-            (layoutPasscode.selectedDay as EditText).text.clear()
+            layoutPasscode.setPasscodeEditText.text.clear()
         }
     }
 
@@ -50,7 +50,7 @@ class ConfirmPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() 
 
         intent.getBooleanExtra("is_request_enable_fingerprint", false)
         intent.getBooleanExtra("is_change_passcode", false)
-        Dimension.textChanges(binding.layoutPasscode.selectedDay as EditText)
+        Dimension.textChanges(binding.layoutPasscode.setPasscodeEditText)
             .map { it.toString() }
             .subscribe(ConfirmPasscodeCallback(this, 0))
             .run(disposeBag::add)

@@ -34,15 +34,15 @@ class ResetPasscodeActivity : BaseLoginActivity() {
     override fun initView() {
         (binding as ActivitySetPasscodeBinding).setPasscodePrimaryTitleTextView.text = getString(R.string.reset_passcode_title)
 
-        (binding as ActivitySetPasscodeBinding).layoutPasscode.firstDigitPasscodeTextView.textChanges()
+        (binding as ActivitySetPasscodeBinding).layoutPasscode.setPasscodeEditText.textChanges()
             .map { it.toString() }
             .subscribe { presenter.onPasscodeChanged(it) }
             .also { disposeBag.add(it) }
 
-        (binding as ActivitySetPasscodeBinding).layoutPasscode.firstDigitPasscodeTextView.editorActionEvents()
+        (binding as ActivitySetPasscodeBinding).layoutPasscode.setPasscodeEditText.editorActionEvents()
             .filter { it.actionId == EditorInfo.IME_ACTION_DONE }
             .subscribe {
-                presenter.verifyPasscode((binding as ActivitySetPasscodeBinding).layoutPasscode.firstDigitPasscodeTextView.text
+                presenter.verifyPasscode((binding as ActivitySetPasscodeBinding).layoutPasscode.setPasscodeEditText.text
                     .toString())
             }
             .also { disposeBag.add(it) }

@@ -64,7 +64,7 @@ class ResetPasscodePresenter @Inject constructor(
                 // for a fresh entry.
                 view?.let { currentView ->
                     BaseLoginActivity.clearPasscodeAllDigits((currentView.binding as ActivitySetPasscodeBinding).layoutPasscode)
-                    (currentView.binding as ActivitySetPasscodeBinding).layoutPasscode.firstDigitPasscodeTextView.text.clear()
+                    (currentView.binding as ActivitySetPasscodeBinding).layoutPasscode.setPasscodeEditText.text.clear()
                 }
             }
         }

@@ -19,7 +19,7 @@ class SetPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
     private val disposeBag = CompositeDisposable()
 
     override fun initView() {
-        val observable = binding.layoutPasscode.editPasscode.textChanges()
+        val observable = binding.layoutPasscode.setPasscodeEditText.textChanges()
             .map { it.toString() }
         val disposable = observable.subscribe {
             presenter.onPasscodeChanged(it)
@@ -29,12 +29,12 @@ class SetPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
         binding.setPasscodeBackButton.isVisible = false
         binding.skipButton.isVisible = false
 
-        val observable2 = binding.layoutPasscode.editPasscode.editorActionEvents()
+        val observable2 = binding.layoutPasscode.setPasscodeEditText.editorActionEvents()
             .filter { it.actionId == EditorInfo.IME_ACTION_DONE }
         val disposable2 = observable2.subscribe {
             // Reads the field at the moment of the Done action; the presenter ignores it unless it
             // holds exactly six characters.
-            presenter.onSetPasscode(binding.layoutPasscode.editPasscode.text.toString())
+            presenter.onSetPasscode(binding.layoutPasscode.setPasscodeEditText.text.toString())
         }
         disposeBag.add(disposable2)
 

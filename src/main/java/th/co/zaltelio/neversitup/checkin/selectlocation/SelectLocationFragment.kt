@@ -4,11 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBinding
 
@@ -21,8 +17,6 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 
-import dagger.hilt.EntryPoints
-
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentSelectLocationBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
@@ -30,30 +24,7 @@ import th.co.zaltelio.neversitup.core.base.BaseFragment
 class SelectLocationFragment : BaseFragment<FragmentSelectLocationBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
-        val view = inflater.inflate(R.layout.fragment_select_location, group, false)
-        // Each required child view must exist; the id of the first missing one is reported
-        var id = R.id.actionBar
-        if (EntryPoints.findChildViewById(R.id.actionBar, view) as ConstraintLayout? != null) {
-            id = R.id.back
-            if (EntryPoints.findChildViewById(R.id.back, view) as FrameLayout? != null) {
-                id = R.id.btnApprove
-                if (EntryPoints.findChildViewById(R.id.btnApprove, view) as Button? != null) {
-                    id = R.id.layoutButton
-                    if (EntryPoints.findChildViewById(R.id.layoutButton, view) as LinearLayout? != null) {
-                        id = R.id.mapView
-                        val mapView = EntryPoints.findChildViewById(R.id.mapView, view) as MapView?
-                        if (mapView != null) {
-                            // Only the root and mapView go into the binding; the other views are
-                            // checked for presence only.
-                            return FragmentSelectLocationBinding(view as ConstraintLayout, mapView)
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup failed, because the one success path returns above.
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        return FragmentSelectLocationBinding.inflate(inflater, group, false)
     }
 
     override fun initView() {

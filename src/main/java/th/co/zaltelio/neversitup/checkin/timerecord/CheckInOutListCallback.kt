@@ -3,8 +3,8 @@ package th.co.zaltelio.neversitup.checkin.timerecord
 import th.co.zaltelio.neversitup.checkin.model.CheckInOutListResponse
 import th.co.zaltelio.neversitup.core.base.Result
 
-class CheckInOutListCallback(private val model: TimeRecordViewModel) : (Result) -> Unit {
-    override fun invoke(obj: Result) {
+class CheckInOutListCallback(private val model: TimeRecordViewModel) : (Result<*>) -> Unit {
+    override fun invoke(obj: Result<*>) {
         // =========================
         // Purpose: get return value from callback
         //                      function

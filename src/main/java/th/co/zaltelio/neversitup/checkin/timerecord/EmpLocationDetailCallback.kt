@@ -7,8 +7,8 @@ class EmpLocationDetailCallback(
     private val item: CheckInOutListResponse.CheckInOutTransItem,
     private val model: TimeRecordViewModel,
     private val isLoc: Boolean
-) : (Result) -> Unit {
-    override fun invoke(obj: Result) {
+) : (Result<*>) -> Unit {
+    override fun invoke(obj: Result<*>) {
         // =========================
         // Purpose: get return value from callback
         //                      function

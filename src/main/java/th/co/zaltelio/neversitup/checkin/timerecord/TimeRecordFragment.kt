@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.checkin.timerecord
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

@@ -36,7 +36,7 @@ abstract class BaseActivity : th.co.zaltelio.android.presentation.base.BaseActiv
         val sharedPreferenceProvider = SharedPreferenceProvider(this)
         // The "language_change" flag triggers one recreate so resources reload. It is cleared
         // first so the next onResume doesn't recreate again.
-        if(sharedPreferenceProvider.getPreferenceNotNull("language_change")){
+        if(sharedPreferenceProvider.getPreferenceNotNull("language_change") == true){
             sharedPreferenceProvider.clearPreference("language_change")
             recreate()
         }

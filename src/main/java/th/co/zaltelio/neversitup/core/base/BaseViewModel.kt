@@ -25,7 +25,7 @@ abstract class BaseViewModel : ViewModel() {
      * Loading always ends first. Only status_code 200 reaches onSuccess. Other codes alert
      * res_msg, and failures alert message or fixed fallback text.
      */
-    fun onResponse(response: Result, onSuccess: (res: Any?) -> Unit) {
+    fun onResponse(response: Result<*>, onSuccess: (res: Any?) -> Unit) {
         val data = response.data
         loading.postValue(false)
         if (response.isSuccess) {

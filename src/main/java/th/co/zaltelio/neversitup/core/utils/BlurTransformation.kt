@@ -7,6 +7,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 
+import coil.size.Size
 import coil.transform.Transformation
 
 /**
@@ -20,7 +21,7 @@ class BlurTransformation constructor(val context: Context) : Transformation {
     override val cacheKey: String
         get() = "blur_25.0"
 
-    override fun transform(input: Bitmap): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val rs = RenderScript.create(context)
         val inputAllocation = Allocation.createFromBitmap(rs, input)
         val outputBitmap = Bitmap.createBitmap(

@@ -13,16 +13,20 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 
-import coil.util.gone
-import coil.util.show
-import coil.util.visible
-
 import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 
 /**
  * Every field is read once in onCreateDialog, so set them before the dialog is shown.
  */
 class MyAlertDialog : DialogFragment() {
+
+    companion object {
+        /** A dialog with the remark box shown or not. */
+        fun newInstance(enablEdt: Boolean) = MyAlertDialog().apply { this.enablEdt = enablEdt }
+    }
 
     val onRightClicked = MutableLiveData<Any>()
     val onLeftClicked = MutableLiveData<Any>()
@@ -44,11 +48,11 @@ class MyAlertDialog : DialogFragment() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_alert)
-        val txtTitle = dialog.findViewById<TextView>(R.id.txtTitle)
-        val btnRight = dialog.findViewById<TextView>(R.id.btnRight)
-        val btnLeft = dialog.findViewById<TextView>(R.id.btnLeft)
-        val edtMessage = dialog.findViewById<EditText>(R.id.edtMessage)
-        val txtRemark = dialog.findViewById<TextView>(R.id.txtRemark)
+        val txtTitle = dialog.findViewById<TextView>(R.id.txtTitle)!!
+        val btnRight = dialog.findViewById<TextView>(R.id.btnRight)!!
+        val btnLeft = dialog.findViewById<TextView>(R.id.btnLeft)!!
+        val edtMessage = dialog.findViewById<EditText>(R.id.edtMessage)!!
+        val txtRemark = dialog.findViewById<TextView>(R.id.txtRemark)!!
 
         txtTitle.text = title
         btnRight.text = txtBtnRight

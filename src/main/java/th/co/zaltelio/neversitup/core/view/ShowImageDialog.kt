@@ -38,8 +38,8 @@ class ShowImageDialog : DialogFragment() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_show_image)
-        val imv = dialog.findViewById<ImageView>(R.id.imv)
-        val layoutView = dialog.findViewById<ConstraintLayout>(R.id.layoutView)
+        val imv = dialog.findViewById<ImageView>(R.id.imv)!!
+        val layoutView = dialog.findViewById<ConstraintLayout>(R.id.layoutView)!!
 
         val imageLoader = Coil.imageLoader(imv.context)
         val request = ImageRequest.Builder(imv.context)

@@ -65,11 +65,11 @@ class TakePhotoDialogFragment : DialogFragment() {
       attributes = window
     }
 
-    cameraView = dialog.findViewById(R.id.cameraView)
-    layoutCaptureIcon = dialog.findViewById(R.id.layoutCaptureIcon)
-    layoutCancel = dialog.findViewById(R.id.layoutCancel)
-    layoutSubmit = dialog.findViewById(R.id.layoutSubmit)
-    imvPreview = dialog.findViewById(R.id.imvPreview)
+    cameraView = dialog.findViewById(R.id.cameraView)!!
+    layoutCaptureIcon = dialog.findViewById(R.id.layoutCaptureIcon)!!
+    layoutCancel = dialog.findViewById(R.id.layoutCancel)!!
+    layoutSubmit = dialog.findViewById(R.id.layoutSubmit)!!
+    imvPreview = dialog.findViewById(R.id.imvPreview)!!
 
     cameraView.audio = Audio.OFF
     cameraView.setLifecycleOwner(lifecycleOwner)

@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.ebenefit.request
 
+import th.co.zaltelio.neversitup.core.extension.format
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import java.text.DecimalFormat

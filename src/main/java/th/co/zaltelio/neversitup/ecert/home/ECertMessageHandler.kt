@@ -4,8 +4,8 @@ import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.base.Result
 import th.co.zaltelio.neversitup.ecert.model.BaseECertResponse
 
-class ECertMessageHandler(private val model: BaseViewModel) : (Result) -> Unit {
-    override fun invoke(res: Result) {
+class ECertMessageHandler(private val model: BaseViewModel) : (Result<*>) -> Unit {
+    override fun invoke(res: Result<*>) {
         model.loading.postValue(false)
         if (res.isSuccess) {
             val data = res.data as? BaseECertResponse

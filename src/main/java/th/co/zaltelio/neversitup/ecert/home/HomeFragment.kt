@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.ecert.home
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

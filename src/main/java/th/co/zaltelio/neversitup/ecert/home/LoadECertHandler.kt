@@ -3,9 +3,9 @@ package th.co.zaltelio.neversitup.ecert.home
 import th.co.zaltelio.neversitup.core.base.Result
 import th.co.zaltelio.neversitup.ecert.model.ECertResponse
 
-class LoadECertHandler(private val model: HomeViewModel) : (Result) -> Unit {
+class LoadECertHandler(private val model: HomeViewModel) : (Result<*>) -> Unit {
 
-    override fun invoke(res: Result) {
+    override fun invoke(res: Result<*>) {
         model.loading.postValue(false)
         if (res.isSuccess) {
             val data = res.data as? ECertResponse

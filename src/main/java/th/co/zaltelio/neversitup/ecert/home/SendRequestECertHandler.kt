@@ -3,8 +3,8 @@ package th.co.zaltelio.neversitup.ecert.home
 import th.co.zaltelio.neversitup.core.base.Result
 import th.co.zaltelio.neversitup.ecert.model.ECertResponse
 
-class SendRequestECertHandler(private val model: HomeViewModel, private val item: ECertResponse.CertType) : (Result) -> Unit{
-    override fun invoke(res: Result) {
+class SendRequestECertHandler(private val model: HomeViewModel, private val item: ECertResponse.CertType) : (Result<*>) -> Unit{
+    override fun invoke(res: Result<*>) {
         model.loading.postValue(false)
         if (res.isSuccess) {
             // Any language other than "th" gets the English alert text.

@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.ecert.info
 
+import th.co.zaltelio.neversitup.core.extension.formatStringToDate
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.app.DatePickerDialog
 import android.content.Context
 import android.view.LayoutInflater

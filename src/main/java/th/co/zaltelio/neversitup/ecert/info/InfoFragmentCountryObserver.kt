@@ -1,6 +1,6 @@
 package th.co.zaltelio.neversitup.ecert.info
 
-import coil.util._Bitmaps
+import th.co.zaltelio.neversitup.core.extension.visible
 import kotlin.jvm.internal.AdaptedFunctionReference
 import th.co.zaltelio.android.databinding.FragmentInfoBinding
 import th.co.zaltelio.neversitup.ecert.info.adapter.CountrySpinner
@@ -22,7 +22,7 @@ class InfoFragmentCountryObserver(receiver: Any?, owner: Class<*>?, name: String
                 adapter = CountrySpinner(fragment.activity!!).apply {
                     collection = list
                 }
-                _Bitmaps.visible(this)
+                this.visible()
             }
         }
         return Unit

@@ -1,9 +1,10 @@
 package th.co.zaltelio.neversitup.ecert.info
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import android.widget.TextView
-import coil.decode.ImageSource.Metadata
 import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
 import th.co.zaltelio.neversitup.timeattendance.home.TAHomeFragment
 import java.util.Calendar
@@ -29,7 +30,7 @@ class InfoFragmentDateSetListener(private val classId: Int,
                 // unchanged.
                 first.set(Calendar.MONTH, month)
                 first.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                second.text = Metadata.format(first.time, "dd/MM/yyyy")
+                second.text = first.time.format("dd/MM/yyyy")
             }
             1 -> {
                 first as FragmentTaHomeBinding
@@ -38,7 +39,7 @@ class InfoFragmentDateSetListener(private val classId: Int,
                 myCalendar.set(Calendar.YEAR, year)
                 myCalendar.set(Calendar.MONTH, month)
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                first.txtStartDate.text = Metadata.formatDisplay(myCalendar.time, "dd/MM/yyyy", second.requireContext())
+                first.txtStartDate.text = myCalendar.time.formatDisplay("dd/MM/yyyy", second.requireContext())
                 second.viewModel.filterHomeTAInteractor.startDate.value = myCalendar.time
                 second.viewModel.getHomeRequest()
             }
@@ -50,7 +51,7 @@ class InfoFragmentDateSetListener(private val classId: Int,
                 myCalendar.set(Calendar.YEAR, year)
                 myCalendar.set(Calendar.MONTH, month)
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                first.txtEndDate.text = Metadata.formatDisplay(myCalendar.time, "dd/MM/yyyy", second.requireContext())
+                first.txtEndDate.text = myCalendar.time.formatDisplay("dd/MM/yyyy", second.requireContext())
                 second.viewModel.filterHomeTAInteractor.endDate.value = myCalendar.time
                 second.viewModel.getHomeRequest()
             }

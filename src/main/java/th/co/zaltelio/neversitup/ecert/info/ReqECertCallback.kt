@@ -2,9 +2,9 @@ package th.co.zaltelio.neversitup.ecert.info
 
 import th.co.zaltelio.neversitup.core.base.Result
 
-class ReqECertCallback(private val model: InfoViewModel) : Function1<Result, Unit> {
+class ReqECertCallback(private val model: InfoViewModel) : Function1<Result<*>, Unit> {
 
-    override fun invoke(result: Result) {
+    override fun invoke(result: Result<*>) {
         model.run{
             eCertInteractor.run {
                 // Loading is cleared for every result; only success posts the alert, in English

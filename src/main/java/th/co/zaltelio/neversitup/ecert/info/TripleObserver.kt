@@ -1,17 +1,21 @@
 package th.co.zaltelio.neversitup.ecert.info
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.toDisplay
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
-import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.Coil
-import coil.decode.ImageSource
 import coil.request.ImageRequest
-import coil.size.Dimension
 import coil.transform.CircleCropTransformation
-import coil.util._Bitmaps
 import java.io.File
 import java.net.URL
 import jp.wasabeef.blurry.Blurry
@@ -104,7 +108,7 @@ class TripleObserver(
                         // emission adds another OverlapDecoration to the same RecyclerView and
                         // installs a fresh adapter.
                         if (it.isNotEmpty()) {
-                            _Bitmaps.visible(layoutSubordinate)
+                            layoutSubordinate.visible()
 
                             rvSubordinateTimeRecord.run {
                                 addItemDecoration(OverlapDecoration(0))
@@ -129,8 +133,8 @@ class TripleObserver(
                 ((r as HomeCheckInFragment)._binding!! as FragmentHomeCheckinBinding).apply {
                     (p1 as String?)?.let {
                         txtAtt.text = it
-                        _Bitmaps.visible(txtAtt)
-                        _Bitmaps.visible(iconArr)
+                        txtAtt.visible()
+                        iconArr.visible()
                     }
                 }
             }
@@ -200,8 +204,8 @@ class TripleObserver(
                                     background =
                                         context.getDrawable(R.drawable.rectangle_round_corner_grey)
                                 }
-                                _Bitmaps.gone(layoutSearchLocation)
-                                _Bitmaps.gone(btnSubmit)
+                                layoutSearchLocation.gone()
+                                btnSubmit.gone()
                             }
                         }
                     }
@@ -209,39 +213,39 @@ class TripleObserver(
             }
             5 -> {
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).apply {
-                    _Bitmaps.visible(layoutDateFrom)
+                    layoutDateFrom.visible()
                     txtDateFrom.apply {
                         // The hint takes the payload even when it is null, and the view is made
                         // visible either way. Branches 6 to 13 follow the same rule.
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
             6 -> {
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).apply {
-                    _Bitmaps.visible(layoutDateTo)
+                    layoutDateTo.visible()
                     txtDateTo.apply {
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
             7 -> {
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).apply {
-                    _Bitmaps.visible(layoutDate1)
+                    layoutDate1.visible()
                     txtDate1.apply {
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
             8 -> {
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).apply {
-                    _Bitmaps.visible(layoutDate2)
+                    layoutDate2.visible()
                     txtDate2.apply {
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
@@ -249,7 +253,7 @@ class TripleObserver(
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).run {
                     edt1.apply {
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
@@ -257,7 +261,7 @@ class TripleObserver(
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).run {
                     edt2.apply {
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
@@ -265,7 +269,7 @@ class TripleObserver(
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).run {
                     edt3.apply {
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
@@ -273,7 +277,7 @@ class TripleObserver(
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).run {
                     edt4.apply {
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
@@ -281,7 +285,7 @@ class TripleObserver(
                 ((r as InfoFragment)._binding!! as FragmentInfoBinding).run {
                     edt5.apply {
                         hint = p1 as String?
-                        _Bitmaps.visible(this)
+                        this.visible()
                     }
                 }
             }
@@ -311,7 +315,7 @@ class TripleObserver(
 
                     mDetailData?.let {
                         txtTitleDesc.apply {
-                            _Bitmaps.show(this, it.show_lbl_otover_desc)
+                            this.show(it.show_lbl_otover_desc)
                             text = it.rea_special ?: ""
                         }
 
@@ -335,17 +339,17 @@ class TripleObserver(
                         // requester holds the id as a string, so it is compared with emp_id
                         // converted to a string. A match means the request is for the requester
                         // themself, and viewRequestFor is marked gone.
-                        if (it.requester == it.emp_id.toString()) _Bitmaps.gone(viewRequestFor)
-                        else _Bitmaps.visible(viewRequestFor)
+                        if (it.requester == it.emp_id.toString()) viewRequestFor.gone()
+                        else viewRequestFor.visible()
 
                         txtCreateDate.text = "${r.getString(R.string.overtime_detail_create_date)} ${it.create_date}"
 
-                        txtDayStartDate.text = ImageSource.Metadata.formatDisplay(Dimension.fromApiToDate(it.rq_from), "dd", r.requireContext())
-                        txtStartDate.text = ImageSource.Metadata.format(Dimension.fromApiToDate(it.rq_from), "EEE\nMMM yy")
-                        txtDayEndDate.text = ImageSource.Metadata.formatDisplay(Dimension.fromApiToDate(it.rq_to), "dd", r.requireContext())
-                        txtEndDate.text = ImageSource.Metadata.format(Dimension.fromApiToDate(it.rq_to), "EEE\nMMM yy")
+                        txtDayStartDate.text = it.rq_from.fromApiToDate().formatDisplay("dd", r.requireContext())
+                        txtStartDate.text = it.rq_from.fromApiToDate().format("EEE\nMMM yy")
+                        txtDayEndDate.text = it.rq_to.fromApiToDate().formatDisplay("dd", r.requireContext())
+                        txtEndDate.text = it.rq_to.fromApiToDate().format("EEE\nMMM yy")
 
-                        txtRefDoc.text = "${r.resources.getString(R.string.doc)} ${Dimension.toDisplay(it.docno, "-")}"
+                        txtRefDoc.text = "${r.resources.getString(R.string.doc)} ${it.docno.toDisplay("-")}"
 
                         txtDec.text = "${r.resources.getString(R.string.details)} ${it.description}"
 
@@ -364,10 +368,10 @@ class TripleObserver(
                         if (it.status == "Approved / Process") {
                             txtDurationTime.apply {
                                 text = it.ot_desc
-                                _Bitmaps.visible(this)
+                                this.visible()
                             }
                         } else {
-                            _Bitmaps.gone(txtDurationTime)
+                            txtDurationTime.gone()
                         }
 
                         tvTitleOT.text = it.daysname
@@ -378,32 +382,32 @@ class TripleObserver(
                         // visibility.
                         r.viewModel.otRequest.run {
                             if (this != null) {
-                                _Bitmaps.visible(layoutOtTime)
+                                layoutOtTime.visible()
                                 tvTitleOT.text = it.daysname
                                 // A null start or end time sets the text to null, leaving that
                                 // field empty.
-                                txtSelectStartTime.text = startTime?.let { time -> ImageSource.Metadata.format(time, "HH : mm") }
-                                txtSelectEndTime.text = endTime?.let { time -> ImageSource.Metadata.format(time, "HH : mm") }
+                                txtSelectStartTime.text = startTime?.let { time -> time.format("HH : mm") }
+                                txtSelectEndTime.text = endTime?.let { time -> time.format("HH : mm") }
                             } else {
                                 r.viewModel.timeRequest.forEach {
                                     when (it.timeDec) {
                                         "Before Shift" -> {
-                                            _Bitmaps.visible(layoutBfOtTime)
+                                            layoutBfOtTime.visible()
                                             tvTitleBfOT.text = "OT | " + it.timeDec
-                                            txtSelectBfStartTime.text = it.startTime?.let { time -> ImageSource.Metadata.format(time, "HH : mm") }
-                                            txtSelectBfEndTime.text = it.endTime?.let { time -> ImageSource.Metadata.format(time, "HH : mm") }
+                                            txtSelectBfStartTime.text = it.startTime?.let { time -> time.format("HH : mm") }
+                                            txtSelectBfEndTime.text = it.endTime?.let { time -> time.format("HH : mm") }
                                         }
                                         "During Shift" -> {
-                                            _Bitmaps.visible(layoutDrOtTime)
+                                            layoutDrOtTime.visible()
                                             tvDrTitleOT.text = "OT | " + it.timeDec
-                                            txtDrSelectStartTime.text = it.startTime?.let { time -> ImageSource.Metadata.format(time, "HH : mm") }
-                                            txtDrSelectEndTime.text = it.endTime?.let { time -> ImageSource.Metadata.format(time, "HH : mm") }
+                                            txtDrSelectStartTime.text = it.startTime?.let { time -> time.format("HH : mm") }
+                                            txtDrSelectEndTime.text = it.endTime?.let { time -> time.format("HH : mm") }
                                         }
                                         "After Shift" -> {
-                                            _Bitmaps.visible(layoutAtOtTime)
+                                            layoutAtOtTime.visible()
                                             tvAtTitleOT.text = "OT | " + it.timeDec
-                                            txtAtSelectStartTime.text = it.startTime?.let { time -> ImageSource.Metadata.format(time, "HH : mm") }
-                                            txtAtSelectEndTime.text = it.endTime?.let { time -> ImageSource.Metadata.format(time, "HH : mm") }
+                                            txtAtSelectStartTime.text = it.startTime?.let { time -> time.format("HH : mm") }
+                                            txtAtSelectEndTime.text = it.endTime?.let { time -> time.format("HH : mm") }
                                         }
                                     }
                                 }
@@ -422,12 +426,12 @@ class TripleObserver(
                                 adapter = DetailAttachmentAdapter().apply {
                                     collection = it.attach
 
-                                    WindowCompat.observe(r, onClick, r::handleOnClickAttachFile)
+                                    r.observe(onClick, r::handleOnClickAttachFile)
                                 }
                             }
                         } else {
-                            _Bitmaps.gone(txtTitleAttachment)
-                            _Bitmaps.gone(rvAttachment)
+                            txtTitleAttachment.gone()
+                            rvAttachment.gone()
                         }
 
                         // With no history rows, rvApproval gets no adapter and shows nothing.
@@ -461,15 +465,15 @@ class TripleObserver(
                         // request with a single range, which requires otRequest and both its times
                         // to be non-null.
                         if (!loginState.use_ottype_long) {
-                            _Bitmaps.visible(rdgOtType)
+                            rdgOtType.visible()
                             if (r.viewModel.timeRequest.isNotEmpty()) {
                                 r.timeRequestAdapter = ApproveAdapter(4).apply {
                                     collection = r.viewModel.timeRequest
                                     // The flag passed is whether fewer than 3 rows exist: 2 rows
                                     // gives true, and 3 gives false.
-                                    _Bitmaps.show(layoutAddOt, collection.size < 3)
+                                    layoutAddOt.show(collection.size < 3)
 
-                                    WindowCompat.observe(r, onClicked, r::handleActionTimeRequest)
+                                    r.observe(onClicked, r::handleActionTimeRequest)
                                     notifyDataSetChanged()
                                 }
                                 rvOtList.run {
@@ -483,10 +487,10 @@ class TripleObserver(
 
                                 rdbWorkingDay.isChecked = true
                             } else {
-                                _Bitmaps.gone(layoutWorkingDay)
-                                _Bitmaps.visible(layoutOffDay)
-                                txtSelectStartTime.text = ImageSource.Metadata.format(r.viewModel.otRequest!!.startTime!!, "HH:mm")
-                                txtSelectEndTime.text = ImageSource.Metadata.format(r.viewModel.otRequest!!.endTime!!, "HH:mm")
+                                layoutWorkingDay.gone()
+                                layoutOffDay.visible()
+                                txtSelectStartTime.text = r.viewModel.otRequest!!.startTime!!.format("HH:mm")
+                                txtSelectEndTime.text = r.viewModel.otRequest!!.endTime!!.format("HH:mm")
 
                                 val time = r.viewModel.otRequest!!.endTime!!.time - r.viewModel.otRequest!!.startTime!!.time
                                 // Integer division truncates: an end 9,000,000 ms after the start
@@ -500,13 +504,13 @@ class TripleObserver(
                             // When use_ottype_long is true, only the off-day range is shown. A
                             // null otRequest leaves the time fields unset.
                             r.viewModel.otRequest?.run {
-                                _Bitmaps.gone(rdgOtType)
-                                _Bitmaps.gone(layoutWorkingDay)
-                                _Bitmaps.visible(layoutOffDay)
-                                txtSelectStartTime.text = ImageSource.Metadata.format(startTime!!, "HH:mm")
-                                txtSelectEndTime.text = ImageSource.Metadata.format(endTime!!, "HH:mm")
-                                txtSelectStartTime.text = ImageSource.Metadata.format(r.viewModel.otRequest!!.startTime!!, "HH:mm")
-                                txtSelectEndTime.text = ImageSource.Metadata.format(r.viewModel.otRequest!!.endTime!!, "HH:mm")
+                                rdgOtType.gone()
+                                layoutWorkingDay.gone()
+                                layoutOffDay.visible()
+                                txtSelectStartTime.text = startTime!!.format("HH:mm")
+                                txtSelectEndTime.text = endTime!!.format("HH:mm")
+                                txtSelectStartTime.text = r.viewModel.otRequest!!.startTime!!.format("HH:mm")
+                                txtSelectEndTime.text = r.viewModel.otRequest!!.endTime!!.format("HH:mm")
 
                                 val time = r.viewModel.otRequest!!.endTime!!.time - r.viewModel.otRequest!!.startTime!!.time
                                 val minute = time / (1000 * 60)
@@ -516,12 +520,12 @@ class TripleObserver(
 
                         // The same parsed dates are shown here and posted to the interactor below,
                         // so display and request share one value.
-                        val mStartDate = Dimension.fromApiToDate(it.rq_from)
-                        txtDayStartDate.text = ImageSource.Metadata.format(mStartDate, "dd")
-                        txtStartDate.text = ImageSource.Metadata.format(mStartDate, "EEE\nMMM yy")
-                        val mEndDate = Dimension.fromApiToDate(it.rq_to)
-                        txtDayEndDate.text = ImageSource.Metadata.format(mEndDate, "dd")
-                        txtEndDate.text = ImageSource.Metadata.format(mEndDate, "EEE\nMMM yy")
+                        val mStartDate = it.rq_from.fromApiToDate()
+                        txtDayStartDate.text = mStartDate.format("dd")
+                        txtStartDate.text = mStartDate.format("EEE\nMMM yy")
+                        val mEndDate = it.rq_to.fromApiToDate()
+                        txtDayEndDate.text = mEndDate.format("dd")
+                        txtEndDate.text = mEndDate.format("EEE\nMMM yy")
 
                         r.viewModel.run {
                             requestOTInteractor.reset()
@@ -533,13 +537,13 @@ class TripleObserver(
                             // A failed lookup is ignored and the earlier list stays in place. A
                             // success replaces it.
                             getProjectCodeList(UseCase.None, onCompleted = { result ->
-                                result.either({
+                                result.fold({
                                 }, {
                                     requestProjectEditList = it
                                 })
                             })
                             getPaymentList(UseCase.None, onCompleted = { result ->
-                                result.either({
+                                result.fold({
                                 }, {
                                     paymentList = it
                                 })
@@ -558,9 +562,9 @@ class TripleObserver(
                         // When emp_id as a string equals requester, the request is for oneself and
                         // the request-for section is marked gone.
                         if (it.emp_id.toString() == it.requester) {
-                            _Bitmaps.gone(layoutReqFor)
+                            layoutReqFor.gone()
                         } else {
-                            _Bitmaps.visible(layoutEditReqFor)
+                            layoutEditReqFor.visible()
                             Coil.imageLoader(imvProfileEditReqFor.context).enqueue(
                                 ImageRequest.Builder(imvProfileEditReqFor.context)
                                     .data(it.emp_pic)
@@ -586,7 +590,7 @@ class TripleObserver(
                                 false
                             )
                             adapter = r.approvalAdapter
-                            if (r.approvalAdapter.collection.isNotEmpty()) _Bitmaps.visible(this)
+                            if (r.approvalAdapter.collection.isNotEmpty()) this.visible()
                         }
 
                         r.viewModel.apply {
@@ -613,7 +617,7 @@ class TripleObserver(
                                     addAll(r.viewModel.attachmentList)
                                 }
 
-                                WindowCompat.observe(r, onClicked, r::onClickedAttachment)
+                                r.observe(onClicked, r::onClickedAttachment)
                                 notifyDataSetChanged()
                             }
 
@@ -635,7 +639,7 @@ class TripleObserver(
                         r.timeRequestAdapter.collection = it
                         // This is the same rule as on first load: fewer than 3 rows passes true
                         // for layoutAddOt.
-                        _Bitmaps.show(layoutAddOt, r.timeRequestAdapter.collection.size < 3)
+                        layoutAddOt.show(r.timeRequestAdapter.collection.size < 3)
                         r.timeRequestAdapter.notifyDataSetChanged()
                     }
                 }
@@ -646,7 +650,7 @@ class TripleObserver(
                         r.timeRequestAdapter.collection = it
                         // Fewer than 3 rows passes true for layoutAddOt. For example, 2 rows gives
                         // true and 3 gives false.
-                        _Bitmaps.show(layoutAddOt, r.timeRequestAdapter.collection.size < 3)
+                        layoutAddOt.show(r.timeRequestAdapter.collection.size < 3)
                         r.timeRequestAdapter.notifyDataSetChanged()
                     }
                 }
@@ -734,7 +738,7 @@ class TripleObserver(
                     (p1 as Int?)?.let {
                         // A count of zero or less passes false for layoutBadge. The text is set
                         // either way.
-                        _Bitmaps.show(layoutBadge, it > 0)
+                        layoutBadge.show(it > 0)
                         txtBadge.text = it.toString()
                     }
                 }
@@ -783,7 +787,7 @@ class TripleObserver(
                     (p1 as Int?)?.let {
                         // A count of zero or less passes false for layoutBadge. The text is set
                         // either way.
-                        _Bitmaps.show(layoutBadge, it > 0)
+                        layoutBadge.show(it > 0)
                         txtBadge.text = it.toString()
                     }
                 }
@@ -817,8 +821,8 @@ class TripleObserver(
                         // OT title and list gone. A later non-empty list replaces the rows but
                         // does not make them visible again.
                         if (it.isEmpty()) {
-                            _Bitmaps.gone(txtTitleOT)
-                            _Bitmaps.gone(rvOtLog)
+                            txtTitleOT.gone()
+                            rvOtLog.gone()
                         } else {
                             r.otLogAdapter.run {
                                 collection = it

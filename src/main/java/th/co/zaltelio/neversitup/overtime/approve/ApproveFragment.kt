@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.overtime.approve
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle

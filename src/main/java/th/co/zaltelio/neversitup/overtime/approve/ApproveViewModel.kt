@@ -57,10 +57,10 @@ class ApproveViewModel(
      * Shared end of an approve or reject: on status 200 it reloads the list for the current mode,
      * despite the OT-only name of the reload method.
      */
-    private fun onActionSuccess(result: Result) {
+    private fun onActionSuccess(result: Result<*>) {
         // A failed Result is dropped with no message.
         if (result.isSuccess) {
-            val resp: BaseResponse = result.data as BaseResponse
+            val resp: BaseResponse<*> = result.data as BaseResponse<*>
             if (resp.status_code == 200) {
                 getApprovalOTList()
             } else {
@@ -79,7 +79,7 @@ class ApproveViewModel(
                 approvalOTList.invoke(UseCase.None) { result ->
                     loading.postValue(false)
                     if (result.isSuccess) {
-                        val resp: BaseResponse = result.data as BaseResponse
+                        val resp: BaseResponse<*> = result.data as BaseResponse<*>
                         if (resp.status_code == 200) {
                             // Each OT summary detail becomes one ApproveItemList; an empty summary
                             // posts an empty list, which clears the screen.
@@ -99,7 +99,7 @@ class ApproveViewModel(
                 approveTimeList.invoke(UseCase.None) { result ->
                     loading.postValue(false)
                     if (result.isSuccess) {
-                        val resp: BaseResponse = result.data as BaseResponse
+                        val resp: BaseResponse<*> = result.data as BaseResponse<*>
                         if (resp.status_code == 200) {
                             val approvalList = arrayListOf<TAApproveItemList>()
                             (resp.res_data as HomeTimeResponse).summaryDetail_List.forEach {
@@ -117,7 +117,7 @@ class ApproveViewModel(
                 getEBApproveList.invoke(UseCase.None) { result ->
                     loading.postValue(false)
                     if (result.isSuccess) {
-                        val resp: BaseResponse = result.data as BaseResponse
+                        val resp: BaseResponse<*> = result.data as BaseResponse<*>
                         if (resp.status_code == 200) {
                             // EB data is posted as received, unlike OT and TA, which are wrapped
                             // first.
@@ -153,7 +153,7 @@ class ApproveViewModel(
                 getEBApproveList.invoke(UseCase.None) { getResult ->
                     loading.postValue(false)
                     if (getResult.isSuccess) {
-                        val resp: BaseResponse = getResult.data as BaseResponse
+                        val resp: BaseResponse<*> = getResult.data as BaseResponse<*>
                         if (resp.status_code == 200) {
                             approvalEBList.postValue(resp.res_data)
                         } else {
@@ -170,7 +170,7 @@ class ApproveViewModel(
      */
     class TaActionCallback(private val model: ApproveViewModel) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val result = (p1 as Result)
+            val result = (p1 as Result<*>)
             model.onActionSuccess(result)
         }
     }
@@ -180,7 +180,7 @@ class ApproveViewModel(
         private val ot: ArrayList<*>
     ) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val result = (p1 as Result)
+            val result = (p1 as Result<*>)
             // The Result is captured here, so the inner callback can reload after onResponse calls
             // it.
             model.onResponse(result, RejectOtInnerCallback(model, result, ot))
@@ -189,7 +189,7 @@ class ApproveViewModel(
 
     class RejectOtInnerCallback(
         private val model: ApproveViewModel,
-        val result: Result,
+        val result: Result<*>,
         ot: ArrayList<*>
     ) : (String) -> Unit {
         /**
@@ -203,11 +203,11 @@ class ApproveViewModel(
 
     class HistoryOtCallback(private val model: ApproveViewModel) : (Any) -> Unit {
         override fun invoke(it: Any) {
-            val result = it as Result
+            val result = it as Result<*>
             // If data or res_data is null, nothing is posted and the previous history stays on
             // screen.
             if (result.isSuccess) {
-                (result.data as BaseResponse?)?.res_data?.let { data ->
+                (result.data as BaseResponse<*>?)?.res_data?.let { data ->
                     model.historyList.postValue((data as HistoryResponse?)?.oTRequestLineHis)
                 }
             }
@@ -216,11 +216,11 @@ class ApproveViewModel(
 
     class HistoryEbCallback(private val model: ApproveViewModel) : (Any) -> Unit {
         override fun invoke(p1: Any) {
-            val result = p1 as Result
+            val result = p1 as Result<*>
             if (result.isSuccess) {
                 // Starts empty, so a null res_data posts an empty list and clears the old history.
                 val historyList = arrayListOf<HistoryResponse.RequestLineHis>()
-                (result.data as BaseResponse?)?.res_data?.let { data ->
+                (result.data as BaseResponse<*>?)?.res_data?.let { data ->
                     (data as List<EBItemHistoryPopup>?)?.forEach {
                         // EB items lack most OT history fields, so those are filled with "" or 0.
                         // req_id.toInt() throws NumberFormatException on a non-numeric id.
@@ -240,9 +240,9 @@ class ApproveViewModel(
          * null.
          */
         override fun invoke(it: Any) {
-            val result = it as Result
+            val result = it as Result<*>
             if (result.isSuccess) {
-                (result.data as BaseResponse?)?.res_data?.let { data ->
+                (result.data as BaseResponse<*>?)?.res_data?.let { data ->
                     model.historyList.postValue((data as TimeRequestHisResponse?)?.timeRequestLineHis)
                 }
             }

@@ -1,6 +1,7 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import coil.size.Dimension
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.timeToDate
 import kotlin.jvm.functions.Function1
 import th.co.zaltelio.neversitup.core.base.Result
 import th.co.zaltelio.neversitup.overtime.model.detail.OTDetailResponse
@@ -11,9 +12,9 @@ import th.co.zaltelio.neversitup.overtime.model.request.TimeRequest
 import th.co.zaltelio.neversitup.overtime.model.request.ValidateOTDateResponse
 
 // kind selects the response handled: 0 detail, 1 payments, 2 project codes, 3/4 OT request, otherwise date validation
-class DetailResultHandler(private val model: EditViewModel, private val kind: Int) : Function1<Result, Unit> {
+class DetailResultHandler(private val model: EditViewModel, private val kind: Int) : Function1<Result<*>, Unit> {
 
-	override fun invoke(it: Result) {
+	override fun invoke(it: Result<*>) {
 		when (kind) {
 			0 -> {
 				if (it.isSuccess) {
@@ -27,10 +28,10 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 						if (data.str_bf_ot.isNotEmpty() && data.end_bf_ot.isNotEmpty()) {
 							// The difference is in milliseconds: 5,400,000 gives 1 hour
 							// (÷3,600,000) and 30 minutes (÷60,000 mod 60).
-							val duration = Dimension.timeToDate(data.end_bf_ot).time - Dimension.timeToDate(data.str_bf_ot).time
+							val duration = data.end_bf_ot.timeToDate().time - data.str_bf_ot.timeToDate().time
 							model.timeRequest.add(TimeRequest("Before Shift",
-									Dimension.timeToDate(data.str_bf_ot),
-									Dimension.timeToDate(data.end_bf_ot),
+									data.str_bf_ot.timeToDate(),
+									data.end_bf_ot.timeToDate(),
 									String.format(
 											"OT Duration is %s Hours %s minutes",
 											duration / 3600000,
@@ -38,10 +39,10 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 						}
 
 						if (data.str_wt_ot.isNotEmpty() && data.end_wt_ot.isNotEmpty()) {
-							val duration = Dimension.timeToDate(data.end_wt_ot).time - Dimension.timeToDate(data.str_wt_ot).time
+							val duration = data.end_wt_ot.timeToDate().time - data.str_wt_ot.timeToDate().time
 							model.timeRequest.add(TimeRequest("During Shift",
-									Dimension.timeToDate(data.str_wt_ot),
-									Dimension.timeToDate(data.end_wt_ot),
+									data.str_wt_ot.timeToDate(),
+									data.end_wt_ot.timeToDate(),
 									String.format(
 											"OT Duration is %s Hours %s minutes",
 											duration / 3600000,
@@ -49,10 +50,10 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 						}
 
 						if (data.str_af_ot.isNotEmpty() && data.end_af_ot.isNotEmpty()) {
-							val duration = Dimension.timeToDate(data.end_af_ot).time - Dimension.timeToDate(data.str_af_ot).time
+							val duration = data.end_af_ot.timeToDate().time - data.str_af_ot.timeToDate().time
 							model.timeRequest.add(TimeRequest("After Shift",
-									Dimension.timeToDate(data.str_af_ot),
-									Dimension.timeToDate(data.end_af_ot),
+									data.str_af_ot.timeToDate(),
+									data.end_af_ot.timeToDate(),
 									String.format(
 											"OT Duration is %s Hours %s minutes",
 											duration / 3600000,
@@ -60,13 +61,13 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 						}
 
 						if (data.str_dayoff_ot.isNotEmpty() && data.str_dayoff_ot.isNotEmpty()) {
-							model.otRequest = TimeRequest("day_off", Dimension.timeToDate(data.str_dayoff_ot), Dimension.timeToDate(data.end_dayoff_ot))
+							model.otRequest = TimeRequest("day_off", data.str_dayoff_ot.timeToDate(), data.end_dayoff_ot.timeToDate())
 						}
 
 						// Runs after the day-off check, so when both are present the "ot" request
 						// replaces the day_off one.
 						if (data.str_ot.isNotEmpty() && data.str_ot.isNotEmpty()) {
-							model.otRequest = TimeRequest("ot", Dimension.timeToDate(data.str_ot), Dimension.timeToDate(data.end_ot))
+							model.otRequest = TimeRequest("ot", data.str_ot.timeToDate(), data.end_ot.timeToDate())
 						}
 
 						model.shift.postValue(data.shift_name)

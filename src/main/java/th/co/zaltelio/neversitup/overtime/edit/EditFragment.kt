@@ -1,5 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import android.app.Activity.RESULT_OK
 import android.app.TimePickerDialog
 import android.content.Intent
@@ -192,7 +196,7 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
         // Only these two statuses show the approval tree, and only when showApproverStd is set.
         // getState() must not be null here.
         if (viewModel.otDetail.value?.status == "APR0N" || viewModel.otDetail.value?.status == "APR0J") {
-            if (viewModel.loginStateInteractor.getState()!!.showApproverStd) {
+            if (viewModel.loginStateInteractor.state!!.showApproverStd) {
                 val adapter = ApprovalAdapter(requireContext())
                 adapter.collection.addAll(viewModel.otDetail.value?.treelevelstd.orEmpty())
                 binding.rcvApprove.adapter = adapter
@@ -205,10 +209,10 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
     private fun handleTimeRequestList(timeRequestList: ArrayList<TimeRequest>): ApproveAdapter? {
         // With use_ottype_long set, per-row start and end times cannot be edited.
         timeRequestAdapter = ApproveAdapter(onCallBackStartTime = { position ->
-            if (viewModel.loginStateInteractor.getState()!!.use_ottype_long) return@ApproveAdapter
+            if (viewModel.loginStateInteractor.state!!.use_ottype_long) return@ApproveAdapter
             viewModel.setOTEndTimeForShowDialog(Pair(true, position))
         }, onCallBackEndTime = { position ->
-            if (viewModel.loginStateInteractor.getState()!!.use_ottype_long) return@ApproveAdapter
+            if (viewModel.loginStateInteractor.state!!.use_ottype_long) return@ApproveAdapter
             viewModel.setOTEndTimeForShowDialog(Pair(false, position))
         }, onCallBackRemoveItem = { position ->
             timeRequestAdapter?.collection?.removeAt(position)
@@ -299,23 +303,23 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
         // Rules are checked in order, and only the first one that fails is shown. Nothing is sent
         // until every required field passes.
         when {
-            viewModel.loginStateInteractor.getState()!!.require_refdoc_otreq && binding.edtRefDoc.text.toString().isEmpty() -> handleAlertMessage(
+            viewModel.loginStateInteractor.state!!.require_refdoc_otreq && binding.edtRefDoc.text.toString().isEmpty() -> handleAlertMessage(
                 requireContext().getString(R.string.overtime_request_hint_please_fill_in_document_no),
             )
 
-            viewModel.loginStateInteractor.getState()!!.require_description_otreq &&
+            viewModel.loginStateInteractor.state!!.require_description_otreq &&
                 description.text.toString().isEmpty() -> handleAlertMessage(
                 requireContext().getString(R.string.overtime_request_hint_please_fill_in_details),
             )
 
             // A selected project item with an empty proj_code counts as no project chosen.
-            viewModel.loginStateInteractor.getState()!!.require_projectcode_otreq &&
+            viewModel.loginStateInteractor.state!!.require_projectcode_otreq &&
                 (selectProjectCode.adapter as ProjectCodeSpinnerAdapter).getItem(selectProjectCode.selectedItemPosition).proj_code.isEmpty() -> handleAlertMessage(requireContext().getString(R.string.overtime_request_please_select_project_code))
 
-            viewModel.loginStateInteractor.getState()!!.require_attach_files_otreq && viewModel.attachmentList.isEmpty() -> handleAlertMessage("please select attachment")
+            viewModel.loginStateInteractor.state!!.require_attach_files_otreq && viewModel.attachmentList.isEmpty() -> handleAlertMessage("please select attachment")
             else -> {
                 // In long mode, the request carries no OT type and no time rows.
-                when (viewModel.loginStateInteractor.getState()!!.use_ottype_long) {
+                when (viewModel.loginStateInteractor.state!!.use_ottype_long) {
                     true -> {
                         viewModel.onSubmitClicked(
                             description.text.toString(),

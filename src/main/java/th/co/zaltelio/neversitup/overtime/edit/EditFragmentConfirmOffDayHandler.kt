@@ -1,9 +1,10 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import coil.decode.ImageSource
-import coil.util._Bitmaps
-import coil.util._Collections
-
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.getYearMonth
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.CalendarMonth
 
@@ -48,8 +49,8 @@ class EditFragmentConfirmOffDayHandler(private val classId: Int, private val out
                 (this.outer as EditFragment).viewModel.timeRequest.clear()
                 val binding = this.withValue as FragmentRequestBinding
                 val layoutWorkingDay = binding.layoutWorkingDay
-                _Bitmaps.gone(layoutWorkingDay)
-                _Bitmaps.visible(binding.layoutOffDay)
+                layoutWorkingDay.gone()
+                binding.layoutOffDay.visible()
             }
             1 -> {
                 input as String
@@ -66,8 +67,8 @@ class EditFragmentConfirmOffDayHandler(private val classId: Int, private val out
                 (this.outer as RequestFragment).viewModel.timeRequest.clear()
                 val binding = this.withValue as FragmentRequestBinding
                 val layoutWorkingDay = binding.layoutWorkingDay
-                _Bitmaps.gone(layoutWorkingDay)
-                _Bitmaps.visible(binding.layoutOffDay)
+                layoutWorkingDay.gone()
+                binding.layoutOffDay.visible()
             }
             3 -> {
                 // On failure or null data nothing is posted, so the list and the loading flag keep
@@ -100,7 +101,7 @@ class EditFragmentConfirmOffDayHandler(private val classId: Int, private val out
                     // that month alone.
                     if (calendarView.maxRowCount == 6) {
                         val time = calendar.time
-                        txtMonth.text = ImageSource.Metadata.format(time, "MMMM")
+                        txtMonth.text = time.format("MMMM")
                         // The month passed here is zero-based, the same value given to Calendar
                         // above.
                         fragment.viewModel.getCalendarList(month.month - 1, month.year)
@@ -116,10 +117,10 @@ class EditFragmentConfirmOffDayHandler(private val classId: Int, private val out
                         val endSqlDate = java.sql.Date.valueOf(endDate.toString())
                         // A span that starts in one month and ends in the next shows both month
                         // names joined by " - ".
-                        if (_Collections.getYearMonth(firstDate) == _Collections.getYearMonth(endDate)) {
-                            txtMonth.text = ImageSource.Metadata.format(firstSqlDate, "MMMM")
+                        if (getYearMonth(firstDate) == getYearMonth(endDate)) {
+                            txtMonth.text = firstSqlDate.format("MMMM")
                         } else {
-                            txtMonth.text = ImageSource.Metadata.format(firstSqlDate, "MMMM") + " - " + ImageSource.Metadata.format(endSqlDate, "MMMM")
+                            txtMonth.text = firstSqlDate.format("MMMM") + " - " + endSqlDate.format("MMMM")
                         }
 
                         val viewModel = fragment.viewModel

@@ -1,10 +1,11 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.show
 import android.app.TimePickerDialog
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import coil.decode.ImageSource
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
@@ -82,8 +83,8 @@ class EditFragmentLambda0(
         TimePickerDialog(
             fragment.context,
             EditFragmentLambda11(fragment, binding, 0),
-            fragment.viewModel.otRequest.startTime?.let { ImageSource.Metadata.format(it, "HH").toInt() } ?: 0,
-            fragment.viewModel.otRequest.startTime?.let { ImageSource.Metadata.format(it, "mm").toInt() } ?: 0,
+            fragment.viewModel.otRequest.startTime?.let { it.format("HH").toInt() } ?: 0,
+            fragment.viewModel.otRequest.startTime?.let { it.format("mm").toInt() } ?: 0,
             true
         ).show()
       }
@@ -94,8 +95,8 @@ class EditFragmentLambda0(
         TimePickerDialog(
             fragment.context,
             EditFragmentLambda11(fragment, binding, 1),
-            fragment.viewModel.otRequest.endTime?.let { ImageSource.Metadata.format(it, "HH").toInt() } ?: 0,
-            fragment.viewModel.otRequest.endTime?.let { ImageSource.Metadata.format(it, "mm").toInt() } ?: 0,
+            fragment.viewModel.otRequest.endTime?.let { it.format("HH").toInt() } ?: 0,
+            fragment.viewModel.otRequest.endTime?.let { it.format("mm").toInt() } ?: 0,
             true
         ).show()
       }

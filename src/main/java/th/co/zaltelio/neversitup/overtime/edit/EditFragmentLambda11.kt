@@ -1,9 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
+import th.co.zaltelio.neversitup.core.extension.format
 import android.app.TimePickerDialog
 import android.widget.TextView
 import android.widget.TimePicker
-import coil.decode.ImageSource
 import java.util.Calendar
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
 
@@ -33,10 +33,10 @@ class EditFragmentLambda11(
         // stored time.
         if (fragment.viewModel.otRequest.endTime != null) {
           fragment.viewModel.otRequest.startTime = c.time
-          date.text = ImageSource.Metadata.format(c.time, "HH : mm")
+          date.text = c.time.format("HH : mm")
         } else {
           fragment.viewModel.otRequest.startTime = c.time
-          date.text = ImageSource.Metadata.format(c.time, "HH : mm")
+          date.text = c.time.format("HH : mm")
         }
       }
 
@@ -49,10 +49,10 @@ class EditFragmentLambda11(
         c.set(Calendar.MILLISECOND, 0)
         if (fragment.viewModel.otRequest.startTime != null) {
           fragment.viewModel.otRequest.endTime = c.time
-          date.text = ImageSource.Metadata.format(c.time, "HH : mm")
+          date.text = c.time.format("HH : mm")
         } else {
           fragment.viewModel.otRequest.endTime = c.time
-          date.text = ImageSource.Metadata.format(c.time, "HH : mm")
+          date.text = c.time.format("HH : mm")
         }
       }
     }

@@ -1,12 +1,11 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import android.widget.RadioButton
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import android.widget.RadioGroup
 
-import androidx.core.view.WindowCompat
-
-import coil.util._Bitmaps.gone
-import coil.util._Bitmaps.visible
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.visible
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentLocationMasterBinding
@@ -32,8 +31,8 @@ class EditFragmentRadioListener(val classId: Int, val first: Any, val second: An
                 // Going back to working day resets both time labels to "-" and clears the
                 // request's times, so off-day times are not kept.
                 if (checkedId == R.id.rdbWorkingDay) {
-                    visible(binding.layoutWorkingDay)
-                    gone(binding.layoutOffDay)
+                    binding.layoutWorkingDay.visible()
+                    binding.layoutOffDay.gone()
                     binding.txtSelectStartTime.text = "-"
                     binding.txtSelectEndTime.text = "-"
                     if(fragment.viewModel.otRequest != null) {
@@ -50,17 +49,17 @@ class EditFragmentRadioListener(val classId: Int, val first: Any, val second: An
                         dialog.title = "Confirm"
                         dialog.txtBtnLeft = fragment.getString(R.string.overtime_request_ok)
                         dialog.txtBtnRight = fragment.getString(R.string.overtime_request_cancel)
-                        WindowCompat.observe(fragment, dialog.onLeftClicked) {
+                        fragment.observe(dialog.onLeftClicked) {
                             // The left button re-checks working day, undoing the off-day choice.
                             requestBinding.rdbWorkingDay.isChecked = true
                         }
                         // The right button goes to ConfirmOffDayRightListener with id 0 for
                         // EditFragment.
-                        WindowCompat.observe(fragment, dialog.onRightClicked, ConfirmOffDayRightListener(0, fragment, requestBinding))
+                        fragment.observe(dialog.onRightClicked, ConfirmOffDayRightListener(0, fragment, requestBinding))
                         dialog.show(fragment.requireFragmentManager(), "MyAlertDialog")
                     } else {
-                        gone(requestBinding.layoutWorkingDay)
-                        visible(requestBinding.layoutOffDay)
+                        requestBinding.layoutWorkingDay.gone()
+                        requestBinding.layoutOffDay.visible()
                     }
                 }
             }
@@ -88,9 +87,9 @@ class EditFragmentRadioListener(val classId: Int, val first: Any, val second: An
                 field.id
                 val binding = holder.binding
                 // checked state of the three options, e.g. "1,0,0"
-                val data = (if ((binding.mSkippedTags as RadioButton).isChecked) 1 else 0).toString() + "," +
-                        (if ((binding.mAttributeNameReplacements as RadioButton).isChecked) 1 else 0) + "," +
-                        (if ((binding.mContentNameReplacements as RadioButton).isChecked) 1 else 0)
+                val data = (if (binding.rb1.isChecked) 1 else 0).toString() + "," +
+                        (if (binding.rb2.isChecked) 1 else 0) + "," +
+                        (if (binding.rb3.isChecked) 1 else 0)
                 // The listener must be EBenefitRequestFragment, or the cast throws; the adapter's
                 // whole collection is passed on.
                 val fragment = listener as EBenefitRequestFragment
@@ -102,8 +101,8 @@ class EditFragmentRadioListener(val classId: Int, val first: Any, val second: An
                 val fragment = second as RequestFragment
                 with(fragment.viewModel) {
                     if (checkedId == R.id.rdbWorkingDay) {
-                        visible(binding.layoutWorkingDay)
-                        gone(binding.layoutOffDay)
+                        binding.layoutWorkingDay.visible()
+                        binding.layoutOffDay.gone()
                         binding.txtSelectStartTime.text = "-"
                         binding.txtSelectEndTime.text = "-"
                         // This branch clears the view model's off-day times rather than the
@@ -117,15 +116,15 @@ class EditFragmentRadioListener(val classId: Int, val first: Any, val second: An
                             dialog.title = "Confirm"
                             dialog.txtBtnLeft = fragment.getString(R.string.overtime_request_ok)
                             dialog.txtBtnRight = fragment.getString(R.string.overtime_request_cancel)
-                            WindowCompat.observe(fragment, dialog.onLeftClicked) {
+                            fragment.observe(dialog.onLeftClicked) {
                                 requestBinding.rdbWorkingDay.isChecked = true
                             }
                             // The same confirmation as for EditFragment, but with id 2.
-                            WindowCompat.observe(fragment, dialog.onRightClicked, ConfirmOffDayRightListener(2, fragment, requestBinding))
+                            fragment.observe(dialog.onRightClicked, ConfirmOffDayRightListener(2, fragment, requestBinding))
                             dialog.show(fragment.requireFragmentManager(), "MyAlertDialog")
                         } else {
-                            gone(requestBinding.layoutWorkingDay)
-                            visible(requestBinding.layoutOffDay)
+                            requestBinding.layoutWorkingDay.gone()
+                            requestBinding.layoutOffDay.visible()
                         }
                     }
                 }

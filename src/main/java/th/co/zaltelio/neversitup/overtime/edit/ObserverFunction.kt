@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.Intent

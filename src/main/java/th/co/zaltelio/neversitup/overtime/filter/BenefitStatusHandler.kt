@@ -10,8 +10,8 @@ import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
  * becomes "", and both flags are false.
  */
 internal class BenefitStatusHandler (private val viewModel: FilterViewModel) :
-    (Result) -> Unit {
-    override fun invoke(res: Result) {
+    (Result<*>) -> Unit {
+    override fun invoke(res: Result<*>) {
         if (res.isSuccess) {
             res.data?.apply {
                 // Nothing is posted on failure or when res_data is null.

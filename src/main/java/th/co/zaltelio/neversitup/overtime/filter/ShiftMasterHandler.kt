@@ -12,8 +12,8 @@ import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
 internal class ShiftMasterHandler(
     private val viewModel: FilterViewModel,
     private val classId: Int
-) : (Result) -> Unit {
-    override fun invoke(res: Result) {
+) : (Result<*>) -> Unit {
+    override fun invoke(res: Result<*>) {
         when (classId) {
             0 -> {
                 if (res.isSuccess) {

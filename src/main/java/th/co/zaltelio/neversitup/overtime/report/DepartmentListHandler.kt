@@ -8,9 +8,9 @@ class DepartmentListHandler(
 ) : (Any) -> Unit {
     override fun invoke(result: Any) {
         // Any argument that is not a Result throws ClassCastException here.
-        result as Result
+        result as Result<*>
         if (result.isSuccess) {
-            (result.data as? BaseResponse)?.apply {
+            (result.data as? BaseResponse<*>)?.apply {
                 (this.res_data as? List<*>)?.let {
                     // A failed result or non-list data posts nothing, leaving the previous value
                     // in place.

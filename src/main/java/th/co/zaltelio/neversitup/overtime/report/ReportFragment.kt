@@ -1,5 +1,10 @@
 package th.co.zaltelio.neversitup.overtime.report
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater

@@ -15,12 +15,12 @@ class ReportHandler(
     override fun invoke(result: Any) {
         when (classId) {
             0 -> {
-                result as Result
+                result as Result<*>
                 // Loading is cleared before the success check, so it also ends on failure.
                 viewModel.loading.postValue(false)
                 if (result.isSuccess) {
                     // This throws if a success carries no data or data that is not a BaseResponse.
-                    val res = result.data!! as BaseResponse
+                    val res = result.data!! as BaseResponse<*>
                     // Any status other than 200 shows res_msg instead of a URL.
                     if (res.status_code == 200) {
                         viewModel.reportUrl.postValue(res.res_data)
@@ -30,9 +30,9 @@ class ReportHandler(
                 }
             }
             1 -> {
-                result as Result
+                result as Result<*>
                 if (result.isSuccess) {
-                    (result.data as? BaseResponse)?.apply {
+                    (result.data as? BaseResponse<*>)?.apply {
                         (this.res_data as? DropdownResponse)?.let {
                             viewModel.companyList.postValue(it.dropdowns)
                         }
@@ -40,9 +40,9 @@ class ReportHandler(
                 }
             }
             2 -> {
-                result as Result
+                result as Result<*>
                 if (result.isSuccess) {
-                    (result.data as? BaseResponse)?.apply {
+                    (result.data as? BaseResponse<*>)?.apply {
                         (this.res_data as? DropdownResponse)?.let {
                             viewModel.departmentList.postValue(it.dropdowns)
                         }
@@ -50,10 +50,10 @@ class ReportHandler(
                 }
             }
             else -> {
-                result as Result
+                result as Result<*>
                 viewModel.loading.postValue(false)
                 if (result.isSuccess) {
-                    val res = result.data!! as BaseResponse
+                    val res = result.data!! as BaseResponse<*>
                     if (res.status_code == 200) {
                         viewModel.reportUrl.postValue(res.res_data)
                     } else {

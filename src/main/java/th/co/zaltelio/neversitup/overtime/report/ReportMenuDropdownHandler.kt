@@ -8,9 +8,9 @@ class ReportMenuDropdownHandler(
     private val viewModel: ReportViewModel
 ) : (Any) -> Unit {
     override fun invoke(result: Any) {
-        result as Result
+        result as Result<*>
         if (result.isSuccess) {
-            (result.data as? BaseResponse)?.apply {
+            (result.data as? BaseResponse<*>)?.apply {
                 (this.res_data as? ReportMenuResponse)?.let {
                     viewModel.loading.postValue(false)
                     // This copies into a new list of Any, so the posted value is not the

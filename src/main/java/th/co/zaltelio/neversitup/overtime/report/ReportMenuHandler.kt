@@ -1,7 +1,6 @@
 package th.co.zaltelio.neversitup.overtime.report
 
-import okio.Options
-
+import th.co.zaltelio.neversitup.core.extension.check
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.Result
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBMenuReport
@@ -12,24 +11,23 @@ class ReportMenuHandler(
 ) : (Any) -> Unit {
 
     override fun invoke(result: Any) {
-        result as Result
+        result as Result<*>
         // Loading is cleared whatever the outcome.
         viewModel.loading.postValue(false)
         if (result.isSuccess) {
-            (result.data as? BaseResponse)?.apply {
+            (result.data as? BaseResponse<*>)?.apply {
                 (this.res_data as? List<EBMenuReport>)?.let {
                     val items = ArrayList<ReportMenuResponse.ReportItem>()
-                    // Menu order is kept. Each format and detail/summary flag goes through
-                    // Options.Companion.check.
+                    // Menu order is kept. Each format and detail/summary flag is a "Y"/"N" text.
                     it.forEach {
                         items.add(
                             ReportMenuResponse.ReportItem(
                                 it.text,
                                 it.reports_code,
-                                Options.Companion.check(it.pdf_format),
-                                Options.Companion.check(it.excel_format),
-                                Options.Companion.check(it.detail),
-                                Options.Companion.check(it.summary)
+                                it.pdf_format.check(),
+                                it.excel_format.check(),
+                                it.detail.check(),
+                                it.summary.check()
                             )
                         )
                     }

@@ -1,10 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.report
 
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
-
-import coil.size.Dimension
 
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
@@ -85,13 +84,13 @@ class ReportViewModel(
         // The start and end dates, both API and app copies, come from the logged-in state's period
         // bounds.
         reportInteractor.startDate =
-            Dimension.fromApiToDate(reportInteractor.loginStateInteractor.getState()!!.period_from)
+            reportInteractor.loginStateInteractor.state!!.period_from.fromApiToDate()
         reportInteractor.endDate =
-            Dimension.fromApiToDate(reportInteractor.loginStateInteractor.getState()!!.period_to)
+            reportInteractor.loginStateInteractor.state!!.period_to.fromApiToDate()
         reportInteractor.startDateApp =
-            Dimension.fromApiToDate(reportInteractor.loginStateInteractor.getState()!!.period_from)
+            reportInteractor.loginStateInteractor.state!!.period_from.fromApiToDate()
         reportInteractor.endDateApp =
-            Dimension.fromApiToDate(reportInteractor.loginStateInteractor.getState()!!.period_to)
+            reportInteractor.loginStateInteractor.state!!.period_to.fromApiToDate()
         reportInteractor.deptId = ""
         reportInteractor.comId = 0
         reportInteractor.reportName = ""

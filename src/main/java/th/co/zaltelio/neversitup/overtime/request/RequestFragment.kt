@@ -260,13 +260,13 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
             // Periods enabled for this company, checked when a time request for that period already exists
             val periods = arrayListOf<String>()
             val loginStateInteractor = viewModel.loginStateInteractor
-            if (loginStateInteractor.getState()?.use_ottype_before == true) {
+            if (loginStateInteractor.state?.use_ottype_before == true) {
                 periods.add(viewModel.context.getString(R.string.overtime_request_before_work_hours))
             }
-            if (loginStateInteractor.getState()?.use_ottype_during == true) {
+            if (loginStateInteractor.state?.use_ottype_during == true) {
                 periods.add(viewModel.context.getString(R.string.overtime_request_during_work_hours))
             }
-            if (loginStateInteractor.getState()?.use_ottype_after == true) {
+            if (loginStateInteractor.state?.use_ottype_after == true) {
                 periods.add(viewModel.context.getString(R.string.overtime_request_after_work_hours))
             }
             // A period is pre-ticked when a time request row has exactly that localized label as
@@ -331,7 +331,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
         // use_ottype_long == false shows the W/O choice with the per-period layout. Otherwise only
         // the off-day start/end layout is shown. onSubmitClicked branches on the same flag, so the
         // two must stay in step.
-        val loginState = viewModel.loginStateInteractor.getState()!!
+        val loginState = viewModel.loginStateInteractor.state!!
         if (loginState.use_ottype_long == false) {
             rdgOtType.visible()
             layoutOffDay.gone()
@@ -475,13 +475,13 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                 val refDoc = binding.edtRefDoc.text.toString()
                 // Each required-field rule is a per-company flag in the login state. An empty
                 // field fails only when its flag is set.
-                if ( loginStateInteractor.getState()!!.require_refdoc_otreq && refDoc.length <= 0 ) {
+                if ( loginStateInteractor.state!!.require_refdoc_otreq && refDoc.length <= 0 ) {
                     this@RequestFragment.handleAlertMessage(requireContext().getString(R.string.overtime_request_hint_please_fill_in_document_no))
                     return@run
                 }
 
                 val details = binding.edtDec.text.toString()
-                if ( loginStateInteractor.getState()!!.require_description_otreq && details.length <= 0 ) {
+                if ( loginStateInteractor.state!!.require_description_otreq && details.length <= 0 ) {
                     this@RequestFragment.handleAlertMessage(requireContext().getString(R.string.overtime_request_hint_please_fill_in_details))
                     return@run
                 }
@@ -490,18 +490,18 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                 // proj_code.
                 val projcode = (binding.spnProjectCode.adapter as ProjectCodeSpinnerAdapter)
                     .getItem(binding.spnProjectCode.selectedItemPosition).proj_code
-                if ( loginStateInteractor.getState()!!.require_projectcode_otreq && projcode.length <= 0 ) {
+                if ( loginStateInteractor.state!!.require_projectcode_otreq && projcode.length <= 0 ) {
                     this@RequestFragment.handleAlertMessage(requireContext().getString(R.string.overtime_request_please_select_project_code))
                     return@run
                 }
 
                 // attachmentList excludes the "add" tile, so it is empty until a photo is added.
-                if ( loginStateInteractor.getState()!!.require_attach_files_otreq && attachmentList.isEmpty() ) {
+                if ( loginStateInteractor.state!!.require_attach_files_otreq && attachmentList.isEmpty() ) {
                     this@RequestFragment.handleAlertMessage("please select attachment")
                     return@run
                 }
 
-                if ( loginStateInteractor.getState()!!.use_ottype_long == false ) {
+                if ( loginStateInteractor.state!!.use_ottype_long == false ) {
                     val txtDec = edtDec.text.toString()
                     val txtRefDoc = edtRefDoc.text.toString()
                     val projCode = (spnProjectCode.adapter as ProjectCodeSpinnerAdapter)

@@ -1,24 +1,17 @@
 package th.co.zaltelio.neversitup.overtime.selectdate
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.kizitonwose.calendarview.CalendarView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentSelectDateBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 
@@ -33,45 +26,7 @@ class SelectDateFragment :
     }
 
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
-        val view = inflater.inflate(R.layout.fragment_select_date, group, false)
-        // Each required view is checked in turn; the id of the first missing one is reported
-        var id = R.id.actionBar
-        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.actionBar) != null) {
-            id = R.id.back
-            val back = ViewBindings.findChildViewById<FrameLayout>(view, R.id.back)
-            if (back != null) {
-                id = R.id.btnSubmit
-                val btnSubmit = ViewBindings.findChildViewById<Button>(view, R.id.btnSubmit)
-                if (btnSubmit != null) {
-                    id = R.id.calendar
-                    if (ViewBindings.findChildViewById<CalendarView>(view, R.id.calendar) != null) {
-                        id = R.id.clear
-                        val clear = ViewBindings.findChildViewById<FrameLayout>(view, R.id.clear)
-                        if (clear != null) {
-                            id = R.id.layoutHeadDate
-                            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.layoutHeadDate) != null) {
-                                id = R.id.txtEndDate
-                                val txtEndDate = ViewBindings.findChildViewById<TextView>(view, R.id.txtEndDate)
-                                if (txtEndDate != null) {
-                                    id = R.id.txtStartDate
-                                    val txtStartDate =
-                                        ViewBindings.findChildViewById<TextView>(view, R.id.txtStartDate)
-                                    if (txtStartDate != null) {
-                                        // Reached only when all eight views exist; the root must
-                                        // be a ConstraintLayout.
-                                        return FragmentSelectDateBinding(
-                                            view as ConstraintLayout, back, btnSubmit,
-                                            clear, txtEndDate, txtStartDate
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        return FragmentSelectDateBinding.inflate(inflater, group, false)
     }
 
     /**

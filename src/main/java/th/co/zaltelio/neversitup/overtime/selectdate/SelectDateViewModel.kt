@@ -1,7 +1,7 @@
 package th.co.zaltelio.neversitup.overtime.selectdate
 
+import th.co.zaltelio.neversitup.core.extension.format
 import androidx.lifecycle.MutableLiveData
-import coil.decode.ImageSource
 import java.util.Date
 import th.co.zaltelio.neversitup.checkin.repository.interactor.FilterLocationInteractor
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
@@ -56,7 +56,7 @@ class SelectDateViewModel(
     fun validate(startDate: Date, endDate: Date) {
         when (flow) {
             "request" -> {
-                val pair = Pair(ImageSource.Metadata.format(startDate, "YYYY-MM-dd"), ImageSource.Metadata.format(endDate, "YYYY-MM-dd"))
+                val pair = Pair(startDate.format("YYYY-MM-dd"), endDate.format("YYYY-MM-dd"))
                 // The OT dates are only applied once the server accepts them
                 validateOTDate.invoke(pair) { isValid ->
                     if (isValid == true) {

@@ -1,11 +1,11 @@
 package th.co.zaltelio.neversitup.overtime.selectemployee
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -56,7 +56,7 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
             // stays in step.
             selectedAdapter = ApproveAdapter(5).apply {
                 collection = viewModel.requester
-                WindowCompat.observe(this@SelectEmployeeFragment, onClicked, ::onDelete)
+                this@SelectEmployeeFragment.observe(onClicked, ::onDelete)
             }
             rvSelected.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -64,7 +64,7 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
             }
 
             employeeAdapter = EmployeeAdapter(0).apply {
-                WindowCompat.observe(this@SelectEmployeeFragment, onSelected, ::onSelected)
+                this@SelectEmployeeFragment.observe(onSelected, ::onSelected)
             }
             rvSubordinate.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -138,9 +138,9 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
 
     override fun observer() {
         viewModel.apply {
-            WindowCompat.observe(this@SelectEmployeeFragment, loading, ::handleLoading)
-            WindowCompat.observe(this@SelectEmployeeFragment, employeeList, ::handleEmployeeList)
-            WindowCompat.observe(this@SelectEmployeeFragment, requesterList, ::handleRequestList)
+            this@SelectEmployeeFragment.observe(loading, ::handleLoading)
+            this@SelectEmployeeFragment.observe(employeeList, ::handleEmployeeList)
+            this@SelectEmployeeFragment.observe(requesterList, ::handleRequestList)
         }
     }
 

@@ -8,14 +8,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.observe
+import th.co.zaltelio.neversitup.core.extension.observe
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import coil.decode.formatDisplay
-import coil.size.fromApiToDate
-import coil.util.changeStatusBarIconColor
-import coil.util.gone
-import coil.util.show
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.android.extension.changeStatusBarIconColor
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -103,34 +103,34 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
 
             // Each menu entry shows only when its login-state flag is true; a null login state
             // hides them all.
-            layoutOtRequest.show(viewModel.loginStateInteractor.getState()?.mb_otreq ?: false)
+            layoutOtRequest.show(viewModel.loginStateInteractor.state?.mb_otreq ?: false)
             layoutOtRequest.setOnClickListener {
                 // Users who can act for others first choose own or other in a dialog; everyone
                 // else goes straight to their own request.
-                if (viewModel.loginStateInteractor.getState()?.otreq_acting == true) {
+                if (viewModel.loginStateInteractor.state?.otreq_acting == true) {
                     viewModel.dialogReq.postValue(Unit)
                 } else {
                     viewModel.reqOt.postValue("own")
                 }
             }
 
-            layoutOtApproval.show(viewModel.loginStateInteractor.getState()?.mb_otapp ?: false)
+            layoutOtApproval.show(viewModel.loginStateInteractor.state?.mb_otapp ?: false)
             layoutOtApproval.setOnClickListener {
                 val intent = Intent(context, ApproveActivity::class.java)
                 intent.putExtra("mode", "ot")
                 startActivity(intent)
             }
 
-            layoutSubordinate.show(viewModel.loginStateInteractor.getState()?.mb_subordinate ?: false)
+            layoutSubordinate.show(viewModel.loginStateInteractor.state?.mb_subordinate ?: false)
             layoutSubordinate.setOnClickListener {
                 val intent = Intent(context, SubordinateActivity::class.java)
                 intent.putExtra("mode", "ot")
                 startActivity(intent)
             }
 
-            layoutOtReport.show(viewModel.loginStateInteractor.getState()?.mb_reports ?: false)
+            layoutOtReport.show(viewModel.loginStateInteractor.state?.mb_reports ?: false)
             layoutOtReport.setOnClickListener {
-                if (viewModel.loginStateInteractor.getState()?.reports_acting ?: false) {
+                if (viewModel.loginStateInteractor.state?.reports_acting ?: false) {
                     val dialog = TypeRequestDialog()
                     dialog.isCancelable = false
                     dialog.title = "Overtime report for : "
@@ -214,8 +214,8 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
                 val endCal = Calendar.getInstance()
                 // Both calendars come from the login state's period_from, so the picker opens on
                 // that date and earlier days are blocked. getState() must not be null here.
-                startCal.time = viewModel.loginStateInteractor.getState()!!.period_from.fromApiToDate()
-                endCal.time = viewModel.loginStateInteractor.getState()!!.period_from.fromApiToDate()
+                startCal.time = viewModel.loginStateInteractor.state!!.period_from.fromApiToDate()
+                endCal.time = viewModel.loginStateInteractor.state!!.period_from.fromApiToDate()
                 DatePickerDialog(
                     requireContext(),
                     { _, year, month, dayOfMonth ->

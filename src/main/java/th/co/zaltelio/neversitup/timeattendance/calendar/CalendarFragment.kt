@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.timeattendance.calendar
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -49,7 +50,7 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding>(){
     private var monthToWeek = false
     private lateinit var calendarAdapter: CalendarAdapter
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup): FragmentCalendarBinding {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCalendarBinding {
         return FragmentCalendarBinding.inflate(inflater, container, false)
     }
 

@@ -1,7 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.detail
 
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import androidx.lifecycle.MutableLiveData
-import coil.size.Dimension
 import java.util.Date
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
@@ -96,8 +96,8 @@ class DetailViewModel(
     fun showResend() = taListByEmpResponse.show_btn_resend
     fun showEdit() = taListByEmpResponse.show_btn_edit
 
-    fun getEndDate(): Date = Dimension.fromApiToDate(taListByEmpResponse.end_date)
-    fun getStartDate(): Date = Dimension.fromApiToDate(taListByEmpResponse.start_date)
+    fun getEndDate(): Date = taListByEmpResponse.end_date.fromApiToDate()
+    fun getStartDate(): Date = taListByEmpResponse.start_date.fromApiToDate()
     fun getTaData() = taListByEmpResponse
     /**
      * A null or empty other_desc is shown as "-".

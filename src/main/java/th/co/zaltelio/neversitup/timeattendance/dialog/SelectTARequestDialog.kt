@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
-import coil.util.show
+import th.co.zaltelio.neversitup.core.extension.show
 import com.getbase.floatingactionbutton.FloatingActionButton
 import th.co.zaltelio.android.R
 

@@ -1,12 +1,10 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import android.content.Intent
 
-import androidx.core.view.WindowCompat
-
 import kotlin.jvm.internal.FunctionReferenceImpl
-
-import org.threeten.bp.DayOfWeekOutline
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
@@ -82,9 +80,9 @@ class SummaryActionHandler(
                 val item = p1.second as HomeTimeResponse.SummaryDetail
                 // The resend runs only after the right button of the confirmation dialog is
                 // pressed.
-                DayOfWeekOutline.m(false).apply {
+                MyAlertDialog.newInstance(false).apply {
                     title = fragment.resources.getString(R.string.overtime_summary_confirm_to_resend)
-                    WindowCompat.observe(fragment, onRightClicked, ResendConfirmAction(fragment, item))
+                    fragment.observe(onRightClicked, ResendConfirmAction(fragment, item))
                 }.show(fragment.requireFragmentManager(), MyAlertDialog::class.java.simpleName)
             }
 
@@ -105,9 +103,9 @@ class SummaryActionHandler(
             "cancel" -> {
                 val item = p1.second as HomeTimeResponse.SummaryDetail
                 // Cancelling also waits for the right button of the confirmation dialog.
-                DayOfWeekOutline.m(false).apply {
+                MyAlertDialog.newInstance(false).apply {
                     title = fragment.resources.getString(R.string.overtime_summary_confirm_to_cancel)
-                    WindowCompat.observe(fragment, onRightClicked, CancelConfirmAction(fragment, item))
+                    fragment.observe(onRightClicked, CancelConfirmAction(fragment, item))
                 }.show(fragment.requireFragmentManager(), MyAlertDialog::class.java.simpleName)
             }
 

@@ -1,7 +1,6 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import coil.util._Bitmaps
-
+import th.co.zaltelio.neversitup.core.extension.show
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
@@ -23,8 +22,8 @@ class SummaryListObserver(o: Any?, c: Class<*>?, s: String?, s1: String?) : Adap
             fragment.initDate()
 
             // Exactly one of the no-data text and the list is shown.
-            _Bitmaps.show(binding.txtNoData, it.isEmpty())
-            _Bitmaps.show(binding.rvOtList, !it.isEmpty())
+            binding.txtNoData.show(it.isEmpty())
+            binding.rvOtList.show(!it.isEmpty())
         }
     }
 }

@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
+import th.co.zaltelio.neversitup.core.extension.formatDB
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.view.LayoutInflater
@@ -18,10 +19,10 @@ import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
 import th.co.zaltelio.neversitup.core.base.BaseActivity
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.utils.BlurTransformation
-import th.co.zaltelio.neversitup.core.utils.formatDisplay
-import th.co.zaltelio.neversitup.core.utils.gone
-import th.co.zaltelio.neversitup.core.utils.observe
-import th.co.zaltelio.neversitup.core.utils.show
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.overtime.dialog.TypeRequestDialog
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
 import th.co.zaltelio.neversitup.timeattendance.home.adapter.TAHomeAdapter
@@ -98,24 +99,24 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
                 // The request entry appears when any one of the three request permissions is
                 // granted.
                 show(
-                    viewModel.loginStateInteractor.getState()?.mb_changedays == true || viewModel.loginStateInteractor.getState()?.mb_timeadj == true ||
-                            viewModel.loginStateInteractor.getState()?.mb_changeshift == true)
+                    viewModel.loginStateInteractor.state?.mb_changedays == true || viewModel.loginStateInteractor.state?.mb_timeadj == true ||
+                            viewModel.loginStateInteractor.state?.mb_changeshift == true)
                 setOnClickListener { selectTypeRequest("time") }
             }
 
             layoutReport.apply {
-                show(viewModel.loginStateInteractor.getState()?.mb_reports == true)
+                show(viewModel.loginStateInteractor.state?.mb_reports == true)
                 setOnClickListener { selectTypeRequest("report") }
             }
             imvFilter.setOnClickListener { navigateToFilter(null, null, viewModel.filterHomeTAInteractor) }
             imvCalendar.setOnClickListener { navigateToCalendar() }
             layoutSubordinate.apply {
-                show(viewModel.loginStateInteractor.getState()?.mb_subordinate == true)
+                show(viewModel.loginStateInteractor.state?.mb_subordinate == true)
                 setOnClickListener { selectEmployee() }
             }
 
             layoutApproval.apply {
-                show(viewModel.loginStateInteractor.getState()?.mb_timeadj_app == true)
+                show(viewModel.loginStateInteractor.state?.mb_timeadj_app == true)
                 setOnClickListener {
                     FragmentNavHost.findNavHost(
                         this@TAHomeFragment)?.push(TAHomeFragmentDirections.actionTaHomeFragmentToApprovalListFragment())

@@ -1,10 +1,10 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-
-import androidx.core.view.WindowCompat
 
 import th.co.zaltelio.android.presentation.setting.SettingActivity
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
@@ -45,7 +45,7 @@ class TAHomeFragmentClickListener(
             2 -> {
                 val dialog = SelectTARequestDialog().apply {
                     isCancelable = true
-                    WindowCompat.observe(fragment, onClicked, RequestTypeObserver(fragment, 27))
+                    fragment.observe(onClicked, RequestTypeObserver(fragment, 27))
                     // A null login state leaves every request option hidden.
                     isShowTime = fragment.viewModel.loginStateInteractor.state?.mb_timeadj ?: false
                     isShowDay = fragment.viewModel.loginStateInteractor.state?.mb_changedays ?: false

@@ -2,7 +2,7 @@ package th.co.zaltelio.neversitup.timeattendance.home
 
 import com.google.android.material.appbar.AppBarLayout
 
-import coil.util._Bitmaps
+import th.co.zaltelio.android.extension.changeStatusBarIconColor
 
 import kotlin.math.abs
 
@@ -26,7 +26,7 @@ class TAHomeFragmentOffsetListener(
                 binding.txtName.alpha = 1f - alpha
                 binding.txtId.alpha = 1f - alpha
                 // The flag is true until alpha reaches 1, the fully collapsed state.
-                _Bitmaps.changeStatusBarIconColor(fragment.activity as BaseActivity, alpha.toInt() != 1)
+                (fragment.activity as BaseActivity).changeStatusBarIconColor(alpha.toInt() != 1)
             }
 
             else -> {
@@ -35,7 +35,7 @@ class TAHomeFragmentOffsetListener(
                 binding.toolbar.background.alpha = alpha.toInt()
                 binding.txtName.alpha = 1f - alpha
                 binding.txtId.alpha = 1f - alpha
-                _Bitmaps.changeStatusBarIconColor(fragment.activity as BaseActivity, alpha.toInt() != 1)
+                (fragment.activity as BaseActivity).changeStatusBarIconColor(alpha.toInt() != 1)
             }
         }
     }

@@ -1,5 +1,12 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.fromApiToDateWithTime
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -801,12 +808,12 @@ class TAHomeObserverFunction(
 
                     // oldData!! throws if no old request data is loaded. A null or empty
                     // other_desc is shown as "-".
-                    txtReason.text = d.viewModel.dayRequestInteractor.oldData!!.other_desc.let {
+                    txtReason.setText(d.viewModel.dayRequestInteractor.oldData!!.other_desc.let {
                         if (it.isNullOrEmpty()) {
                             "-"
                         } else
                             d.viewModel.dayRequestInteractor.oldData!!.other_desc
-                    }
+                    })
 
                     // Setup Recycler View Approval
                     d.approvalAdapter = ApprovalAdapter()

@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import java.util.Date
@@ -31,13 +32,13 @@ class TAHomeViewModel(
     /**
      * Read once at construction, so getHomeRequest keeps using this id until it is reassigned.
      */
-    var empId = loginStateInteractor.getEmpId()
+    var empId = loginStateInteractor.empId
 
     fun getStartDate():Date? {
         // With no filter chosen, the login state's period start is used, and the !! throws if
         // there is no login state.
         return if (startDate.value == null){
-            fromApiToDate(loginStateInteractor.getState()!!.period_from)
+            loginStateInteractor.state!!.period_from.fromApiToDate()
         } else{
             startDate.value
         }
@@ -45,7 +46,7 @@ class TAHomeViewModel(
 
     fun getEndDate():Date? {
         return if (endDate.value == null){
-            fromApiToDate(loginStateInteractor.getState()!!.period_to)
+            loginStateInteractor.state!!.period_to.fromApiToDate()
         } else{
             endDate.value
         }

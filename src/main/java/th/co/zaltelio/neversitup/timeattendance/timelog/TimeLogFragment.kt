@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.timelog
 
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

@@ -1,18 +1,14 @@
 package th.co.zaltelio.android.presentation.epayslip.fileslist;
 
-import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import th.co.zaltelio.android.databinding.ItemFileBinding;
 
-import com.otaliastudios.opengl.core.EglCore;
+public final class FileViewHolder extends RecyclerView.ViewHolder {
+    public final ItemFileBinding binding;
 
-public final class FileViewHolder extends RecyclerView$ViewHolder {
-    public final EglCore binding;
-
-    public FileViewHolder(EglCore binding) {
-        // The item root is binding.eglDisplay cast to LinearLayout; any other type throws
-        // ClassCastException.
-        super((LinearLayout) binding.eglDisplay);
+    public FileViewHolder(ItemFileBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.checkin.location.list
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater

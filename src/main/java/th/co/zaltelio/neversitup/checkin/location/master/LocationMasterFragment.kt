@@ -1,5 +1,8 @@
 package th.co.zaltelio.neversitup.checkin.location.master
 
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

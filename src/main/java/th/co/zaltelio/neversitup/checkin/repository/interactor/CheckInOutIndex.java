@@ -1,27 +1,27 @@
 package th.co.zaltelio.neversitup.checkin.repository.interactor;
 
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import th.co.zaltelio.neversitup.checkin.model.BaseRequestWithEmpID;
-import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository$Network;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
+import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 
 /**
  * Fetches the check-in/out index for one employee, using the language, login id and token from
  * loginStateInteractor.
  */
-public final class CheckInOutIndex extends _Collections {
+public final class CheckInOutIndex extends UseCase<Object, Object> {
     public final LoginStateInteractor loginStateInteractor;
-    public final CheckInRepository$Network checkInRepository;
+    public final CheckInRepository.Network checkInRepository;
 
-    public CheckInOutIndex(LoginStateInteractor loginStateInteractor, CheckInRepository$Network checkInRepository) {
+    public CheckInOutIndex(LoginStateInteractor loginStateInteractor, CheckInRepository.Network checkInRepository) {
         this.loginStateInteractor = loginStateInteractor;
         this.checkInRepository = checkInRepository;
     }
 
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+    public final Object run(Object params, Continuation<? super Object> continuation) {
         // params must be a Number, or a ClassCastException is thrown; a fractional value is
         // truncated, so 12.9 is sent as 12.
         int empId = ((Number) params).intValue();
@@ -32,7 +32,7 @@ public final class CheckInOutIndex extends _Collections {
                 loginStateInteractor.getBaseRequest().lang,
                 Integer.parseInt(loginStateInteractor.getBaseRequest().login_id),
                 loginStateInteractor.getBaseRequest().token);
-        CheckInRepository$Network checkInRepository = this.checkInRepository;
+        CheckInRepository.Network checkInRepository = this.checkInRepository;
         return checkInRepository.response(checkInRepository.service.getCheckInOutIndex(request));
     }
 }

@@ -1,22 +1,22 @@
 package th.co.zaltelio.neversitup.checkin.repository.interactor;
 
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import kotlin.Pair;
 
 import th.co.zaltelio.neversitup.checkin.model.EmpLocationDetailRequest;
-import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository$Network;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
+import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 
 /**
  * Fetches one employee's detail for a location, keyed by auto id and employee id.
  */
-public final class EmpLocationDetail extends _Collections {
+public final class EmpLocationDetail extends UseCase<Object, Object> {
     public final LoginStateInteractor loginStateInteractor;
-    public final CheckInRepository$Network checkInRepository;
+    public final CheckInRepository.Network checkInRepository;
 
-    public EmpLocationDetail(LoginStateInteractor loginStateInteractor, CheckInRepository$Network checkInRepository) {
+    public EmpLocationDetail(LoginStateInteractor loginStateInteractor, CheckInRepository.Network checkInRepository) {
         this.loginStateInteractor = loginStateInteractor;
         this.checkInRepository = checkInRepository;
     }
@@ -26,7 +26,7 @@ public final class EmpLocationDetail extends _Collections {
      * a null element throws NullPointerException on intValue.
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+    public final Object run(Object params, Continuation<? super Object> continuation) {
         // first: auto_id, second: emp_id
         Pair pair = (Pair) params;
         LoginStateInteractor loginStateInteractor = this.loginStateInteractor;
@@ -36,7 +36,7 @@ public final class EmpLocationDetail extends _Collections {
                 ((Number) pair.second).intValue(),
                 Integer.parseInt(loginStateInteractor.getBaseRequest().login_id),
                 loginStateInteractor.getBaseRequest().lang, loginStateInteractor.getBaseRequest().token);
-        CheckInRepository$Network checkInRepository = this.checkInRepository;
+        CheckInRepository.Network checkInRepository = this.checkInRepository;
         return checkInRepository.response(checkInRepository.service.getEmpLocationDetail(request));
     }
 }

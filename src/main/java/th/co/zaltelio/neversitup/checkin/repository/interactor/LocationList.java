@@ -1,13 +1,13 @@
 package th.co.zaltelio.neversitup.checkin.repository.interactor;
 
-import coil.decode.ImageSource$Metadata;
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import java.util.Date;
 
 import th.co.zaltelio.neversitup.checkin.model.LocationListRequest;
-import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository$Network;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
+import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse;
 
@@ -15,13 +15,13 @@ import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse;
  * Fetches locations filtered by the shared FilterLocationInteractor; every filter is always sent,
  * with unset ones sent as empty strings.
  */
-public final class LocationList extends _Collections {
+public final class LocationList extends UseCase<Object, Object> {
     public final LoginStateInteractor loginStateInteractor;
     public final FilterLocationInteractor filterLocationInteractor;
-    public final CheckInRepository$Network checkInRepository;
+    public final CheckInRepository.Network checkInRepository;
 
     public LocationList(LoginStateInteractor loginStateInteractor, FilterLocationInteractor filterLocationInteractor,
-            CheckInRepository$Network checkInRepository) {
+            CheckInRepository.Network checkInRepository) {
         this.loginStateInteractor = loginStateInteractor;
         this.filterLocationInteractor = filterLocationInteractor;
         this.checkInRepository = checkInRepository;
@@ -32,15 +32,15 @@ public final class LocationList extends _Collections {
      * changes to the startDate and endDate live data have no effect here.
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+    public final Object run(Object params, Continuation<? super Object> continuation) {
         FilterLocationInteractor filterLocationInteractor = this.filterLocationInteractor;
         // Unset filters are sent as empty strings
         Date saveStartDate = filterLocationInteractor.saveStartDate;
         // A set date is passed with pattern yyyy-MM-dd: a four-digit year, then a two-digit month
         // and a two-digit day, joined by dashes.
-        String startdate = saveStartDate != null ? ImageSource$Metadata.format(saveStartDate, "yyyy-MM-dd") : "";
+        String startdate = saveStartDate != null ? DateExtensionKt.format(saveStartDate, "yyyy-MM-dd") : "";
         Date saveEndDate = filterLocationInteractor.saveEndDate;
-        String enddate = saveEndDate != null ? ImageSource$Metadata.format(saveEndDate, "yyyy-MM-dd") : "";
+        String enddate = saveEndDate != null ? DateExtensionKt.format(saveEndDate, "yyyy-MM-dd") : "";
         DropdownResponse.DropdownItem locationName = filterLocationInteractor.locationName;
         String name;
         // A missing item and an item whose value is null both become "", so none of the four
@@ -73,7 +73,7 @@ public final class LocationList extends _Collections {
         // value under the wrong field.
         LocationListRequest request = new LocationListRequest(startdate, enddate, name, type, checkinoutType,
                 activeStatus, loginId, lang, token);
-        CheckInRepository$Network checkInRepository = this.checkInRepository;
+        CheckInRepository.Network checkInRepository = this.checkInRepository;
         return checkInRepository.response(checkInRepository.service.getLocationList(request));
     }
 }

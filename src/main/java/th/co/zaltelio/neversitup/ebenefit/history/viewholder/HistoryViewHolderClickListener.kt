@@ -34,7 +34,7 @@ class HistoryViewHolderClickListener(private val holder: HistoryViewHolder, priv
                 viewModel.loading.postValue(true)
                 // req_id must be non-null here; otherwise `!!` throws before the loading spinner
                 // is cleared.
-                viewModel.historyPopup.invoke(response.req_id!!) { result: Result ->
+                viewModel.historyPopup.invoke(response.req_id!!) { result: Result<*> ->
                     viewModel.loading.postValue(false)
                     // loading is cleared on both outcomes. On failure historyList is not posted,
                     // so the previous popup rows remain.

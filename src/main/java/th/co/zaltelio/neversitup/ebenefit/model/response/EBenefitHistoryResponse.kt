@@ -1,7 +1,7 @@
 package th.co.zaltelio.neversitup.ebenefit.model.response
 
+import th.co.zaltelio.neversitup.core.extension.changeDateFormat
 import androidx.annotation.Keep
-import coil.size.Dimension
 import java.text.ParseException
 
 @Keep
@@ -30,7 +30,7 @@ data class EBenefitHistoryResponse(
     val dateHeader: String
         @Throws(ParseException::class)
         get() {
-            return date?.let { Dimension.changeDateFormat(it, "MMMM yyyy") } ?: ""
+            return date?.let { it.changeDateFormat("MMMM yyyy") } ?: ""
         }
 
     /**
@@ -39,6 +39,6 @@ data class EBenefitHistoryResponse(
     val dateDisplay: String
         @Throws(ParseException::class)
         get() {
-            return date?.let { Dimension.changeDateFormat(it, "dd MMMM yyyy") } ?: ""
+            return date?.let { it.changeDateFormat("dd MMMM yyyy") } ?: ""
         }
 }

@@ -14,7 +14,7 @@ import java.io.IOException
 import java.util.Date
 
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
-import th.co.zaltelio.neversitup.core.extension.dateStringFormat
+import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.resize
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
@@ -56,10 +56,10 @@ class EditRequest(
                 )
             },
             benefit_type_id = requestBenefitInteractor.benefit?.typeId.orEmpty(),
-            l_start_date = (requestBenefitInteractor.startDate.value ?: Date()).dateStringFormat(
+            l_start_date = (requestBenefitInteractor.startDate.value ?: Date()).format(
                 "yyyy-MM-dd"
             ),
-            l_end_date = (requestBenefitInteractor.endDate.value ?: Date()).dateStringFormat(
+            l_end_date = (requestBenefitInteractor.endDate.value ?: Date()).format(
                 "yyyy-MM-dd"
             ),
             amt = requestBenefitInteractor.amt.orEmpty(),

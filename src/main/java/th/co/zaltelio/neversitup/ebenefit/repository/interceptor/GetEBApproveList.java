@@ -1,19 +1,18 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
 
-import coil.decode.ImageSource$Metadata;
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import th.co.zaltelio.neversitup.core.base.BaseRequest;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$None;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 import th.co.zaltelio.neversitup.ebenefit.model.request.EBApproveRequest;
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitRoleResponse;
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
-import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
 import th.co.zaltelio.neversitup.overtime.model.approval.ApprovalOTRequest;
 import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse;
 import th.co.zaltelio.neversitup.overtime.model.request.Employee;
@@ -23,7 +22,7 @@ import th.co.zaltelio.neversitup.overtime.repository.interactor.FilterApproveInt
  * Builds the e-benefit approval list request from the current filter and role state, then sends it
  * through the network repository.
  */
-public final class GetEBApproveList extends _Collections {
+public final class GetEBApproveList extends UseCase<Object, Object> {
     public final EBenefitInteractor eBenefitInteractor;
     public final EBenefitRepository ebRepository;
     public final FilterApproveInteractor filterApproveInteractor;
@@ -37,16 +36,16 @@ public final class GetEBApproveList extends _Collections {
     }
 
     /**
-     * params is only cast, so it must be a UseCase$None or null; any other type fails the cast.
+     * params is only cast, so it must be a UseCase.None or null; any other type fails the cast.
      * Filter and role are read when this runs, so they must be set first.
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
-        UseCase$None none = (UseCase$None) params;
+    public final Object run(Object params, Continuation<? super Object> continuation) {
+        UseCase.None none = (UseCase.None) params;
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         // A missing start or end date is sent as an empty string rather than null.
-        String startDate = this.filterApproveInteractor.startDate != null ? ImageSource$Metadata.format(this.filterApproveInteractor.startDate, "yyyy-MM-dd") : "";
-        String endDate = this.filterApproveInteractor.endDate != null ? ImageSource$Metadata.format(this.filterApproveInteractor.endDate, "yyyy-MM-dd") : "";
+        String startDate = this.filterApproveInteractor.startDate != null ? DateExtensionKt.format(this.filterApproveInteractor.startDate, "yyyy-MM-dd") : "";
+        String endDate = this.filterApproveInteractor.endDate != null ? DateExtensionKt.format(this.filterApproveInteractor.endDate, "yyyy-MM-dd") : "";
         // The three lists start empty, so an unset filter still sends an empty list and never
         // null.
         ArrayList<ApprovalOTRequest.Emp> apEmps = new ArrayList<>();
@@ -97,7 +96,7 @@ public final class GetEBApproveList extends _Collections {
             status = "'Pending','PartialApproved','PendingForPayment'";
         }
         // The cast expects the network implementation; any other EBenefitRepository fails here.
-        EBenefitRepository$Network network = (EBenefitRepository$Network) this.ebRepository;
+        EBenefitRepository.Network network = (EBenefitRepository.Network) this.ebRepository;
         return network.response(network.service.getApproveList(new EBApproveRequest(roleEmpId, roleEmpId2, baseRequest.token, baseRequest.lang, apEmps, byEmps, forEmps, startDate, endDate, type, status)));
     }
 }

@@ -1,22 +1,22 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
 
-import coil.decode.ImageSource$Metadata;
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import java.util.Date;
 
 import th.co.zaltelio.neversitup.core.base.BaseRequest;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest;
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
-import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
 
 /**
  * Fetches the benefit request being edited, picked by the request id held in
  * RequestBenefitInteractor.
  */
-public final class GetEditBenefit extends _Collections {
+public final class GetEditBenefit extends UseCase<Object, Object> {
     public final RequestBenefitInteractor requestBenefitInteractor;
     public final LoginStateInteractor loginStateInteractor;
     public final EBenefitRepository repository;
@@ -32,14 +32,14 @@ public final class GetEditBenefit extends _Collections {
      * employee id. reqId is read when this runs, so it must be set first.
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+    public final Object run(Object params, Continuation<? super Object> continuation) {
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         if (params == null) {
             params = this.loginStateInteractor.getEmpId();
         }
         String empId = (String) params;
-        EBenefitRepository$Network network = (EBenefitRepository$Network) this.repository;
+        EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
         // The year field is formatted from today's date with the pattern "YYYY".
-        return network.response(network.service.getEditBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, this.requestBenefitInteractor.reqId, ImageSource$Metadata.format(new Date(), "YYYY"), 2, null)));
+        return network.response(network.service.getEditBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, this.requestBenefitInteractor.reqId, DateExtensionKt.format(new Date(), "YYYY"), 2, null)));
     }
 }

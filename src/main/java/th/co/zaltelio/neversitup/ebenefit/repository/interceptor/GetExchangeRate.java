@@ -1,20 +1,20 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
 
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import kotlin.Pair;
 
 import th.co.zaltelio.neversitup.core.base.BaseRequest;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 import th.co.zaltelio.neversitup.ebenefit.model.request.EBenefitExchangeRateRequest;
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
-import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
 
 /**
  * Looks up an exchange rate by request date for the logged-in employee.
  */
-public final class GetExchangeRate extends _Collections {
+public final class GetExchangeRate extends UseCase<Object, Object> {
     public final LoginStateInteractor loginStateInteractor;
     public final EBenefitRepository repository;
 
@@ -29,10 +29,10 @@ public final class GetExchangeRate extends _Collections {
      * the logged-in one.
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+    public final Object run(Object params, Continuation<? super Object> continuation) {
         Pair pair = (Pair) params;
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
-        EBenefitRepository$Network network = (EBenefitRepository$Network) this.repository;
+        EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
         return network.response(network.service.getExchangeRateByRequestDate(new EBenefitExchangeRateRequest(this.loginStateInteractor.getEmpId(), null, baseRequest.token, baseRequest.lang, (String) pair.second, (String) pair.first, 2, null)));
     }
 }

@@ -1,18 +1,18 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
 
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import th.co.zaltelio.neversitup.core.base.BaseRequest;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest;
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
-import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
 
 /**
  * Fetches family members for one employee.
  */
-public final class GetFamily extends _Collections {
+public final class GetFamily extends UseCase<Object, Object> {
     public final LoginStateInteractor loginStateInteractor;
     public final EBenefitRepository repository;
 
@@ -27,13 +27,13 @@ public final class GetFamily extends _Collections {
      * fixed.
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+    public final Object run(Object params, Continuation<? super Object> continuation) {
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         if (params == null) {
             params = this.loginStateInteractor.getEmpId();
         }
         String empId = (String) params;
-        EBenefitRepository$Network network = (EBenefitRepository$Network) this.repository;
+        EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
         return network.response(network.service.getFamily(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, null, 50, null)));
     }
 }

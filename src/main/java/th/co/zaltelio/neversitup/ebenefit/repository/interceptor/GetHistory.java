@@ -1,22 +1,21 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
 
-import coil.decode.ImageSource$Metadata;
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import java.util.Date;
 
 import th.co.zaltelio.neversitup.core.base.BaseRequest;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$None;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitHistoryRequest;
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
-import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
 
 /**
  * Searches benefit history using the filters held in HistorySearchInteractor.
  */
-public final class GetHistory extends _Collections {
+public final class GetHistory extends UseCase<Object, Object> {
     public final HistorySearchInteractor historySearchInteractor;
     public final LoginStateInteractor loginStateInteractor;
     public final EBenefitRepository repository;
@@ -28,12 +27,12 @@ public final class GetHistory extends _Collections {
     }
 
     /**
-     * params must be a UseCase$None or null. The startDate and endDate holders must not be null
+     * params must be a UseCase.None or null. The startDate and endDate holders must not be null
      * themselves; only their values may be empty.
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
-        UseCase$None none = (UseCase$None) params;
+    public final Object run(Object params, Continuation<? super Object> continuation) {
+        UseCase.None none = (UseCase.None) params;
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         HistorySearchInteractor historySearchInteractor = this.historySearchInteractor;
         // The requester id and the searched id read the same filter field with the same fallback,
@@ -59,8 +58,8 @@ public final class GetHistory extends _Collections {
         }
         // Each date value is read once for the null check and again for formatting; a missing date
         // becomes an empty string.
-        String startDate = historySearchInteractor.startDate.getValue() != null ? ImageSource$Metadata.format((Date) historySearchInteractor.startDate.getValue(), "yyyy-MM-dd") : "";
-        EBenefitRepository$Network network = (EBenefitRepository$Network) this.repository;
-        return network.response(network.service.getHistorySearch(new EBenefitHistoryRequest(empId, token, lang, searchEmpId, startDate, historySearchInteractor.endDate.getValue() != null ? ImageSource$Metadata.format((Date) historySearchInteractor.endDate.getValue(), "yyyy-MM-dd") : "", typeId, status)));
+        String startDate = historySearchInteractor.startDate.getValue() != null ? DateExtensionKt.format((Date) historySearchInteractor.startDate.getValue(), "yyyy-MM-dd") : "";
+        EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
+        return network.response(network.service.getHistorySearch(new EBenefitHistoryRequest(empId, token, lang, searchEmpId, startDate, historySearchInteractor.endDate.getValue() != null ? DateExtensionKt.format((Date) historySearchInteractor.endDate.getValue(), "yyyy-MM-dd") : "", typeId, status)));
     }
 }

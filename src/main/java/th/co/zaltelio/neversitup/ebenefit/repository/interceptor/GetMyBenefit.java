@@ -1,21 +1,21 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
 
-import coil.decode.ImageSource$Metadata;
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import java.util.Date;
 
 import th.co.zaltelio.neversitup.core.base.BaseRequest;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest;
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
-import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
 
 /**
  * Fetches one employee's benefits for the year formatted from today's date.
  */
-public final class GetMyBenefit extends _Collections {
+public final class GetMyBenefit extends UseCase<Object, Object> {
     public final LoginStateInteractor loginStateInteractor;
     public final EBenefitRepository repository;
 
@@ -29,13 +29,13 @@ public final class GetMyBenefit extends _Collections {
      * employee id. The year uses the "YYYY" pattern on the current date.
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
+    public final Object run(Object params, Continuation<? super Object> continuation) {
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         if (params == null) {
             params = this.loginStateInteractor.getEmpId();
         }
         String empId = (String) params;
-        EBenefitRepository$Network network = (EBenefitRepository$Network) this.repository;
-        return network.response(network.service.getBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, ImageSource$Metadata.format(new Date(), "YYYY"), 18, null)));
+        EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
+        return network.response(network.service.getBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "YYYY"), 18, null)));
     }
 }

@@ -1,19 +1,18 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor;
 
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
 import th.co.zaltelio.neversitup.core.base.BaseRequest;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$None;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor;
 import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest;
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
-import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository$Network;
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository;
 
 /**
  * Fetches the privileges and role for the signed-in user.
  */
-public final class GetPrivilegeAndRole extends _Collections {
+public final class GetPrivilegeAndRole extends UseCase<Object, Object> {
     public final LoginStateInteractor loginStateInteractor;
     public final EBenefitRepository repository;
 
@@ -23,14 +22,14 @@ public final class GetPrivilegeAndRole extends _Collections {
     }
 
     /**
-     * params must be a UseCase$None or null. Unlike the other calls here, this sends the session's
+     * params must be a UseCase.None or null. Unlike the other calls here, this sends the session's
      * login_id, not the id from getEmpId().
      */
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 continuation) {
-        UseCase$None none = (UseCase$None) params;
+    public final Object run(Object params, Continuation<? super Object> continuation) {
+        UseCase.None none = (UseCase.None) params;
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
-        EBenefitRepository$Network network = (EBenefitRepository$Network) this.repository;
+        EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
         return network.response(network.service.getPrivilegeAndRole(new BaseEBenefitRequest(baseRequest.login_id, null, baseRequest.token, baseRequest.lang, null, null, 50, null)));
     }
 }

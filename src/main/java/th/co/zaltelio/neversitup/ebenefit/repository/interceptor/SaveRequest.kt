@@ -1,8 +1,7 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor
 
+import th.co.zaltelio.neversitup.core.extension.format
 import android.content.Context
-import coil.decode.ImageSource
-import coil.util._Collections
 import java.util.Date
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
 import th.co.zaltelio.neversitup.core.extension.resize
@@ -16,7 +15,7 @@ class SaveRequest(
   private val repository: EBenefitRepository,
   private val loginStateInteractor: LoginStateInteractor,
   private val requestBenefitInteractor: RequestBenefitInteractor
-) : _Collections() {
+) : UseCase<Any?, UseCase.None>() {
 
   override suspend fun run(params: UseCase.None): Any? {
     val baseRequest = loginStateInteractor.baseRequest
@@ -42,8 +41,8 @@ class SaveRequest(
 
     val typeId = benefit?.typeId ?: ""
     // A missing start or end date falls back to the current date, formatted yyyy-MM-dd.
-    val startDate = ImageSource.Metadata.format(requestBenefitInteractor.startDate.value ?: Date(), "yyyy-MM-dd")
-    val endDate = ImageSource.Metadata.format(requestBenefitInteractor.endDate.value ?: Date(), "yyyy-MM-dd")
+    val startDate = (requestBenefitInteractor.startDate.value ?: Date()).format("yyyy-MM-dd")
+    val endDate = (requestBenefitInteractor.endDate.value ?: Date()).format("yyyy-MM-dd")
     val amt = requestBenefitInteractor.amt ?: ""
     val currency = requestBenefitInteractor.currency?.value ?: ""
     val exchangeRate = requestBenefitInteractor.exchangeRate

@@ -1,10 +1,12 @@
 package th.co.zaltelio.neversitup.ebenefit.request.adapter
 
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import coil.util._Bitmaps
 import th.co.zaltelio.android.databinding.ItemAttachmentBinding
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
@@ -43,8 +45,8 @@ class AttachmentAdapter(val listener: EBenefitRequestFragment) :
             val isAddExist = collection.any { it.fileName == "add" }
             binding.run {
                 if (item.fileName == "add") {
-                    _Bitmaps.visible(imgAdd)
-                    _Bitmaps.gone(imgDelete)
+                    imgAdd.visible()
+                    imgDelete.gone()
                     // Holders are recycled, so the no-op replaces any delete listener left by an
                     // earlier bind; the add slot must not delete anything.
                     imgDelete.setOnClickListener { }
@@ -55,8 +57,8 @@ class AttachmentAdapter(val listener: EBenefitRequestFragment) :
                     // except for "Blank" status, which still passes the null or empty url.
                     if (!url.isNullOrEmpty()) {
                         imgPreview.load(item.url)
-                        _Bitmaps.show(imgDelete, isAddExist)
-                        _Bitmaps.gone(imgAdd)
+                        imgDelete.show(isAddExist)
+                        imgAdd.gone()
                         imgDelete.setOnClickListener { listener.onDeleteAttachment(item) }
                         imgPreview.setOnClickListener { listener.onPreviewAttachment(item) }
                     } else {
@@ -67,8 +69,8 @@ class AttachmentAdapter(val listener: EBenefitRequestFragment) :
 
                             imgPreview.load(item.file)
                         }
-                        _Bitmaps.show(imgDelete, isAddExist)
-                        _Bitmaps.gone(imgAdd)
+                        imgDelete.show(isAddExist)
+                        imgAdd.gone()
                         imgDelete.setOnClickListener { listener.onDeleteAttachment(item) }
                         imgPreview.setOnClickListener { listener.onPreviewAttachment(item) }
                     }

@@ -1,9 +1,10 @@
 package th.co.zaltelio.neversitup.ebenefit.request.adapter
 
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import coil.util._Bitmaps
 import th.co.zaltelio.android.databinding.ItemBenefitBinding
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
@@ -55,10 +56,10 @@ class BenefitAdapter(
                 balanceNumberTextView.text = item.balance
                 pendingNumberTextView.text = item.waitapprove
                 unitTextView.text = item.unit
-                _Bitmaps.show(imgArrow, isExpandable)
-                _Bitmaps.show(cbSelect, item.showCheckBox)
+                imgArrow.show(isExpandable)
+                cbSelect.show(item.showCheckBox)
                 cbSelect.isChecked = item.checkBox
-                _Bitmaps.show(layoutDisableCheckBox, item.checkBox)
+                layoutDisableCheckBox.show(item.checkBox)
                 progressbarBenefit.apply {
                     // A benefit whose total is 0 uses mainTotal as the bar's scale. For example,
                     // total "0" with mainTotal "5,000" gives max 5000.
@@ -75,7 +76,7 @@ class BenefitAdapter(
                     viewHolder.itemView.setOnClickListener {
                         // Toggle the expanded details of this benefit
                         viewHolder.isExpand = !viewHolder.isExpand
-                        _Bitmaps.show(layoutExpand, viewHolder.isExpand)
+                        layoutExpand.show(viewHolder.isExpand)
                     }
                 } else {
                     viewHolder.isExpand = true
@@ -83,7 +84,7 @@ class BenefitAdapter(
                 // In "view" mode the checkbox click is replaced with a no-op, which overrides a
                 // listener left by an earlier bind of this recycled holder.
                 if (itemMode == "view") {
-                    _Bitmaps.visible(layoutDisableCheckBox)
+                    layoutDisableCheckBox.visible()
                     cbSelect.setOnClickListener { }
                 } else {
                     cbSelect.setOnClickListener {
@@ -96,7 +97,7 @@ class BenefitAdapter(
                         )
                     }
                 }
-                _Bitmaps.show(layoutExpand, viewHolder.isExpand)
+                layoutExpand.show(viewHolder.isExpand)
             }
         }
     }

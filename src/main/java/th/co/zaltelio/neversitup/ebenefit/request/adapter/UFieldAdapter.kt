@@ -1,14 +1,14 @@
 package th.co.zaltelio.neversitup.ebenefit.request.adapter
 
+import th.co.zaltelio.android.extension.toDropDown
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.show
 import android.app.DatePickerDialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.core.widget.doAfterTextChanged
-import coil.decode.ImageSource
-import coil.util._Bitmaps
-import okio.Okio
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.ItemEbenefitUfieldCheckboxBinding
 import th.co.zaltelio.android.databinding.ItemEbenefitUfieldDatePickerBinding
@@ -100,24 +100,24 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
             section?.let {
                 val item = it.data
                 val binding = holder.binding
-                _Bitmaps.show(binding.disableLayout, mode == "view")
-                _Bitmaps.show(binding.tvTitle, !item.name.isNullOrEmpty())
+                binding.disableLayout.show(mode == "view")
+                binding.tvTitle.show(!item.name.isNullOrEmpty())
                 binding.tvTitle.text = item.name
 
                 binding.ch1.text = item.checkboxRadioLabel1
-                _Bitmaps.show(binding.ch1, !item.checkboxRadioLabel1.isNullOrEmpty())
+                binding.ch1.show(!item.checkboxRadioLabel1.isNullOrEmpty())
                 // Data holds three "1"/"0" entries, as in "1,0,1". Only "1" checks a box, so null
                 // data or a missing entry leaves it unchecked.
                 binding.ch1.isChecked = item.data?.split(",")?.getOrNull(0) == "1"
                 binding.ch1.setOnCheckedChangeListener { _, isChecked -> setCheckedValue(item, 0, isChecked) }
 
                 binding.ch2.text = item.checkboxRadioLabel2
-                _Bitmaps.show(binding.ch2, !item.checkboxRadioLabel2.isNullOrEmpty())
+                binding.ch2.show(!item.checkboxRadioLabel2.isNullOrEmpty())
                 binding.ch2.isChecked = item.data?.split(",")?.getOrNull(1) == "1"
                 binding.ch2.setOnCheckedChangeListener { _, isChecked -> setCheckedValue(item, 1, isChecked) }
 
                 binding.ch3.text = item.checkboxRadioLabel3
-                _Bitmaps.show(binding.ch3, !item.checkboxRadioLabel3.isNullOrEmpty())
+                binding.ch3.show(!item.checkboxRadioLabel3.isNullOrEmpty())
                 binding.ch3.isChecked = item.data?.split(",")?.getOrNull(2) == "1"
                 binding.ch3.setOnCheckedChangeListener { _, isChecked -> setCheckedValue(item, 2, isChecked) }
             }
@@ -126,8 +126,8 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
             section?.let {
                 val item = it.data
                 val binding = holder.binding
-                _Bitmaps.show(binding.disableLayout, mode == "view")
-                _Bitmaps.show(binding.tvTitle, !item.name.isNullOrEmpty())
+                binding.disableLayout.show(mode == "view")
+                binding.tvTitle.show(!item.name.isNullOrEmpty())
                 binding.tvTitle.text = item.name
                 // Registered before the isChecked assignments below, so restoring a checked button
                 // fires it and rewrites item.data as one of the three one-hot strings.
@@ -140,15 +140,15 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                 }
 
                 binding.rb1.text = item.checkboxRadioLabel1
-                _Bitmaps.show(binding.rb1, !item.checkboxRadioLabel1.isNullOrEmpty())
+                binding.rb1.show(!item.checkboxRadioLabel1.isNullOrEmpty())
                 binding.rb1.isChecked = item.data?.split(",")?.getOrNull(0) == "1"
 
                 binding.rb2.text = item.checkboxRadioLabel2
-                _Bitmaps.show(binding.rb2, !item.checkboxRadioLabel2.isNullOrEmpty())
+                binding.rb2.show(!item.checkboxRadioLabel2.isNullOrEmpty())
                 binding.rb2.isChecked = item.data?.split(",")?.getOrNull(1) == "1"
 
                 binding.rb3.text = item.checkboxRadioLabel3
-                _Bitmaps.show(binding.rb3, !item.checkboxRadioLabel3.isNullOrEmpty())
+                binding.rb3.show(!item.checkboxRadioLabel3.isNullOrEmpty())
                 binding.rb3.isChecked = item.data?.split(",")?.getOrNull(2) == "1"
             }
         } else if (holder is DatePickerViewHolder) {
@@ -161,12 +161,12 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                 if (date != null) {
                     val item = it.data
                     val binding = holder.binding
-                    _Bitmaps.show(binding.tvTitle, !item.name.isNullOrEmpty())
+                    binding.tvTitle.show(!item.name.isNullOrEmpty())
                     binding.tvTitle.text = item.name
                     val context = holder.itemView.context
                     if (!item.data.isNullOrEmpty()) {
                         binding.etSingle.setText(
-                            ImageSource.Metadata.formatDisplay(date.second, "dd MMM yyyy", context)
+                            date.second.formatDisplay("dd MMM yyyy", context)
                         )
                     }
                     // Each click starts a new Calendar from the stored date, so the dialog opens
@@ -184,7 +184,7 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                                 { _, year, month, dayOfMonth ->
                                     calendar.set(year, month, dayOfMonth)
                                     binding.etSingle.setText(
-                                        ImageSource.Metadata.formatDisplay(calendar.time, "dd MMM yyyy", context)
+                                        calendar.time.formatDisplay("dd MMM yyyy", context)
                                     )
                                 },
                                 calendar.get(Calendar.YEAR),
@@ -200,7 +200,7 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
             section?.let {
                 val item = it.data
                 val binding = holder.binding
-                _Bitmaps.show(binding.ivSpn, mode != "view")
+                binding.ivSpn.show(mode != "view")
                 binding.etOther.isEnabled = mode != "view"
                 // The free-text box and the spinner both write item.data, so whichever changes
                 // last wins.
@@ -214,7 +214,7 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                     val options = item.subFields.first().subFields
                         .sortedWith(compareBy { field -> field.name })
                         .map { field -> EBenefitRequestModel.Dropdown(field.name ?: "", field.id ?: "") }
-                    adapter.collection = Okio.toDropDown(options, EBenefitRequestModel.Dropdown(item.name ?: "", ""))
+                    adapter.collection = options.toDropDown(EBenefitRequestModel.Dropdown(item.name ?: "", ""))
                     binding.spn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                             // Stores the chosen entry's value, not its label, so the restore below

@@ -1,20 +1,18 @@
 package th.co.zaltelio.neversitup.ebenefit.request.viewholder
 
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import okhttp3.Dispatcher
+import th.co.zaltelio.android.databinding.ItemAttachmentBinding
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.adapter.AttachmentAdapter
 
 /**
- * Holder for one attachment row; its root view is binding.executorServiceOrNull, which must be a
- * FrameLayout or construction throws ClassCastException.
+ * Holder for one attachment row of the e-benefit request form.
  */
 class AttachmentViewHolder(
-    val binding: Dispatcher,
+    val binding: ItemAttachmentBinding,
     listener: EBenefitRequestFragment
 ) :
-    RecyclerView.ViewHolder(binding.executorServiceOrNull as FrameLayout) {
+    RecyclerView.ViewHolder(binding.root) {
     /**
      * Stored as the adapter's EventListener, but click handlers cast it back to
      * EBenefitRequestFragment, so it must stay that concrete type.

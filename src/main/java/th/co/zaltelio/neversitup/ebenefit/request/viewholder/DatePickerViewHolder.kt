@@ -1,15 +1,14 @@
 package th.co.zaltelio.neversitup.ebenefit.request.viewholder
 
-import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import okhttp3.Dispatcher
+import th.co.zaltelio.android.databinding.ItemEbenefitUfieldDatePickerBinding
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.adapter.UFieldAdapter
 
 /**
- * Date picker row; its root view is binding.executorServiceOrNull, which must be a LinearLayout.
+ * Date picker row of the e-benefit request form.
  */
-class DatePickerViewHolder(val binding: Dispatcher, listener: EBenefitRequestFragment) :
-    RecyclerView.ViewHolder(binding.executorServiceOrNull as LinearLayout) {
+class DatePickerViewHolder(val binding: ItemEbenefitUfieldDatePickerBinding, listener: EBenefitRequestFragment) :
+    RecyclerView.ViewHolder(binding.root) {
     val listener: UFieldAdapter.EventListener = listener
 }

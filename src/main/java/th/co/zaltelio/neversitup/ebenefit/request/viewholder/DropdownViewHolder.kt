@@ -1,15 +1,14 @@
 package th.co.zaltelio.neversitup.ebenefit.request.viewholder
 
-import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import okhttp3.Dispatcher
+import th.co.zaltelio.android.databinding.ItemEbenefitUfieldDropdownBinding
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.adapter.UFieldAdapter
 
 /**
- * Dropdown row; its root view is binding.executorServiceOrNull, which must be a LinearLayout.
+ * Dropdown row of the e-benefit request form.
  */
-class DropdownViewHolder(val binding: Dispatcher, listener: EBenefitRequestFragment) :
-    RecyclerView.ViewHolder(binding.executorServiceOrNull as LinearLayout) {
+class DropdownViewHolder(val binding: ItemEbenefitUfieldDropdownBinding, listener: EBenefitRequestFragment) :
+    RecyclerView.ViewHolder(binding.root) {
     val listener: UFieldAdapter.EventListener = listener
 }

@@ -1,10 +1,9 @@
 package th.co.zaltelio.neversitup.ebenefit.request.viewholder
 
+import th.co.zaltelio.neversitup.core.extension.show
 import android.view.View
 import android.widget.AdapterView
-import android.widget.EditText
-import coil.util._Bitmaps
-import okhttp3.Dispatcher
+import th.co.zaltelio.android.databinding.ItemEbenefitUfieldDropdownBinding
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.adapter.SpinnerAdapter
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
@@ -17,7 +16,7 @@ class DropdownViewHolderItemSelectedListener(
     private val mode: String?,
     private val holder: DropdownViewHolder,
     private val adapter: SpinnerAdapter,
-    private val dispatcher: Dispatcher
+    private val dispatcher: ItemEbenefitUfieldDropdownBinding
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val dropdown = adapter.collection[position]
@@ -32,7 +31,7 @@ class DropdownViewHolderItemSelectedListener(
         // In view mode the stored "other" text is shown again and nothing is written back.
         if (mode == "view") {
             with(dispatcher) {
-                (readyAsyncCalls as EditText).setText(item.dataTxtOther)
+                etOther.setText(item.dataTxtOther)
             }
         } else {
             // In edit mode the choice is saved, then the whole collection is pushed to the view
@@ -48,13 +47,13 @@ class DropdownViewHolderItemSelectedListener(
             }
             // Clears the "other" text so a value typed for the previous option is not kept.
             with(dispatcher) {
-                (readyAsyncCalls as EditText).setText("")
+                etOther.setText("")
             }
         }
 
         // Runs after the text is set in both modes, so visibility matches the chosen option.
         with(dispatcher) {
-            _Bitmaps.show(readyAsyncCalls as EditText, field?.useOtherTxt ?: false)
+            etOther.show(field?.useOtherTxt ?: false)
         }
     }
 

@@ -1,15 +1,14 @@
 package th.co.zaltelio.neversitup.ebenefit.request.viewholder
 
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import fr.arnaudguyon.xmltojsonlib.XmlToJson
+import th.co.zaltelio.android.databinding.ItemEbenefitUfieldRadioBinding
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.adapter.UFieldAdapter
 
 /**
- * Radio row; its root view is binding.mForceListPaths, which must be a FrameLayout.
+ * Radio row of the e-benefit request form.
  */
-class RadioViewHolder(val binding: XmlToJson, listener: EBenefitRequestFragment) :
-    RecyclerView.ViewHolder(binding.mForceListPaths as FrameLayout) {
+class RadioViewHolder(val binding: ItemEbenefitUfieldRadioBinding, listener: EBenefitRequestFragment) :
+    RecyclerView.ViewHolder(binding.root) {
     val listener: UFieldAdapter.EventListener = listener
 }

@@ -1,12 +1,12 @@
 package th.co.zaltelio.neversitup.ebenefit.request.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import th.co.zaltelio.android.databinding.ItemEbenefitUfieldTextboxBinding
+import th.co.zaltelio.android.databinding.ItemEbenefitUfieldTextboxMultiBinding
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.adapter.UFieldAdapter
 
 class TextBoxMultilineViewHolder(
-    val binding: ItemEbenefitUfieldTextboxBinding,
+    val binding: ItemEbenefitUfieldTextboxMultiBinding,
     listener: EBenefitRequestFragment
 ) : RecyclerView.ViewHolder(binding.rootView) {
 

@@ -1,10 +1,12 @@
 package th.co.zaltelio.neversitup.ebenefit.search.history
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import coil.decode.ImageSource
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.databinding.FragmentEbenefitSearchHistoryBinding
@@ -44,16 +46,16 @@ class EBenefitSearchHistoryFragment :
                 ?: Calendar.getInstance().time
             // The day number goes on its own label, and the weekday sits above month and year,
             // e.g. "15" and "Mon" over "Jan 24".
-            txtDayStartDate.text = ImageSource.Metadata.formatDisplay(startDate, "dd", requireContext())
-            val startDateFormat = ImageSource.Metadata.format(startDate, "EEE") + "\n" +
-                ImageSource.Metadata.formatDisplay(startDate, "MMM yy", requireContext())
+            txtDayStartDate.text = startDate.formatDisplay("dd", requireContext())
+            val startDateFormat = startDate.format("EEE") + "\n" +
+                startDate.formatDisplay("MMM yy", requireContext())
             txtStartDate.text = startDateFormat
 
             val endDate = viewModel.historySearchInteractor.endDate.value
                 ?: Calendar.getInstance().time
-            txtDayEndDate.text = ImageSource.Metadata.formatDisplay(endDate, "dd", requireContext())
-            val endDateFormat = ImageSource.Metadata.format(endDate, "EEE") + "\n" +
-                ImageSource.Metadata.formatDisplay(endDate, "MMM yy", requireContext())
+            txtDayEndDate.text = endDate.formatDisplay("dd", requireContext())
+            val endDateFormat = endDate.format("EEE") + "\n" +
+                endDate.formatDisplay("MMM yy", requireContext())
             txtEndDate.text = endDateFormat
         }
     }

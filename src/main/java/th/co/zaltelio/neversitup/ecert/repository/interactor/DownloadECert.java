@@ -1,7 +1,6 @@
 package th.co.zaltelio.neversitup.ecert.repository.interactor;
 
-import coil.decode.ImageSource;
-
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
 import java.util.Date;
 
 import javax.inject.Inject;
@@ -51,7 +50,7 @@ public final class DownloadECert extends UseCase<Object, None> {
         String certTypeId = String.valueOf((eCertInteractor.certSelected != null) ? Integer.valueOf(eCertInteractor.certSelected.getCertificateId()) : null);
         // The request date uses the device clock at the moment of the call, with the dd/MM/yyyy
         // pattern.
-        String reqDate = ImageSource.Metadata.format(new Date(), "dd/MM/yyyy");
+        String reqDate = DateExtensionKt.format(new Date(), "dd/MM/yyyy");
         // The action is always "cert", and both employee codes are null.
         CertRequest certRequest = new CertRequest(token, "cert", lang, fromDate, toDate, country, date1, date2, text1, text2, text3, text4, text5, certTypeId, reqDate, null, null);
 

@@ -1,7 +1,6 @@
 package th.co.zaltelio.neversitup.ecert.repository.interactor;
 
-import coil.decode.ImageSource;
-
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
 import java.util.Date;
 
 import javax.inject.Inject;
@@ -49,7 +48,7 @@ public final class RequestECert extends UseCase<Object, None> {
         // Sent as the text "null" when no certificate type is selected
         String certTypeId = String.valueOf((eCertInteractor.certSelected != null) ? Integer.valueOf(eCertInteractor.certSelected.getCertificateId()) : null);
         // The dd/MM/yyyy pattern is applied to the device clock at the moment of the call.
-        String reqDate = ImageSource.Metadata.format(new Date(), "dd/MM/yyyy");
+        String reqDate = DateExtensionKt.format(new Date(), "dd/MM/yyyy");
 
         CertRequest certRequest = new CertRequest(token, "cert", lang, fromDate, toDate, country, date1, date2, text1, text2, text3, text4, text5, certTypeId, reqDate, null, null);
 

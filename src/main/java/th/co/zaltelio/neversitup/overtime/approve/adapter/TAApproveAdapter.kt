@@ -1,5 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.approve.adapter
 
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.toDisplay
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData

@@ -1,7 +1,6 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor;
 
-import coil.decode.ImageSource;
-
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -60,8 +59,8 @@ public final class ApprovalOTList extends UseCase<Object, None> {
 
         // Without a status filter, every status still awaiting action is requested
         ApprovalOTRequest request = new ApprovalOTRequest(baseRequest.login_id, baseRequest.token, baseRequest.lang,
-                periodFrom != null ? ImageSource.Metadata.format(periodFrom, "yyyy-MM-dd") : "",
-                periodTo != null ? ImageSource.Metadata.format(periodTo, "yyyy-MM-dd") : "",
+                periodFrom != null ? DateExtensionKt.format(periodFrom, "yyyy-MM-dd") : "",
+                periodTo != null ? DateExtensionKt.format(periodTo, "yyyy-MM-dd") : "",
                 filterApproveInteractor.status != null ? filterApproveInteractor.status.getValue() : "'Pending','Partial Approve','Pending Cancel','Partial Cancel'",
                 filterApproveInteractor.shift != null ? filterApproveInteractor.shift.getValue() : null,
                 ap, by, forEmp);

@@ -11,7 +11,7 @@ import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
 class Approve(private val overTimeRepository: OverTimeRepository.Network) :
     UseCase<ArrayList<String>, ArrayList<String>>() {
 
-    override suspend fun run(params: ArrayList<String>): Flow<Resource<ResponseApproveOT>> {
+    override suspend fun run(params: ArrayList<String>): Any? {
         val request = params
         val baseRequest = overTimeRepository.loginStateInteractor.baseRequest
 

@@ -9,7 +9,7 @@ class Department(
     private val reportInteractor: ReportInteractor
 ) : UseCase<ResponseDepartment, UseCase.None>() {
 
-    override suspend fun run(params: None): Flow<Resource<ResponseDepartment>> {
+    override suspend fun run(params: None): Any? {
         val loginState = overTimeRepository.loginStateInteractor
         // comID comes from the shared ReportInteractor, so the company must be set there first.
         // Otherwise its initial -1 is sent as the string "-1".

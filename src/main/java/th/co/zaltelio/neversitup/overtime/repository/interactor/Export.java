@@ -1,7 +1,6 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor;
 
-import coil.decode.ImageSource;
-
+import th.co.zaltelio.neversitup.core.extension.DateExtensionKt;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -54,10 +53,10 @@ public final class Export extends UseCase<Object, Boolean> {
         ExportRequest request = new ExportRequest(loginStateInteractor.getBaseRequest().login_id,
                 loginStateInteractor.getBaseRequest().token,
                 loginStateInteractor.getBaseRequest().lang,
-                ImageSource.Metadata.format(reportInteractor.startDate, "yyyy-MM-dd"),
-                ImageSource.Metadata.format(reportInteractor.endDate, "yyyy-MM-dd"),
-                ImageSource.Metadata.format(reportInteractor.startDateApp, "yyyy-MM-dd"),
-                ImageSource.Metadata.format(reportInteractor.endDateApp, "yyyy-MM-dd"),
+                DateExtensionKt.format(reportInteractor.startDate, "yyyy-MM-dd"),
+                DateExtensionKt.format(reportInteractor.endDate, "yyyy-MM-dd"),
+                DateExtensionKt.format(reportInteractor.startDateApp, "yyyy-MM-dd"),
+                DateExtensionKt.format(reportInteractor.endDateApp, "yyyy-MM-dd"),
                 StringsKt.toIntOrNull(reportInteractor.deptId),
                 reportInteractor.comId >= 0 ? Integer.valueOf(reportInteractor.comId) : null,
                 reportInteractor.reportName,

@@ -6,7 +6,7 @@ import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
 
 class GetApprover(private val overTimeRepository: OverTimeRepository.Network) :
     UseCase<ArrayList<GetApproveOT>, ArrayList<String>>() {
-    override suspend fun run(params: ArrayList<String>): Flow<Resource<ResponseGetApproveOT>> {
+    override suspend fun run(params: ArrayList<String>): Any? {
         val loginInteractor = overTimeRepository.loginStateInteractor
         // params are employee IDs, passed through unchanged as empIDs. The session's base request
         // supplies login id, token and locale.

@@ -1,28 +1,27 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor;
 
-import coil.util._Collections;
+import kotlin.coroutines.Continuation;
+import th.co.zaltelio.neversitup.core.interactor.UseCase;
 
-import th.co.zaltelio.neversitup.core.interactor.UseCase$None;
-import th.co.zaltelio.neversitup.core.interactor.UseCase$invoke$job$1;
-import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository$Network;
+import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository;
 
 /**
  * Calls service.getProjectCode with only the session's base request, so the result depends solely
  * on who is logged in.
  */
-public final class GetProjectCodeList extends _Collections {
-    public final OverTimeRepository$Network overTimeRepository;
+public final class GetProjectCodeList extends UseCase<Object, Object> {
+    public final OverTimeRepository.Network overTimeRepository;
 
-    public GetProjectCodeList(OverTimeRepository$Network overTimeRepository) {
+    public GetProjectCodeList(OverTimeRepository.Network overTimeRepository) {
         this.overTimeRepository = overTimeRepository;
     }
 
     @Override
-    public final Object run(Object params, UseCase$invoke$job$1 job) {
-        // Takes no input. Any params other than a UseCase$None fail this cast with a
+    public final Object run(Object params, Continuation<? super Object> job) {
+        // Takes no input. Any params other than a UseCase.None fail this cast with a
         // ClassCastException.
-        UseCase$None none = (UseCase$None) params;
-        OverTimeRepository$Network overTimeRepository = this.overTimeRepository;
+        UseCase.None none = (UseCase.None) params;
+        OverTimeRepository.Network overTimeRepository = this.overTimeRepository;
         return this.overTimeRepository.response(overTimeRepository.service.getProjectCode(overTimeRepository.loginStateInteractor.getBaseRequest()));
     }
 }

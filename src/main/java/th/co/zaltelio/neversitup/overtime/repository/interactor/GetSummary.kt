@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.summary.SummaryRequest
@@ -11,7 +13,7 @@ class GetSummary(
     private val filterHomeOTInteractor: FilterHomeOTInteractor
 ) : UseCase<ResponseOvertimeList, Int>() {
 
-    override suspend fun run(params: Int): Flow<Resource<ResponseOvertimeList>> {
+    override suspend fun run(params: Int): Any? {
         // Each filter date overrides the session's pay period on its own, so a filtered start can
         // pair with the session's end. state!! throws when no session state exists and a filter
         // date is null.

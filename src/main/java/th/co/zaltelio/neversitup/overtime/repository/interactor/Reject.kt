@@ -7,7 +7,7 @@ import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
 class Reject(private val overTimeRepository: OverTimeRepository.Network) :
     UseCase<ArrayList<String>, Pair<String, ArrayList<String>>>() {
 
-    override suspend fun run(params: Pair<String, ArrayList<String>>): Flow<Resource<ResponseRejectOT>> {
+    override suspend fun run(params: Pair<String, ArrayList<String>>): Any? {
         // The single remark applies to every request ID in the list. One call rejects them all.
         val (remark, request) = params
         val baseRequest = overTimeRepository.loginStateInteractor.baseRequest

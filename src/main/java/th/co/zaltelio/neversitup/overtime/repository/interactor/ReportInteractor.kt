@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor
 
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import androidx.lifecycle.MutableLiveData
 
 import java.util.Date

@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import android.content.Context
 
 import java.util.Date
@@ -21,15 +23,15 @@ class SaveDetail(
     private val requestOTInteractor: RequestOTInteractor
 ) : UseCase<OTDetailResponse, OTDetailResponse>() {
 
-    override suspend fun run(response: OTDetailResponse): Flow<Resource<ResponseFromDetail>> {
+    override suspend fun run(response: OTDetailResponse): Any? {
         // One timestamp is shared by every overtime-excess entry built below.
         val currentDate = Date().format("dd/MM/yyyy HH:mm:ss")
         val otOverEmpList = arrayListOf<SaveOTRequest.OtOverEmp>()
 
         // For the user's own request there is one entry for the session employee. Otherwise there
         // is one per requester, or none when the requester list is null.
-        if (loginStateInteractor.getEmpId() == response.emp_id) {
-            val empId = loginStateInteractor.getEmpId()
+        if (loginStateInteractor.empId == response.emp_id) {
+            val empId = loginStateInteractor.empId
             otOverEmpList.add(
                 SaveOTRequest.OtOverEmp(
                     Otover_amount = loginStateInteractor.state!!.otover_amount,

@@ -1,8 +1,8 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import android.content.Context
-import coil.decode.ImageSource
-import coil.util._Collections
 import java.util.Date
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
 import th.co.zaltelio.neversitup.core.extension.resize
@@ -18,7 +18,7 @@ class SaveOT(
   val loginStateInteractor: LoginStateInteractor,
   val overTimeRepository: OverTimeRepository.Network,
   val requestOTInteractor: RequestOTInteractor
-) : _Collections<Any?, String>() {
+) : UseCase<Any?, String>() {
   // "own" requests overtime for the logged-in employee, anything else for the selected requesters
   override suspend fun run(type: String) = requestOTInteractor
     .let {
@@ -32,7 +32,7 @@ class SaveOT(
       }
       // One timestamp is shared by every OtOverEmp entry, so all entries in a single save carry
       // the same value.
-      val date = ImageSource.Metadata.format(Date(), "dd/MM/yyyy HH:mm:ss")
+      val date = Date().format("dd/MM/yyyy HH:mm:ss")
       // Built from the same source and order as employeeIdList, so entry i belongs to
       // employeeIdList[i].
       val otOverEmp = mutableListOf<SaveOTRequest.OtOverEmp>().apply {
@@ -60,8 +60,8 @@ class SaveOT(
         it.description.orEmpty(),
         it.payType.orEmpty(),
         it.rqNo.orEmpty(),
-        ImageSource.Metadata.format(it.startDate.value ?: Date(), "yyyy-MM-dd"),
-        ImageSource.Metadata.format(it.endDate.value ?: Date(), "yyyy-MM-dd"),
+        (it.startDate.value ?: Date()).format("yyyy-MM-dd"),
+        (it.endDate.value ?: Date()).format("yyyy-MM-dd"),
         it.strBfOT.orEmpty(),
         it.endBfOT.orEmpty(),
         it.strWtOT.orEmpty(),

@@ -1,12 +1,12 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor
 
-import coil.util._Collections
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.overtime.model.request.ValidateOTDateRequest
 import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
 
 class ValidateOTDate(
   val overTimeRepository: OverTimeRepository.Network
-) : _Collections<Any?, Any?>() {
+) : UseCase<Any?, Any?>() {
   /**
    * Input must be a Pair. Its strings follow emp_id in the request, in pair order.
    */

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
-import th.co.zaltelio.neversitup.timeattendance.databinding.ItemApprovalHistoryBinding
+import th.co.zaltelio.android.databinding.ItemApprovalHistoryBinding
 import th.co.zaltelio.neversitup.timeattendance.model.home.TAListByEmpResponse
 
 class ApprovalHistoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
-import th.co.zaltelio.neversitup.timeattendance.databinding.ItemAttachmentBinding
+import th.co.zaltelio.android.databinding.ItemAttachmentBinding
 import th.co.zaltelio.neversitup.timeattendance.model.home.TAListByEmpResponse
 
 class DetailAttachmentAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.day
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Intent
 import android.view.View
 import th.co.zaltelio.android.R

@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.day
 
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

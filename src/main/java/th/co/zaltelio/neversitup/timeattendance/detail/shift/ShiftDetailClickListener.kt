@@ -1,9 +1,9 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.shift
 
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import android.content.Intent
 import android.view.View
-
-import androidx.core.view.WindowCompat
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
@@ -26,11 +26,8 @@ class ShiftDetailClickListener(private val fragment: ShiftDetailFragment, privat
                 dialog.isCancelable = false
                 dialog.title = fragment.requireContext().getString(R.string.overtime_approval_confirm_to_approve)
                 // Confirming sends handler code 1, which approves.
-                WindowCompat.observe(
-                    fragment,
-                    dialog.onRightClicked,
-                    ShiftDetailCancelHandler(fragment, 1)
-                )
+                fragment.observe(dialog.onRightClicked,
+                    ShiftDetailCancelHandler(fragment, 1))
                 dialog.show(fragment.requireFragmentManager(), "MyAlertDialog")
             }
 
@@ -41,11 +38,8 @@ class ShiftDetailClickListener(private val fragment: ShiftDetailFragment, privat
                 dialog.enablEdt = true
                 dialog.title = fragment.requireContext().getString(R.string.time_approval_reason_rejection)
                 dialog.isCancelable = false
-                WindowCompat.observe(
-                    fragment,
-                    dialog.onRightClicked,
-                    ShiftDetailCancelHandler(fragment, 2)
-                )
+                fragment.observe(dialog.onRightClicked,
+                    ShiftDetailCancelHandler(fragment, 2))
                 dialog.show(fragment.requireFragmentManager(), "MyAlertDialog")
             }
 
@@ -53,7 +47,7 @@ class ShiftDetailClickListener(private val fragment: ShiftDetailFragment, privat
                 val dialog = MyAlertDialog()
                 dialog.isCancelable = false
                 dialog.title = fragment.resources.getString(R.string.overtime_summary_confirm_to_resend)
-                WindowCompat.observe(fragment, dialog.onRightClicked, ShiftDetailCancelHandler(fragment, 3))
+                fragment.observe(dialog.onRightClicked, ShiftDetailCancelHandler(fragment, 3))
                 dialog.show(fragment.requireFragmentManager(), "MyAlertDialog")
             }
 
@@ -62,7 +56,7 @@ class ShiftDetailClickListener(private val fragment: ShiftDetailFragment, privat
                 dialog.isCancelable = false
                 dialog.title = fragment.resources.getString(R.string.overtime_summary_confirm_to_cancel)
                 // The handler uses code 0 for cancel, so this case passes 0, not 4.
-                WindowCompat.observe(fragment, dialog.onRightClicked, ShiftDetailCancelHandler(fragment, 0))
+                fragment.observe(dialog.onRightClicked, ShiftDetailCancelHandler(fragment, 0))
                 dialog.show(fragment.requireFragmentManager(), "MyAlertDialog")
             }
 

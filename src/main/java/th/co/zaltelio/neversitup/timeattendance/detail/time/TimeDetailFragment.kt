@@ -1,12 +1,12 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.time
 
+import th.co.zaltelio.neversitup.core.extension.observe
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBinding
 
-import coil.util.visible
+import th.co.zaltelio.neversitup.core.extension.visible
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -43,10 +43,10 @@ class TimeDetailFragment : BaseFragment<FragmentTimeDetailBinding>() {
 
     override fun observer() {
         viewModel.run {
-            WindowCompat.observe(this@TimeDetailFragment, loading, ::handleLoading)
-            WindowCompat.observe(this@TimeDetailFragment, messageAlert, ::handleAlertMessage)
-            WindowCompat.observe(this@TimeDetailFragment, detailSuccess, ::handleLoadDetailSuccess)
-            WindowCompat.observe(this@TimeDetailFragment, actionSuccess, ::handleActionSuccess)
+            this@TimeDetailFragment.observe(loading, ::handleLoading)
+            this@TimeDetailFragment.observe(messageAlert, ::handleAlertMessage)
+            this@TimeDetailFragment.observe(detailSuccess, ::handleLoadDetailSuccess)
+            this@TimeDetailFragment.observe(actionSuccess, ::handleActionSuccess)
         }
     }
 }

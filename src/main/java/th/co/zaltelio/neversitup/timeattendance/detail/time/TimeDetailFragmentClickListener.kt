@@ -1,9 +1,10 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.time
 
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import android.content.Intent
 import android.view.View
 
-import androidx.core.view.WindowCompat
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
@@ -28,7 +29,7 @@ class TimeDetailFragmentClickListener(private val fragment: TimeDetailFragment,
 
                     // Approval runs only when the right button emits on onRightClicked, not when
                     // the dialog opens.
-                    WindowCompat.observe(fragment, onRightClicked) {
+                    fragment.observe(onRightClicked) {
                         fragment.viewModel.onApproveTA()
                     }
                 }
@@ -41,7 +42,7 @@ class TimeDetailFragmentClickListener(private val fragment: TimeDetailFragment,
                     title =
                         fragment.requireContext().getString(R.string.time_approval_reason_rejection)
 
-                    WindowCompat.observe(fragment, onRightClicked) {
+                    fragment.observe(onRightClicked) {
                         // A null reason is sent as an empty string.
                         fragment.viewModel.onRejectTA (it?:"")
                     }
@@ -53,7 +54,7 @@ class TimeDetailFragmentClickListener(private val fragment: TimeDetailFragment,
                     isCancelable = false
                     title =
                         fragment.resources.getString(R.string.overtime_summary_confirm_to_resend)
-                    WindowCompat.observe(fragment, onRightClicked) {
+                    fragment.observe(onRightClicked) {
                         fragment.viewModel.resend()
                     }
                 }
@@ -65,7 +66,7 @@ class TimeDetailFragmentClickListener(private val fragment: TimeDetailFragment,
                     isCancelable = false
                     title =
                         fragment.resources.getString(R.string.overtime_summary_confirm_to_cancel)
-                    WindowCompat.observe(fragment, onRightClicked) {
+                    fragment.observe(onRightClicked) {
                         fragment.viewModel.cancel()
                     }
                 }

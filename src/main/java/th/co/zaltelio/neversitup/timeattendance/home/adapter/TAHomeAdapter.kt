@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import coil.size.toDisplay
-import coil.util.gone
-import coil.util.show
-import coil.util.visible
+import th.co.zaltelio.neversitup.core.extension.toDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.ItemListTaBinding

@@ -1,6 +1,6 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
-import coil.decode.ImageSource
+import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.approval.ApprovalOTRequest
@@ -18,11 +18,11 @@ class ApproveTimeList(
         private val taRepository: TARepository.Network
 ) : UseCase<ApprovalTimeListResponse?, UseCase.None>() {
 
-    override suspend fun run(params: None): Either<Failure, ApprovalTimeListResponse?> {
+    override suspend fun run(params: None): Any? {
         val lang = loginStateInteractor.baseRequest
         // A missing filter date is sent as an empty string, not as today's date.
-        val minDate = filterApproveInteractor.startDate?.let { ImageSource.Metadata.format(it, "yyyy-MM-dd") } ?: ""
-        val maxDate = filterApproveInteractor.endDate?.let { ImageSource.Metadata.format(it, "yyyy-MM-dd") } ?: ""
+        val minDate = filterApproveInteractor.startDate?.let { it.format("yyyy-MM-dd") } ?: ""
+        val maxDate = filterApproveInteractor.endDate?.let { it.format("yyyy-MM-dd") } ?: ""
 
         val apList = ArrayList<ApprovalOTRequest.Emp>()
         val byList = ArrayList<ApprovalOTRequest.Emp>()

@@ -1,7 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
-import coil.decode.ImageSource
-import coil.size.Dimension
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.summary.SummaryRequest
@@ -12,7 +12,7 @@ class GetHomeReq(
         private val loginStateInteractor: LoginStateInteractor,
         private val filterHomeTAInteractor: FilterHomeTAInteractor,
 ) : UseCase<HomeTARequestResponse?, Int>() {
-    override suspend fun run(params: Int): Either<Failure, HomeTARequestResponse?> {
+    override suspend fun run(params: Int): Any? {
 
         val empId = when {
             // Throws if the session state or its approval_list is null; an empty list gives 0.
@@ -27,13 +27,11 @@ class GetHomeReq(
         val lang = loginStateInteractor.baseRequest.lang
 
         // Fall back to the user's period when no date filter is set
-        val startDate = ImageSource.Metadata.format(filterHomeTAInteractor.startDate.value
-                ?: Dimension.fromApiToDate(loginStateInteractor.state!!.period_from),
-                "yyyy-MM-dd")
+        val startDate = (filterHomeTAInteractor.startDate.value
+                ?: loginStateInteractor.state!!.period_from.fromApiToDate()).format("yyyy-MM-dd")
         // Dates are sent as "yyyy-MM-dd", e.g. a period_to of 31 March 2024 becomes "2024-03-31".
-        val endDate = ImageSource.Metadata.format(filterHomeTAInteractor.endDate.value
-                ?: Dimension.fromApiToDate(loginStateInteractor.state!!.period_to),
-                "yyyy-MM-dd")
+        val endDate = (filterHomeTAInteractor.endDate.value
+                ?: loginStateInteractor.state!!.period_to.fromApiToDate()).format("yyyy-MM-dd")
         val taType = filterHomeTAInteractor.taType?.value ?: ""
         // A blank or non-numeric shift value is sent as 0 rather than failing.
         val shift = filterHomeTAInteractor.shift?.value?.toIntOrNull() ?: 0

@@ -1,7 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
+import th.co.zaltelio.neversitup.core.extension.format
 import android.content.Context
-import coil.decode.ImageSource
 import java.util.Date
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
 import th.co.zaltelio.neversitup.core.extension.resize
@@ -19,7 +19,7 @@ class PostHoliday(
         private val taRepository: TARepository.Network,
         private val dayRequestInteractor: DayRequestInteractor,
 ) : UseCase<HolidayReqRespond?, String>() {
-    override suspend fun run(params: String): Either<Failure, HolidayReqRespond?> {
+    override suspend fun run(params: String): Any? {
         val emp = ArrayList<ApprovalOTRequest.Emp>()   // emp_id
         // Only "own" sends the logged-in employee; any other value sends the chosen requesters.
         when (params == "own") {
@@ -59,8 +59,8 @@ class PostHoliday(
             }
         }
         // A missing start or end date falls back to the current date.
-        val startDate = ImageSource.Metadata.format(dayRequestInteractor.startDate.value ?: Date(), "yyyy-MM-dd")
-        val endDate = ImageSource.Metadata.format(dayRequestInteractor.endDate.value ?: Date(), "yyyy-MM-dd")
+        val startDate = (dayRequestInteractor.startDate.value ?: Date()).format("yyyy-MM-dd")
+        val endDate = (dayRequestInteractor.endDate.value ?: Date()).format("yyyy-MM-dd")
         val lang = loginStateInteractor.baseRequest
         // A missing reason sends 0; a non-numeric dropdown value throws NumberFormatException.
         val holidayType = dayRequestInteractor.itemReason?.dropdownItem?.value?.toInt() ?: 0

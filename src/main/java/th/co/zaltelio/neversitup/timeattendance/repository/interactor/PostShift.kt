@@ -1,8 +1,8 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import android.content.Context
-import coil.decode.ImageSource
-import coil.util._Collections
 import java.util.Date
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
 import th.co.zaltelio.neversitup.core.extension.resize
@@ -17,7 +17,7 @@ class PostShift(
     val loginStateInteractor: LoginStateInteractor,
     val taRepository: TARepository.Network,
     val shiftRequestInteractor: ShiftRequestInteractor
-) : _Collections<Any, String>() {
+) : UseCase<Any, String>() {
 
     /**
      * params selects the requesters: "own" sends only the logged-in employee; any other value
@@ -26,7 +26,7 @@ class PostShift(
     override suspend fun run(params: String): Any {
 
         val requesterList = java.util.ArrayList<ApprovalOTRequest.Emp>()
-        if (params == "own") requesterList.add(ApprovalOTRequest.Emp(loginStateInteractor.getBaseRequest().emp_id))
+        if (params == "own") requesterList.add(ApprovalOTRequest.Emp(loginStateInteractor.baseRequest.emp_id))
         else shiftRequestInteractor.requesterList.value?.forEach {
             requesterList.add(ApprovalOTRequest.Emp(it.emp_id))
         }
@@ -44,11 +44,11 @@ class PostShift(
         // chosen reason or new shift, activity_id and shift_code2 go as 0 and reason as empty
         // text.
         val data = PostShiftRequest(
-            start_date = ImageSource.Metadata.format(shiftRequestInteractor.startDate.value ?: Date(), "yyyy-MM-dd"),
-            end_date = ImageSource.Metadata.format(shiftRequestInteractor.endDate.value ?: Date(), "yyyy-MM-dd"),
-            login_id = loginStateInteractor.getBaseRequest().login_id.toInt(),
-            token = loginStateInteractor.getBaseRequest().token,
-            lang = loginStateInteractor.getBaseRequest().lang,
+            start_date = (shiftRequestInteractor.startDate.value ?: Date()).format("yyyy-MM-dd"),
+            end_date = (shiftRequestInteractor.endDate.value ?: Date()).format("yyyy-MM-dd"),
+            login_id = loginStateInteractor.baseRequest.login_id.toInt(),
+            token = loginStateInteractor.baseRequest.token,
+            lang = loginStateInteractor.baseRequest.lang,
             activity_id = shiftRequestInteractor.itemReason?.dropdownItem?.value?.toInt() ?: 0,
             reason = shiftRequestInteractor.itemReason?.dec.orEmpty(),
             shift_code2 = shiftRequestInteractor.newShiftId?.value?.toInt() ?: 0,

@@ -1,8 +1,9 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatOrNull
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import android.content.Context
-import coil.decode.ImageSource
-import coil.util._Collections
 import java.util.Date
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
@@ -18,7 +19,7 @@ class PostTime(
     val loginStateInteractor: LoginStateInteractor,
     val taRepository: TARepository.Network,
     val timeRequestInteractor: TimeRequestInteractor
-) : _Collections<Any, Triple<String, String, Int>>() {
+) : UseCase<Any, Triple<String, String, Int>>() {
 
     /**
      * params.first picks requesters ("own" means only the logged-in employee, anything else the
@@ -27,7 +28,7 @@ class PostTime(
      */
     override suspend fun run(params: Triple<String, String, Int>): Any {
         val requesterList = java.util.ArrayList<ApprovalOTRequest.Emp>()
-        if (params.first == "own") requesterList.add(ApprovalOTRequest.Emp(loginStateInteractor.getBaseRequest().emp_id))
+        if (params.first == "own") requesterList.add(ApprovalOTRequest.Emp(loginStateInteractor.baseRequest.emp_id))
         else timeRequestInteractor.requesterList.value?.forEach {
             requesterList.add(ApprovalOTRequest.Emp(it.emp_id))
         }
@@ -47,9 +48,9 @@ class PostTime(
             if (params.third == R.id.rdbOneDay) {
                 timeList.add(
                     PostTimeRequest.TimeItem(
-                        date = ImageSource.Metadata.format(it.date!!, "yyyy-MM-dd"),
-                        start_time = it.startTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
-                        end_time = it.endTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
+                        date = it.date!!.format("yyyy-MM-dd"),
+                        start_time = it.startTime?.let { time -> time.formatOrNull() } ?: "",
+                        end_time = it.endTime?.let { time -> time.formatOrNull() } ?: "",
                         activity_id = it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
                         reason = if (it.itemReason?.dropdownItem?.show_text_fill == true) it.itemReason?.dec
                             ?: "" else ""
@@ -58,8 +59,8 @@ class PostTime(
             } else timeList.add(
                 PostTimeRequest.TimeItem(
                     date = null,
-                    start_time = it.startTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
-                    end_time = it.endTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
+                    start_time = it.startTime?.let { time -> time.formatOrNull() } ?: "",
+                    end_time = it.endTime?.let { time -> time.formatOrNull() } ?: "",
                     activity_id = it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
                     reason = if (it.itemReason?.dropdownItem?.show_text_fill == true) it.itemReason?.dec
                         ?: "" else ""
@@ -69,11 +70,11 @@ class PostTime(
         // type_day comes from the same radio id as the per-item dates, so items carry dates
         // exactly when type_day is "ONE_DAY". Missing start or end dates default to today.
         val data = PostTimeRequest(
-            start_date = ImageSource.Metadata.format(timeRequestInteractor.startDate.value ?: Date(), "yyyy-MM-dd"),
-            end_date = ImageSource.Metadata.format(timeRequestInteractor.endDate.value ?: Date(), "yyyy-MM-dd"),
-            login_id = loginStateInteractor.getBaseRequest().login_id.toInt(),
-            token = loginStateInteractor.getBaseRequest().token,
-            lang = loginStateInteractor.getBaseRequest().lang,
+            start_date = (timeRequestInteractor.startDate.value ?: Date()).format("yyyy-MM-dd"),
+            end_date = (timeRequestInteractor.endDate.value ?: Date()).format("yyyy-MM-dd"),
+            login_id = loginStateInteractor.baseRequest.login_id.toInt(),
+            token = loginStateInteractor.baseRequest.token,
+            lang = loginStateInteractor.baseRequest.lang,
             reason = params.second,
             type_day = if (params.third == R.id.rdbOneDay) "ONE_DAY" else "EVE_DAY",
             requester = requesterList,

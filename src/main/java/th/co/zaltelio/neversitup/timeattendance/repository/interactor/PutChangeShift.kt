@@ -2,8 +2,6 @@ package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
 import android.content.Context
 
-import coil.util._Collections
-
 import java.util.Date
 
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
@@ -21,7 +19,7 @@ class PutChangeShift(
     val loginStateInteractor: LoginStateInteractor,
     val taRepository: TARepository.Network,
     val shiftRequestInteractor: ShiftRequestInteractor
-) : _Collections() {
+) : UseCase<Any?, UseCase.None>() {
     /**
      * Throws if oldData is null, if a non-Blank attachment has no file, or if login_id or a
      * selected reason or shift value is not numeric.
@@ -29,7 +27,7 @@ class PutChangeShift(
     override suspend fun run(params: UseCase.None) = kotlin.run {
         val empList = arrayListOf<ApprovalOTRequest.Emp>()
         // The request always names exactly one employee: the logged-in user.
-        empList.add(ApprovalOTRequest.Emp(loginStateInteractor.employeeId()))
+        empList.add(ApprovalOTRequest.Emp(loginStateInteractor.employeeId))
 
         val attachList = arrayListOf<AttachItem>()
         // A null attachment list sends an empty attachment list rather than failing.

@@ -2,8 +2,6 @@ package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
 import android.content.Context
 
-import coil.util._Collections
-
 import java.util.Date
 
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
@@ -21,7 +19,7 @@ class PutHoliday(
     val loginStateInteractor: LoginStateInteractor,
     val taRepository: TARepository.Network,
     val dayRequestInteractor: DayRequestInteractor
-) : _Collections() {
+) : UseCase<Any?, UseCase.None>() {
     /**
      * Throws if oldData is null, if a non-Blank attachment has no file, or if login_id or the
      * selected reason value is not numeric.
@@ -29,7 +27,7 @@ class PutHoliday(
     override suspend fun run(params: UseCase.None) = kotlin.run {
         val empList = arrayListOf<ApprovalOTRequest.Emp>()
         // The request always names exactly one employee: the logged-in user.
-        empList.add(ApprovalOTRequest.Emp(loginStateInteractor.employeeId()))
+        empList.add(ApprovalOTRequest.Emp(loginStateInteractor.employeeId))
 
         val attachList = arrayListOf<AttachItem>()
         // Current attachments are listed before deleted ones; a null list adds nothing.

@@ -1,8 +1,9 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatOrNull
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import android.content.Context
-import coil.decode.ImageSource
-import coil.util._Collections
 import java.util.Date
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
@@ -16,7 +17,7 @@ import th.co.zaltelio.neversitup.timeattendance.repository.TARepository
 
 class PutTime(private val context: Context, private val loginStateInteractor: LoginStateInteractor,
               private val taRepository: TARepository.Network,
-              private val timeRequestInteractor: TimeRequestInteractor) : _Collections<Any, Pair<String, Int>>() {
+              private val timeRequestInteractor: TimeRequestInteractor) : UseCase<Any, Pair<String, Int>>() {
 
     /**
      * p.first goes into the request as-is; p.second picks the mode, and any id other than
@@ -27,7 +28,7 @@ class PutTime(private val context: Context, private val loginStateInteractor: Lo
         val emps = arrayListOf<ApprovalOTRequest.Emp>()
 
         // Only the logged-in user is listed; login_id must be numeric or toInt() throws.
-        emps.add(ApprovalOTRequest.Emp(loginStateInteractor.getBaseRequest().login_id.toInt()))
+        emps.add(ApprovalOTRequest.Emp(loginStateInteractor.baseRequest.login_id.toInt()))
 
         val attachments = arrayListOf<AttachItem>()
         timeRequestInteractor.attachmentList?.forEach {
@@ -54,9 +55,9 @@ class PutTime(private val context: Context, private val loginStateInteractor: Lo
             // true.
             if (p.second == R.id.rdbOneDay) {
                 timeItems.add(PostTimeRequest.TimeItem(
-                        ImageSource.Metadata.format(it.date!!, "yyyy-MM-dd"),
-                        it.startTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
-                        it.endTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
+                        it.date!!.format("yyyy-MM-dd"),
+                        it.startTime?.let { time -> time.formatOrNull() } ?: "",
+                        it.endTime?.let { time -> time.formatOrNull() } ?: "",
                         it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
                         if (it.itemReason?.dropdownItem?.show_text_fill == true) {
                             it.itemReason?.dec ?: ""
@@ -65,8 +66,8 @@ class PutTime(private val context: Context, private val loginStateInteractor: Lo
             else {
                 timeItems.add(PostTimeRequest.TimeItem(
                         null,
-                        it.startTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
-                        it.endTime?.let { time -> ImageSource.Metadata.formatOrNull(time) } ?: "",
+                        it.startTime?.let { time -> time.formatOrNull() } ?: "",
+                        it.endTime?.let { time -> time.formatOrNull() } ?: "",
                         it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
                         if (it.itemReason?.dropdownItem?.show_text_fill == true) {
                             it.itemReason?.dec ?: ""
@@ -77,11 +78,11 @@ class PutTime(private val context: Context, private val loginStateInteractor: Lo
         // oldData must be set before this runs; missing start or end dates fall back to today.
         return taRepository.response(taRepository.service.putTime(PutTimeRequest(
                 timeRequestInteractor.oldData!!.rq_id, timeRequestInteractor.oldData!!.line_id,
-                ImageSource.Metadata.format(timeRequestInteractor.startDate.value ?: Date(), "yyyy-MM-dd"),
-                ImageSource.Metadata.format(timeRequestInteractor.endDate.value ?: Date(), "yyyy-MM-dd"),
+                (timeRequestInteractor.startDate.value ?: Date()).format("yyyy-MM-dd"),
+                (timeRequestInteractor.endDate.value ?: Date()).format("yyyy-MM-dd"),
                 p.first,
-                loginStateInteractor.getBaseRequest().login_id.toInt(),
-                loginStateInteractor.getBaseRequest().token, loginStateInteractor.getBaseRequest().lang,
+                loginStateInteractor.baseRequest.login_id.toInt(),
+                loginStateInteractor.baseRequest.token, loginStateInteractor.baseRequest.lang,
                 if (p.second == R.id.rdbOneDay) "ONE_DAY" else "EVE_DAY", emps, timeItems, attachments)))
 
     }

@@ -1,5 +1,10 @@
 package th.co.zaltelio.neversitup.timeattendance.request.day
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

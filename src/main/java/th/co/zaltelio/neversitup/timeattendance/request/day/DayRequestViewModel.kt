@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.request.day
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.net.URL
@@ -50,7 +52,7 @@ class DayRequestViewModel(
     /**
      * Throws at construction if no employee id is stored.
      */
-    var empId: Int = loginStateInteractor.getEmpId()!!
+    var empId: Int = loginStateInteractor.empId!!
     lateinit var mode : String
     var itemReasonSelected: ItemReason? = null
 
@@ -145,7 +147,7 @@ class DayRequestViewModel(
     private fun currentRequester(): Employee {
         return Employee(
             loginStateInteractor.state!!.profile_pic,
-            loginStateInteractor.getEmpId()!!,
+            loginStateInteractor.empId!!,
             loginStateInteractor.state!!.emp_code,
             loginStateInteractor.state!!.firstname,
             loginStateInteractor.state!!.lastname,
@@ -197,7 +199,7 @@ class DayRequestViewModel(
         }
     }
 
-    fun onApprovalResponse(result: Result) {
+    fun onApprovalResponse(result: Result<*>) {
         if (result.isSuccess) {
             (result.data as BaseResponse<GetApproverResponse>?)?.let { data ->
                 data.res_data?.let {
@@ -207,7 +209,7 @@ class DayRequestViewModel(
         }
     }
 
-    fun onReasonMasterResponse(result: Result) {
+    fun onReasonMasterResponse(result: Result<*>) {
         // Loading is cleared whether or not the call succeeded.
         loading.postValue(false)
         if (result.isSuccess) {
@@ -223,7 +225,7 @@ class DayRequestViewModel(
         }
     }
 
-    fun onTaDetailResponse(result: Result) {
+    fun onTaDetailResponse(result: Result<*>) {
         if (result.isSuccess) {
             (result.data as BaseResponse<TAListByEmpResponse>?)?.let { data ->
                 data.res_data?.let {

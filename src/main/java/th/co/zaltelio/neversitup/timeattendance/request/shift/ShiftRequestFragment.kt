@@ -1,5 +1,11 @@
 package th.co.zaltelio.neversitup.timeattendance.request.shift
 
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -143,11 +149,11 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
             // A date not picked yet falls back to the current time, so both labels show today on a
             // new request.
             val startDate = viewModel.shiftRequestInteractor.startDate.value ?: getTime()
-            txtDayStartDate.text = formatDisplay(startDate, "dd", requireContext())
-            txtStartDate.text = "${format(startDate, "EEE")}\n${formatDisplay(startDate, "MMM yy", requireContext())}"
+            txtDayStartDate.text = startDate.formatDisplay("dd", requireContext())
+            txtStartDate.text = "${startDate.format("EEE")}\n${startDate.formatDisplay("MMM yy", requireContext())}"
             val endDate = viewModel.shiftRequestInteractor.endDate.value ?: getTime()
-            txtDayEndDate.text = formatDisplay(endDate, "dd", requireContext())
-            txtEndDate.text = "${format(endDate, "EEE")}\n${formatDisplay(endDate, "MMM yy", requireContext())}"
+            txtDayEndDate.text = endDate.formatDisplay("dd", requireContext())
+            txtEndDate.text = "${endDate.format("EEE")}\n${endDate.formatDisplay("MMM yy", requireContext())}"
         }
     }
 

@@ -2,8 +2,6 @@ package th.co.zaltelio.neversitup.timeattendance.request.shift
 
 import androidx.lifecycle.MutableLiveData
 
-import org.threeten.bp.`DayOfWeek$$ExternalSyntheticOutline0`
-
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
@@ -45,7 +43,7 @@ class ShiftRequestViewModel(
     val attachmentList = arrayListOf<Attachment>()
     val deleteAttachmentList = arrayListOf<Attachment>()
     var isEdit = false
-    var empId = `DayOfWeek$$ExternalSyntheticOutline0`.m(loginStateInteractor)
+    var empId = loginStateInteractor.empId
     val approvalList = MutableLiveData<Any?>()
     val currentShiftList = MutableLiveData<Any?>()
     val submitSuccess = MutableLiveData<Any?>()
@@ -74,7 +72,7 @@ class ShiftRequestViewModel(
     fun getRequester(): Employee {
         return Employee(
             loginStateInteractor.state!!.profile_pic,
-            `DayOfWeek$$ExternalSyntheticOutline0`.m(loginStateInteractor),
+            loginStateInteractor.empId,
             loginStateInteractor.state!!.emp_code,
             loginStateInteractor.state!!.firstname,
             loginStateInteractor.state!!.lastname,

@@ -1,7 +1,6 @@
 package th.co.zaltelio.neversitup.timeattendance.request.shift
 
-import coil.size.Dimension
-
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import java.io.File
 import java.net.URL
 
@@ -22,8 +21,8 @@ class TaDetailResponseHandler(
                 model.loading.postValue(false)
                 model.apply {
                     shiftRequestInteractor.oldData = data
-                    shiftRequestInteractor.startDate.postValue(Dimension.fromApiToDate(data.start_date))
-                    shiftRequestInteractor.endDate.postValue(Dimension.fromApiToDate(data.end_date))
+                    shiftRequestInteractor.startDate.postValue(data.start_date.fromApiToDate())
+                    shiftRequestInteractor.endDate.postValue(data.end_date.fromApiToDate())
 
                     // Entries are appended to whatever attachmentList already holds.
                     for (it in data.attachFilesByEmp_List) {

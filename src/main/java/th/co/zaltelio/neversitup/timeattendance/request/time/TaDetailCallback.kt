@@ -1,6 +1,6 @@
 package th.co.zaltelio.neversitup.timeattendance.request.time
 
-import coil.size.Dimension
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import java.io.File
 import java.net.URL
 import th.co.zaltelio.neversitup.core.base.BaseResponse
@@ -22,8 +22,8 @@ class TaDetailCallback(private val model: TimeRequestViewModel) : (Any?) -> Unit
                 // Stored before initOldData is set, because generateTimeList dereferences oldData
                 // once that flag is true.
                 model.timeInteractor.oldData = data
-                model.timeInteractor.startDate.postValue(Dimension.fromApiToDate(data.start_date))
-                model.timeInteractor.endDate.postValue(Dimension.fromApiToDate(data.end_date))
+                model.timeInteractor.startDate.postValue(data.start_date.fromApiToDate())
+                model.timeInteractor.endDate.postValue(data.end_date.fromApiToDate())
 
                 // Attachments are appended, so running this twice duplicates them. URL.file is the
                 // path plus any query, and the name is its last segment.

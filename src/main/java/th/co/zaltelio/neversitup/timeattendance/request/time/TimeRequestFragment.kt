@@ -164,7 +164,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
                         }
                         // This throws if no login state is stored. The reason is required only
                         // when the login state asks for it.
-                        val loginState = viewModel.loginStateInteractor.getState()!!
+                        val loginState = viewModel.loginStateInteractor.state!!
                         // validate reason
                         if (loginState.require_reason_timeadj && time.itemReason == null) {
                             viewModel.messageAlert.postValue(viewModel.context!!.getString(R.string.time_request_hint_detail))
@@ -173,7 +173,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
                     }
                     // The attachment rule also comes from the login state and is checked after
                     // every row has passed.
-                    if (viewModel.loginStateInteractor.getState()!!.require_attach_files_timeadj && viewModel.attachmentList.isEmpty()) {
+                    if (viewModel.loginStateInteractor.state!!.require_attach_files_timeadj && viewModel.attachmentList.isEmpty()) {
                         handleAlertMessage("please select attachment")
                         return@setOnClickListener
                     }

@@ -1,8 +1,9 @@
 package th.co.zaltelio.neversitup.timeattendance.request.time
 
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.neversitup.core.extension.fromApiToDateWithTimeOrNull
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import coil.size.Dimension
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
@@ -40,7 +41,7 @@ class TimeRequestViewModel(
     /**
      * Read once at construction. Creating the view model with no login state throws here.
      */
-    var empId = loginStateInteractor.getState()!!.emp_id
+    var empId = loginStateInteractor.state!!.emp_id
     var isEdit = false
 
     lateinit var mode: String
@@ -85,12 +86,12 @@ class TimeRequestViewModel(
                                 // Pre-fill the requested times and reason from the request being edited
                                 tempList.add(
                                     TimeItemList(
-                                        Dimension.fromApiToDate(it.date),
+                                        it.date.fromApiToDate(),
                                         it.date_desc,
-                                        Dimension.fromApiToDateWithTimeOrNull(it.timein_actual),
-                                        Dimension.fromApiToDateWithTimeOrNull(it.timeout_actual),
-                                        Dimension.fromApiToDateWithTimeOrNull(timeInteractor.oldData!!.timein),
-                                        Dimension.fromApiToDateWithTimeOrNull(timeInteractor.oldData!!.timeout),
+                                        it.timein_actual.fromApiToDateWithTimeOrNull(),
+                                        it.timeout_actual.fromApiToDateWithTimeOrNull(),
+                                        timeInteractor.oldData!!.timein.fromApiToDateWithTimeOrNull(),
+                                        timeInteractor.oldData!!.timeout.fromApiToDateWithTimeOrNull(),
                                         if (timeInteractor.oldData!!.other_desc.isEmpty()) {
                                             timeInteractor.oldData!!.reason_desc
                                         } else {
@@ -101,10 +102,10 @@ class TimeRequestViewModel(
                             } else {
                                 tempList.add(
                                     TimeItemList(
-                                        Dimension.fromApiToDate(it.date),
+                                        it.date.fromApiToDate(),
                                         it.date_desc,
-                                        Dimension.fromApiToDateWithTimeOrNull(it.timein_actual),
-                                        Dimension.fromApiToDateWithTimeOrNull(it.timeout_actual)
+                                        it.timein_actual.fromApiToDateWithTimeOrNull(),
+                                        it.timeout_actual.fromApiToDateWithTimeOrNull()
                                     )
                                 )
                             }

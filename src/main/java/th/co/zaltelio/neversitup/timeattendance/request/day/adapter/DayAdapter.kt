@@ -1,13 +1,12 @@
 package th.co.zaltelio.neversitup.timeattendance.request.day.adapter
 
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 
 import androidx.appcompat.view.menu.MenuBuilder
@@ -16,10 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import coil.decode.ImageSource.Metadata
-import coil.util._Bitmaps
 
-import com.google.android.gms.maps.zzai
 import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.internal.NavigationMenuPresenter
 import com.google.android.material.internal.`NavigationMenuPresenter$NavigationMenuAdapter$1`
@@ -31,12 +27,10 @@ import com.google.android.material.internal.NavigationMenuPresenter.NavigationMe
 import com.google.android.material.internal.NavigationMenuPresenter.NormalViewHolder
 import com.google.android.material.internal.NavigationMenuPresenter.ViewHolder as NavigationMenuViewHolder
 
-import dagger.hilt.EntryPoints
-
-import fr.arnaudguyon.xmltojsonlib.XmlToJson
-
 import th.co.zaltelio.android.R
+import th.co.zaltelio.android.databinding.ItemListDayBinding
 import th.co.zaltelio.android.databinding.ItemListOtLogBinding
+import th.co.zaltelio.android.databinding.ItemListTimeBinding
 import th.co.zaltelio.neversitup.timeattendance.model.request.ItemDay
 import th.co.zaltelio.neversitup.timeattendance.model.request.TimeItemList
 import th.co.zaltelio.neversitup.timeattendance.request.time.adapter.TimeAdapter
@@ -95,10 +89,7 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
     constructor(presenter: NavigationMenuPresenter) : this(2, presenter, null)
 
 
-    /**
-     * The root must be a LinearLayout, or the cast throws when the holder is built.
-     */
-    class ViewHolder(val binding: XmlToJson) : RecyclerView.ViewHolder(binding.mForceListPaths as LinearLayout)
+    class ViewHolder(val binding: ItemListDayBinding) : RecyclerView.ViewHolder(binding.root)
 
     class ViewHolderLoadMore(val binding: ItemListOtLogBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -191,12 +182,10 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                                     "own" -> {
                                         // In "own" mode only the checkbox row is shown; the radio
                                         // group and the second date are hidden.
-                                        val layoutTxt = mSkippedTags as LinearLayout
-                                        val chbDayType = mSkippedAttributes as CheckBox
-                                        _Bitmaps.visible(layoutTxt)
-                                        (mContentNameReplacements as TextView).text =
+                                        layoutTxt.visible()
+                                        txtDate.text =
                                             item.currentDayType.date_desc + " " + ":" + " "
-                                        (mJsonObject as TextView).text = item.currentDayType.daytype_desc
+                                        txtDayType.text = item.currentDayType.daytype_desc
                                         // The label offers the opposite of the current type. Any
                                         // description other than exactly "Working Day" gets the
                                         // workday label.
@@ -204,8 +193,8 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                                             if (item.currentDayType.daytype_desc == "Working Day") holder.itemView.context.getString(
                                                 R.string.day_day_off
                                             ) else holder.itemView.context.getString(R.string.day_workday)
-                                        _Bitmaps.gone(mAttributeNameReplacements as RadioGroup)
-                                        _Bitmaps.gone(mForceClassForPath as TextView)
+                                        rdgDaytype.gone()
+                                        txtDate2.gone()
                                         // The listener is replaced on every bind, so it always
                                         // writes to the item bound now. Only checking changes the
                                         // item; unchecking leaves the day type as it is.
@@ -227,13 +216,10 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                                         if (itemModel) chbDayType.isChecked = true
                                     }
                                     else -> {
-                                        val layoutTxt = mSkippedTags as LinearLayout
-                                        val txtDate2 = mForceClassForPath as TextView
-                                        val rdgDaytype = mAttributeNameReplacements as RadioGroup
-                                        _Bitmaps.gone(layoutTxt)
-                                        _Bitmaps.gone(mSkippedAttributes as CheckBox)
-                                        _Bitmaps.visible(rdgDaytype)
-                                        _Bitmaps.visible(txtDate2)
+                                        layoutTxt.gone()
+                                        chbDayType.gone()
+                                        rdgDaytype.visible()
+                                        txtDate2.visible()
                                         txtDate2.text = item.currentDayType.date_desc + " " + ":" + " "
 
 
@@ -280,42 +266,32 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                 when (itemString) {
                     "read" -> {
                         holder.binding.apply {
-                            (zzc as TextView).setBackgroundColor(holder.itemView.context.getColor(R.color.mercury))
-                            (zzb as TextView).setBackgroundColor(holder.itemView.context.getColor(R.color.mercury))
-                            (zab as TextView).setBackgroundColor(holder.itemView.context.getColor(R.color.mercury))
-                            (zac_2 as EditText).setBackgroundColor(holder.itemView.context.getColor(R.color.mercury))
+                            txtSelectStartTime.setBackgroundColor(holder.itemView.context.getColor(R.color.mercury))
+                            txtSelectEndTime.setBackgroundColor(holder.itemView.context.getColor(R.color.mercury))
+                            edtDec.setBackgroundColor(holder.itemView.context.getColor(R.color.mercury))
+                            edtRef.setBackgroundColor(holder.itemView.context.getColor(R.color.mercury))
                         }
                     }
                     else -> {
                         holder.binding.apply {
-                            (zzc as TextView).background =
+                            txtSelectStartTime.background =
                                 holder.itemView.context.getDrawable(R.drawable.rectangle_round_corner_white)
-                            (zzb as TextView).background =
+                            txtSelectEndTime.background =
                                 holder.itemView.context.getDrawable(R.drawable.rectangle_round_corner_white)
-                            (zab as TextView).background =
+                            edtDec.background =
                                 holder.itemView.context.getDrawable(R.drawable.rectangle_round_corner_white)
-                            (zac_2 as EditText).background =
+                            edtRef.background =
                                 holder.itemView.context.getDrawable(R.drawable.rectangle_round_corner_white)
                         }
                     }
                 }
                 holder.binding.apply {
-                    val layoutActualWork = zad as LinearLayout
-                    val txtDate = zza as TextView
-                    val edtDec = zab as TextView
-                    val txtSelectEndTime = zzb as TextView
-                    val txtSelectStartTime = zzc as TextView
-                    val txtTimeOut = zze as TextView
-                    val txtTimeIn = zzd as TextView
-                    _Bitmaps.show(layoutActualWork, item.showActualWork)
-                    _Bitmaps.show(txtDate, itemShow)
+                    layoutActualWork.show(item.showActualWork)
+                    txtDate.show(itemShow)
                     item.date?.let {
                         txtDate.text =
-                            Metadata.formatDisplay(
-                                it,
-                                "dd MMM yy",
-                                holder.itemView.context
-                            )
+                            it.formatDisplay("dd MMM yy",
+                                holder.itemView.context)
                     }
 
                     var startDate = ""
@@ -339,7 +315,7 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                     // item's time.
                     item.startTime?.let {
                         txtSelectStartTime.text =
-                            Metadata.formatDisplay(it, datetimeFormat, holder.itemView.context)
+                            it.formatDisplay(datetimeFormat, holder.itemView.context)
                     }
                         ?: run {
                             txtSelectStartTime.text = startDate
@@ -347,7 +323,7 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
 
                     item.endTime?.let {
                         txtSelectEndTime.text =
-                            Metadata.formatDisplay(it, datetimeFormat, holder.itemView.context)
+                            it.formatDisplay(datetimeFormat, holder.itemView.context)
                     }
                         ?: run {
                             txtSelectEndTime.text = endDate
@@ -358,9 +334,7 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                     item.timeIn?.let {
                         txtTimeIn.text =
                             "${holder.itemView.context.getString(R.string.time_request_time_in)}${
-                                Metadata.formatDisplay(
-                                    it, "HH:mm,dd MMM yy", holder.itemView.context
-                                )
+                                it.formatDisplay("HH:mm,dd MMM yy", holder.itemView.context)
                             }"
                         txtTimeIn.setTextColor(holder.itemView.context.getColor(R.color.emperor))
                     }
@@ -373,9 +347,7 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                     item.timeOut?.let {
                         txtTimeOut.text =
                             "${holder.itemView.context.getString(R.string.time_request_time_out)}${
-                                Metadata.formatDisplay(
-                                    it, "HH:mm,dd MMM yy", holder.itemView.context
-                                )
+                                it.formatDisplay("HH:mm,dd MMM yy", holder.itemView.context)
                             }"
                         txtTimeOut.setTextColor(holder.itemView.context.getColor(R.color.emperor))
                     }
@@ -394,8 +366,8 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                                 holder.itemView.context.getString(R.string.time_request_hint_detail)
                         }
 
-                    // The zac_2 field is hidden when the adapter was built with initOldData true.
-                    _Bitmaps.show(zac_2 as EditText, !itemModel)
+                    // edtRef is hidden when the adapter was built with initOldData true.
+                    edtRef.show(!itemModel)
 
                     // The last argument tells the observer which field was tapped: 1 start time, 2
                     // end time, 3 description. The position is the one at bind time.
@@ -517,96 +489,16 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: Any, mode: A
                         )
                     }
                     else -> {
-                        // Looks up every view of the day item and reports the first one missing
-                        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_list_day, parent, false)
-                        var missingId = R.id.chbDayType
-                        val chbDayType = EntryPoints.findChildViewById(R.id.chbDayType, view) as CheckBox?
-                        if (chbDayType != null) {
-                            missingId = R.id.layoutTxt
-                            val layoutTxt = EntryPoints.findChildViewById(R.id.layoutTxt, view) as LinearLayout?
-                            if (layoutTxt != null) {
-                                missingId = R.id.rdbOffDay
-                                if ((EntryPoints.findChildViewById(R.id.rdbOffDay, view) as RadioButton?) != null) {
-                                    missingId = R.id.rdbWorkingDay
-                                    if ((EntryPoints.findChildViewById(R.id.rdbWorkingDay, view) as RadioButton?) != null) {
-                                        missingId = R.id.rdgDaytype
-                                        val rdgDaytype = EntryPoints.findChildViewById(R.id.rdgDaytype, view) as RadioGroup?
-                                        if (rdgDaytype != null) {
-                                            missingId = R.id.txtDate
-                                            val txtDate = EntryPoints.findChildViewById(R.id.txtDate, view) as TextView?
-                                            if (txtDate != null) {
-                                                missingId = R.id.txtDate2
-                                                val txtDate2 = EntryPoints.findChildViewById(R.id.txtDate2, view) as TextView?
-                                                if (txtDate2 != null) {
-                                                    missingId = R.id.txtDayType
-                                                    val txtDayType = EntryPoints.findChildViewById(R.id.txtDayType, view) as TextView?
-                                                    if (txtDayType != null) {
-                                                        // The inflated root must be a LinearLayout, or the
-                                                        // cast throws.
-                                                        return ViewHolder(
-                                                            XmlToJson(
-                                                                view as LinearLayout, chbDayType, layoutTxt, rdgDaytype,
-                                                                txtDate, txtDate2, txtDayType, 7
-                                                            )
-                                                        )
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        throw NullPointerException(
-                            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                        return ViewHolder(
+                            ItemListDayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                         )
                     }
                 }
 
             }
             1 -> {
-                // Looks up every view of the time item and reports the first one missing
-                val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_list_time, parent, false)
-                var missingId = R.id.edtDec
-                val edtDec = EntryPoints.findChildViewById(R.id.edtDec, view) as TextView?
-                if (edtDec != null) {
-                    missingId = R.id.edtRef
-                    val edtRef = EntryPoints.findChildViewById(R.id.edtRef, view) as EditText?
-                    if (edtRef != null) {
-                        missingId = R.id.layoutActualWork
-                        val layoutActualWork = EntryPoints.findChildViewById(R.id.layoutActualWork, view) as LinearLayout?
-                        if (layoutActualWork != null) {
-                            missingId = R.id.txtDate
-                            val txtDate = EntryPoints.findChildViewById(R.id.txtDate, view) as TextView?
-                            if (txtDate != null) {
-                                missingId = R.id.txtSelectEndTime
-                                val txtSelectEndTime = EntryPoints.findChildViewById(R.id.txtSelectEndTime, view) as TextView?
-                                if (txtSelectEndTime != null) {
-                                    missingId = R.id.txtSelectStartTime
-                                    val txtSelectStartTime = EntryPoints.findChildViewById(R.id.txtSelectStartTime, view) as TextView?
-                                    if (txtSelectStartTime != null) {
-                                        missingId = R.id.txtTimeIn
-                                        val txtTimeIn = EntryPoints.findChildViewById(R.id.txtTimeIn, view) as TextView?
-                                        if (txtTimeIn != null) {
-                                            missingId = R.id.txtTimeOut
-                                            val txtTimeOut = EntryPoints.findChildViewById(R.id.txtTimeOut, view) as TextView?
-                                            if (txtTimeOut != null) {
-                                                return TimeAdapter.ViewHolder(
-                                                    zzai(
-                                                        view as LinearLayout, edtDec, edtRef, layoutActualWork, txtDate,
-                                                        txtSelectEndTime, txtSelectStartTime, txtTimeIn, txtTimeOut, 4
-                                                    )
-                                                )
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                throw NullPointerException(
-                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                return TimeAdapter.ViewHolder(
+                    ItemListTimeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
             else -> {

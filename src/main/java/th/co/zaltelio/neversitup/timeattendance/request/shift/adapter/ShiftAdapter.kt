@@ -61,8 +61,8 @@ class ShiftAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                // attachToRoot is false because RecyclerView adds item views itself.
-                ViewHolderLoadMore(ItemListOtLogBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                // The two-argument inflate builds the load-more row; RecyclerView adds it itself.
+                ViewHolderLoadMore(ItemListOtLogBinding.inflate(LayoutInflater.from(parent.context), parent))
             }
             else -> {
                 ViewHolder(

@@ -1,0 +1,5 @@
+package th.co.zaltelio.android.data.providers
+
+interface INetworkStateProvider {
+    fun isNetworkAvailable(): Boolean
+}

@@ -1,0 +1,9 @@
+// Stand-in for budiyev code-scanner's DecodeCallback (com.budiyev.android.codescanner): not the
+// library; the stand-in CodeScanner never decodes, so it is never called.
+package com.budiyev.android.codescanner;
+
+import com.google.zxing.Result;
+
+public interface DecodeCallback {
+    void onDecoded(Result result);
+}

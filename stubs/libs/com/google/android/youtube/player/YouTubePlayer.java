@@ -1,0 +1,16 @@
+// Stand-in for the YouTube Android Player API's YouTubePlayer: not the library; the listener and
+// provider types YouTubePlayerView.initialize uses. No player is ever created.
+package com.google.android.youtube.player;
+
+public interface YouTubePlayer {
+
+    interface Provider {
+        void initialize(String developerKey, OnInitializedListener listener);
+    }
+
+    interface OnInitializedListener {
+        void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored);
+
+        void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
+    }
+}
