@@ -318,6 +318,7 @@ public final class HrStubServer {
         });
         session("LeaveRequest/Leave/approveLeave.ashx", (req, me) -> decide(me, req.get("leaveApproveIdList"), true, req.get("reason")));
         session("LeaveRequest/Leave/rejectLeave.ashx", (req, me) -> decide(me, req.get("leaveRejectIdList"), false, req.get("reason")));
+        AddOnRoutes.register((path, handler) -> post(path, handler::apply), data, this::sessionOf, this::pictureUrl);
     }
 
     // ------------------------------------------------------------------ company config, login, sessions

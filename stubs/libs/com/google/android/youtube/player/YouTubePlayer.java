@@ -4,6 +4,8 @@ package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
 
+    void cueVideo(String videoId);
+
     interface Provider {
         void initialize(String developerKey, OnInitializedListener listener);
     }

@@ -67,7 +67,8 @@ fun String.toDateNoTimeZone(format: String?): Date? {
     }
 }
 
-fun toDateRangeFormat(fromDate: Date, toDate: Date): String {
+fun Date.toDateRangeFormat(toDate: Date): String {
+    val fromDate = this
     val fromYear = toStringFormat(fromDate, "yy")
     val fromMonth = toStringFormat(fromDate, "MM")
     val toYear = toStringFormat(toDate, "yy")
@@ -94,9 +95,9 @@ fun toDateRangeFormat(fromDate: Date, toDate: Date): String {
     }
 }
 
-fun Date.toStringFormat(patternFormat: String, langCode: String): String {
-    // Any langCode other than "th" formats in English, whatever the device locale.
-    return SimpleDateFormat(patternFormat, if (langCode == "th") Locale("th", "TH") else Locale.ENGLISH).format(this)
+fun Date.toStringFormat(patternFormat: String, language: String): String {
+    // Any language other than "th" formats in English, whatever the device locale.
+    return SimpleDateFormat(patternFormat, if (language == "th") Locale("th", "TH") else Locale.ENGLISH).format(this)
 }
 
 fun toStringFormat(date: Date, format: String): String {

@@ -3,6 +3,7 @@ package th.co.zaltelio.android.extension
 import android.widget.ImageView
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
+import th.co.zaltelio.android.R
 import th.co.zaltelio.android.tools.GlideApp
 
 fun ImageView.loadImage(url: String, placeholder: Int) {
@@ -25,7 +26,7 @@ fun ImageView.loadImageCropCenter(url: String, placeholder: Int) {
  * A null url shows the fallback, and a failed load shows the error image. Both reuse the
  * placeholder.
  */
-fun ImageView.loadCircleImage(url: String?, placeholder: Int) {
+fun ImageView.loadCircleImage(url: String?, placeholder: Int = R.drawable.ic_profile_placeholder) {
     GlideApp.with(this.context).load(url)
         .placeholder(placeholder)
         .error(placeholder)
@@ -35,9 +36,9 @@ fun ImageView.loadCircleImage(url: String?, placeholder: Int) {
         .into(this)
 }
 
-fun ImageView.loadCircleImage(file: File, placeholder: Int) {
+fun ImageView.loadCircleImage(file: File, placeholder: Int = R.drawable.ic_profile_placeholder) {
     GlideApp.with(this.context).load(file)
-        .signature(VersionSignature(file.lastModified()))
+        .signature(VersionSignature().apply { currentVersion = file.lastModified() })
         .placeholder(placeholder)
         .centerCrop()
         .apply(RequestOptions().circleCrop())

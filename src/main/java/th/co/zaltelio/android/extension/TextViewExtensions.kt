@@ -11,3 +11,10 @@ fun TextView.setFloatText(value: Float?) {
         else -> DecimalFormat("#").format(value)
     }
 }
+
+/**
+ * For example 2.5 gives "2.5" and 3.0 gives "3", as setFloatText shows them.
+ */
+fun Float.zeroFormat(): String {
+    return if (this.toDouble() % 1.0 > 0.0) this.toString() else DecimalFormat("#").format(this)
+}

@@ -28,6 +28,6 @@ class FingerprintProvider(private val context: Context,
 
     override fun setFingerprintEnable(enable: Boolean) {
         // Stored under "is_fingerprint_enabled"; code reading this flag must use the same key.
-        sharedPref.setPreference("is_fingerprint_enabled", enable)
+        sharedPref.setPreference(enable, "is_fingerprint_enabled")
     }
 }

@@ -7,12 +7,19 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
 import okio.buffer
+
+import th.co.zaltelio.android.BuildConfig
 
 class PlayIntegrityInterceptor : Interceptor {
 
-    private val tokenRequester: (String) -> String =
-        PlayIntegrityTokenManager::requestToken
+    // The interceptor runs on OkHttp's calling thread, which waits for the token.
+    private val tokenRequester: (String) -> String = { requestHash ->
+        runBlocking(Dispatchers.IO) { PlayIntegrityTokenManager.requestToken(requestHash) }
+    }
 
     private val shouldProtect: (Request) -> Boolean =
         Companion::isBusinessRequest

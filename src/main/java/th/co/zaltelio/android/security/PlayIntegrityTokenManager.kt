@@ -11,8 +11,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object PlayIntegrityTokenManager {
-    @Volatile private var client: PlayIntegrityClient? = null
-    @Volatile private var applicationContext: Context? = null
+    /**
+     * Both are set by HrApplication.onCreate: the context first, then the client built from it.
+     */
+    @Volatile var client: PlayIntegrityClient? = null
+    @Volatile var applicationContext: Context? = null
     private var prepared = false
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope.
@@ -64,7 +67,7 @@ object PlayIntegrityTokenManager {
             val activeClient = client
                 ?: error("PlayIntegrityTokenManager must be initialized from Application.onCreate()")
             if (!prepared) {
-                activeClient.prepare(projectNumber = 12222732053L)
+                activeClient.prepare(cloudProjectNumber = 12222732053L)
                 prepared = true
             }
             activeClient

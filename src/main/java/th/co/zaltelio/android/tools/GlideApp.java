@@ -2,6 +2,8 @@ package th.co.zaltelio.android.tools;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+
 import com.bumptech.glide.Glide;
 
 /**
@@ -9,7 +11,11 @@ import com.bumptech.glide.Glide;
  */
 public final class GlideApp {
 
-    public static GlideRequests with(Context context) {
+    private GlideApp() {
+    }
+
+    @NonNull
+    public static GlideRequests with(@NonNull Context context) {
         // The cast throws ClassCastException unless Glide returns a GlideRequests instance.
         return (GlideRequests) Glide.with(context);
     }

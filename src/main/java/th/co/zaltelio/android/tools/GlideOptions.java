@@ -1,133 +1,152 @@
 package th.co.zaltelio.android.tools;
 
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.engine.DiskCacheStrategy$2;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy$None;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Options subclass whose overrides check that every chained call still yields a GlideOptions.
  */
-public final class GlideOptions extends RequestOptions {
+public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public final BaseRequestOptions apply(BaseRequestOptions options) {
+    @NonNull
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
         // Each cast below throws ClassCastException if the inherited call returns an instance of
         // another class.
         return (GlideOptions) super.apply(options);
     }
 
     @Override
-    public final BaseRequestOptions autoClone() {
+    @NonNull
+    public GlideOptions autoClone() {
         return (GlideOptions) super.autoClone();
     }
 
     @Override
-    public final BaseRequestOptions clone() {
+    public GlideOptions clone() {
         return (GlideOptions) super.clone();
     }
 
     @Override
-    public final BaseRequestOptions decode(Class resourceClass) {
+    @NonNull
+    public GlideOptions decode(@NonNull Class<?> resourceClass) {
         return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
-    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy$2 strategy) {
+    @NonNull
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final BaseRequestOptions downsample(DownsampleStrategy$None strategy) {
-        // Routed through the set override below with the downsample option key, not through the
-        // inherited downsample.
-        return (GlideOptions) set(DownsampleStrategy$None.OPTION, strategy);
+    @NonNull
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+        // Routed through the set override below with the downsample option key.
+        return set(DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
-    public final BaseRequestOptions error() {
-        return (GlideOptions) super.error();
+    @NonNull
+    public GlideOptions error(int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
     @Override
-    public final BaseRequestOptions fallback() {
-        return (GlideOptions) super.fallback();
+    @NonNull
+    public GlideOptions fallback(int resourceId) {
+        return (GlideOptions) super.fallback(resourceId);
     }
 
     @Override
-    public final BaseRequestOptions lock() {
-        // Flags these options locked and hands back this same instance; the inherited lock is not
-        // called.
-        isLocked = true;
-        return this;
+    @NonNull
+    public GlideOptions lock() {
+        // Marks these options locked and hands back this same instance.
+        return (GlideOptions) super.lock();
     }
 
     @Override
-    public final BaseRequestOptions optionalCenterCrop() {
+    @NonNull
+    public GlideOptions optionalCenterCrop() {
         return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions optionalCenterInside() {
+    @NonNull
+    public GlideOptions optionalCenterInside() {
         return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions optionalFitCenter() {
+    @NonNull
+    public GlideOptions optionalFitCenter() {
         return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final BaseRequestOptions override(int width, int height) {
+    @NonNull
+    public GlideOptions override(int width, int height) {
         return (GlideOptions) super.override(width, height);
     }
 
     @Override
-    public final BaseRequestOptions placeholder(int resourceId) {
+    @NonNull
+    public GlideOptions placeholder(int resourceId) {
         return (GlideOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public final BaseRequestOptions priority() {
-        return (GlideOptions) super.priority();
+    @NonNull
+    public GlideOptions priority(@NonNull Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public final BaseRequestOptions set(Option option, DownsampleStrategy$None value) {
+    @NonNull
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
         return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public final BaseRequestOptions signature(Key key) {
+    @NonNull
+    public GlideOptions signature(@NonNull Key key) {
         return (GlideOptions) super.signature(key);
     }
 
     @Override
-    public final BaseRequestOptions skipMemoryCache() {
-        return (GlideOptions) super.skipMemoryCache();
+    @NonNull
+    public GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final BaseRequestOptions transform(BitmapTransformation transformation) {
-        // Uses the two-argument transform with true instead of forwarding to the inherited
-        // one-argument form.
-        return (GlideOptions) transform(transformation, true);
+    @NonNull
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
-    public final BaseRequestOptions useAnimationPool() {
-        return (GlideOptions) super.useAnimationPool();
+    @NonNull
+    public GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
     }
 
     /**
      * Overload, not override: a RequestOptions argument selects this one, so callers receive
      * GlideOptions directly.
      */
-    public final GlideOptions apply(RequestOptions options) {
+    @NonNull
+    public GlideOptions apply(@NonNull RequestOptions options) {
         return (GlideOptions) super.apply(options);
     }
-
 }

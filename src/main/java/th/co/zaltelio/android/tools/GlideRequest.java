@@ -1,17 +1,22 @@
 package th.co.zaltelio.android.tools;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import com.bumptech.glide.load.engine.DiskCacheStrategy$2;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy$None;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
@@ -19,146 +24,165 @@ import java.io.File;
  * Request builder whose overrides cast inherited results to GlideRequest, failing with
  * ClassCastException otherwise.
  */
-public final class GlideRequest extends RequestBuilder {
+@SuppressWarnings("unchecked")
+public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public GlideRequest(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
+    public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
+                        @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         // Passes all four arguments unchanged to the inherited constructor.
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public final RequestBuilder addListener() {
-        return (GlideRequest) super.addListener();
+    @NonNull
+    public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    public final RequestBuilder apply(BaseRequestOptions options) {
-        return (GlideRequest) super.apply(options);
+    @NonNull
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     @Override
-    public final BaseRequestOptions centerCrop() {
-        return (GlideRequest) super.centerCrop();
+    @NonNull
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public final RequestBuilder clone() {
+    public GlideRequest<TranscodeType> clone() {
         // The clone is cast too, so a clone must stay a GlideRequest for chained calls to keep
         // working.
-        return (GlideRequest) super.clone();
+        return (GlideRequest<TranscodeType>) super.clone();
     }
 
     @Override
-    public final BaseRequestOptions downsample(DownsampleStrategy$None strategy) {
-        // Goes through this class's set override with the downsample option key rather than the
-        // inherited downsample.
-        return (GlideRequest) set(DownsampleStrategy$None.OPTION, strategy);
+    @NonNull
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        // Goes through this class's set override with the downsample option key.
+        return set(DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
-    public final BaseRequestOptions fitCenter() {
-        return (GlideRequest) super.fitCenter();
+    @NonNull
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public final RequestBuilder load(StandardGifDecoder decoder) {
-        // All three load overloads share loadGeneric, so a decoder, a File and a String model are
-        // handled alike.
-        return (GlideRequest) loadGeneric(decoder);
+    @NonNull
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
-    public final RequestBuilder load(File model) {
-        return (GlideRequest) loadGeneric(model);
+    @NonNull
+    public GlideRequest<TranscodeType> load(@Nullable File model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
-    public final RequestBuilder load(String model) {
-        return (GlideRequest) loadGeneric(model);
+    @NonNull
+    public GlideRequest<TranscodeType> load(@Nullable String model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
-    public final BaseRequestOptions optionalCenterCrop() {
-        return (GlideRequest) super.optionalCenterCrop();
+    @NonNull
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions optionalCenterInside() {
-        return (GlideRequest) super.optionalCenterInside();
+    @NonNull
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions optionalFitCenter() {
-        return (GlideRequest) super.optionalFitCenter();
+    @NonNull
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public final BaseRequestOptions error() {
-        return (GlideRequest) super.error();
+    @NonNull
+    public GlideRequest<TranscodeType> error(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public final BaseRequestOptions placeholder(int id) {
-        return (GlideRequest) super.placeholder(id);
+    @NonNull
+    public GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    public final BaseRequestOptions skipMemoryCache() {
-        return (GlideRequest) super.skipMemoryCache();
+    @NonNull
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final BaseRequestOptions priority() {
-        return (GlideRequest) super.priority();
+    @NonNull
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public final BaseRequestOptions transform(BitmapTransformation transformation) {
-        // Calls the two-argument transform with true; the one-argument inherited transform is
-        // bypassed.
-        return (GlideRequest) transform(transformation, true);
+    @NonNull
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public final BaseRequestOptions override(int width, int height) {
-        return (GlideRequest) super.override(width, height);
+    @NonNull
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public final BaseRequestOptions fallback() {
-        return (GlideRequest) super.fallback();
+    @NonNull
+    public GlideRequest<TranscodeType> fallback(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
-    public final BaseRequestOptions signature(Key key) {
-        return (GlideRequest) super.signature(key);
+    @NonNull
+    public GlideRequest<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public final BaseRequestOptions set(Option key, DownsampleStrategy$None value) {
-        return (GlideRequest) super.set(key, value);
+    @NonNull
+    public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public final BaseRequestOptions decode(Class clazz) {
-        return (GlideRequest) super.decode(clazz);
+    @NonNull
+    public GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public final BaseRequestOptions useAnimationPool() {
-        return (GlideRequest) super.useAnimationPool();
+    @NonNull
+    public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
-    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy$2 strategy) {
-        return (GlideRequest) super.diskCacheStrategy(strategy);
+    @NonNull
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final BaseRequestOptions lock() {
-        // Sets the locked flag and returns this same builder; the inherited lock is not invoked.
-        isLocked = true;
-        return this;
+    @NonNull
+    public GlideRequest<TranscodeType> lock() {
+        // Marks the options locked and returns this same builder.
+        return (GlideRequest<TranscodeType>) super.lock();
     }
-
 }

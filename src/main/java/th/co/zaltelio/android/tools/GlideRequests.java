@@ -1,10 +1,13 @@
 package th.co.zaltelio.android.tools;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
@@ -18,15 +21,15 @@ import java.io.File;
 public final class GlideRequests extends RequestManager {
 
     public GlideRequests(
-            Glide glide,
-            Lifecycle lifecycle,
-            RequestManagerTreeNode treeNode,
-            Context context) {
+            @NonNull Glide glide,
+            @NonNull Lifecycle lifecycle,
+            @NonNull RequestManagerTreeNode treeNode,
+            @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public final void setRequestOptions(RequestOptions requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // A GlideOptions is stored as given, without being copied.
         if (requestOptions instanceof GlideOptions) {
             super.setRequestOptions(requestOptions);
@@ -37,31 +40,36 @@ public final class GlideRequests extends RequestManager {
     }
 
     @Override
-    public final RequestBuilder as(Class resourceClass) {
+    @NonNull
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         // Every typed request is a new GlideRequest, which is what lets the casts in the methods
         // below succeed.
-        return new GlideRequest(glide, this, resourceClass, context);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public final RequestBuilder asDrawable() {
-        return (GlideRequest) as(Drawable.class);
+    @NonNull
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    public final RequestBuilder asBitmap() {
+    @NonNull
+    public GlideRequest<Bitmap> asBitmap() {
         // The cast holds only while the inherited asBitmap obtains its builder through the as
         // override above.
-        return (GlideRequest) super.asBitmap();
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public final RequestBuilder load(File model) {
-        return (GlideRequest) super.load(model);
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable File model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 
     @Override
-    public final RequestBuilder load(String model) {
-        return (GlideRequest) super.load(model);
+    @NonNull
+    public GlideRequest<Drawable> load(@Nullable String model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 }

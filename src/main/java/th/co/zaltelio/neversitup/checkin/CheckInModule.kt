@@ -26,6 +26,7 @@ import th.co.zaltelio.neversitup.checkin.repository.interactor.PostCheckInOut
 import th.co.zaltelio.neversitup.checkin.repository.interactor.PostLocation
 import th.co.zaltelio.neversitup.checkin.repository.interactor.PutLocation
 import th.co.zaltelio.neversitup.checkin.timerecord.TimeRecordViewModel
+import th.co.zaltelio.neversitup.core.network.RetrofitHelper
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 
 val checkInModule = module {
@@ -36,7 +37,7 @@ val checkInModule = module {
 
     // Interactor
     single { CheckInRepository.Network(get(), get()) }
-    single { CheckInService(get()) }
+    single<CheckInService> { get<RetrofitHelper>().create() }
     // Registered as single, so every view model that injects LocationInteractor shares one
     // instance; edits made on one screen stay visible to the others for the life of the app.
     single {

@@ -32,11 +32,8 @@ val appModule = module {
             get()
         )
     }
-    single {
-        AuthenticationService(
-            get()
-        )
-    }
+    // The add-on services are Retrofit interfaces made by RetrofitHelper.
+    single<AuthenticationService> { get<RetrofitHelper>().create() }
     viewModel {
         MenuViewModel(get(), get(),get())
     }

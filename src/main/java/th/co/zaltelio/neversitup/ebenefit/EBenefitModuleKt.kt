@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import th.co.zaltelio.neversitup.core.network.RetrofitHelper
 import th.co.zaltelio.neversitup.ebenefit.history.EBenefitHistoryViewModel
 import th.co.zaltelio.neversitup.ebenefit.home.EBenefitHomeViewModel
 import th.co.zaltelio.neversitup.ebenefit.report.EBReportViewModel
@@ -107,9 +108,7 @@ val ebenefitModule = module {
         )
     }
 
-    single {
-        EBenefitService(get())
-    }
+    single<EBenefitService> { get<RetrofitHelper>().create() }
 
     // A single instance is shared by the home and request view models for as long as Koin runs.
     // Changing it to factory would give each view model its own copy and stop them sharing it.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import th.co.zaltelio.neversitup.core.network.RetrofitHelper
 import th.co.zaltelio.neversitup.ecert.home.HomeViewModel
 import th.co.zaltelio.neversitup.ecert.info.InfoViewModel
 import th.co.zaltelio.neversitup.ecert.repository.ECertRepository
@@ -52,9 +53,7 @@ val eCertModule = module {
         )
     }
 
-    single {
-        ECertService(get())
-    }
+    single<ECertService> { get<RetrofitHelper>().create() }
 
     single {
         // One shared instance, so HomeViewModel, InfoViewModel, RequestECert and DownloadECert all

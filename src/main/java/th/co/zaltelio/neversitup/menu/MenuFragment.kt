@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.menu
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,6 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.databinding.FragmentMenuBinding
 import th.co.zaltelio.neversitup.checkin.home.HomeCheckInActivity
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.overtime.summary.SummaryActivity
 import th.co.zaltelio.neversitup.timeattendance.home.TAHomeActivity
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import th.co.zaltelio.neversitup.core.network.RetrofitHelper
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.timeattendance.calendar.CalendarViewModel
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailViewModel
@@ -107,9 +108,7 @@ val timeAttendanceModule = module {
     viewModel { TimeLogViewModel(get(), get()) }
 
     // Every interactor that asks for TAService shares this one instance.
-    single {
-        TAService(get())
-    }
+    single<TAService> { get<RetrofitHelper>().create() }
 
     // These interactors are singles, so any state they keep outlives a single screen and is seen
     // by every view model that injects them.

@@ -13,7 +13,6 @@ import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import retrofit2.http.Path
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 import th.co.zaltelio.android.data.entities.BaseApiResponse
@@ -48,7 +47,7 @@ interface HrApi {
     @POST
     fun logout(
         @Url url: String,
-        @Field("token") token: String
+        @Field("token") token: String?
     ): Single<Response<ResponseBody>>
 
     /**
@@ -57,33 +56,33 @@ interface HrApi {
     @FormUrlEncoded
     @POST("HRNews/reqNews.ashx")
     fun getNews(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
-            @Field("newsType") type: String
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
+            @Field("newsType") type: String?
     ): Observable<NewsResponse>
 
     @FormUrlEncoded
     @POST("HRNews/reqNewsDetail.ashx")
     fun getNewsDetail(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("newsID") newsId: Int
     ): Single<NewsResponse>
 
     @FormUrlEncoded
     @POST("Contact/reqContact.ashx")
     fun getContacts(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
-            @Field("name") name: String
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
+            @Field("name") name: String?
     ): Single<ContactsResponse>
 
     @FormUrlEncoded
     @POST("Contact/reqStaffByApprover.ashx")
     fun getStaffByApprover(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
-        @Field("name") name: String
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
+        @Field("name") name: String?
     ): Single<ContactsResponse>
 
     @Multipart
@@ -97,17 +96,17 @@ interface HrApi {
     @FormUrlEncoded
     @POST("Contact/reqContactDetail.ashx")
     fun getContactDetail(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("emp_id") userId: Int
     ): Single<ContactsResponse>
 
     @FormUrlEncoded
     @POST("EpaySlipRequest/EpaySlip/getReplypassword.ashx")
     fun getReplypassword(
-            @Field("token") token: String,
-            @Field("username") username: String,
-            @Field("lang") lang: String
+            @Field("token") token: String?,
+            @Field("username") username: String?,
+            @Field("lang") lang: String?
     ): Single<OtpResponse>
 
     /**
@@ -117,17 +116,17 @@ interface HrApi {
     @FormUrlEncoded
     @POST("EpaySlipRequest/EpaySlip/ReplyPasswordOTP.ashx")
     fun replyPasswordOtp(
-            @Field("token") token: String,
-            @Field("smsotp") otpCode: String,
-            @Field("otpref") otpRef: String,
-            @Field("lang") lang: String
+            @Field("token") token: String?,
+            @Field("smsotp") otpCode: String?,
+            @Field("otpref") otpRef: String?,
+            @Field("lang") lang: String?
     ): Single<BaseApiResponse>
 
     @FormUrlEncoded
     @POST("EpaySlipRequest/EpaySlip/ReplyPasswordOTPResend.ashx")
     fun replyPasswordResendOtp(
-            @Field("token") token: String,
-            @Field("lang") lang: String
+            @Field("token") token: String?,
+            @Field("lang") lang: String?
     ): Single<OtpResponse>
 
     /**
@@ -136,9 +135,9 @@ interface HrApi {
     @FormUrlEncoded
     @POST("ESSLeaveRequest/Employee/forgotPasswordOTP.ashx")
     fun forgotPasswordOtp(
-            @Field("smsotp") otp: String,
-            @Field("otpref") otpRef: String,
-            @Field("lang") lang: String
+            @Field("smsotp") otp: String?,
+            @Field("otpref") otpRef: String?,
+            @Field("lang") lang: String?
     ): Single<BaseApiResponse>
 
     /**
@@ -148,17 +147,17 @@ interface HrApi {
     @FormUrlEncoded
     @POST("ESSLeaveRequest/Employee/ChangePasswordESS.ashx")
     fun changePassword(
-            @Field("token") token: String,
-            @Field("username") employeeCode: String,
-            @Field("password") password: String,
-            @Field("idcard") idcard: String,
-            @Field("birthday") birthday: String,
-            @Field("email") email: String,
-            @Field("phoneno") phone: String,
-            @Field("newpassword") newPassword: String,
-            @Field("newpasswordConfirm") newPasswordConfirm: String,
-            @Field("captchaName") captchaName: String,
-            @Field("captchaValue") captchaValue: String,
+            @Field("token") token: String?,
+            @Field("username") employeeCode: String?,
+            @Field("password") password: String?,
+            @Field("idcard") idcard: String?,
+            @Field("birthday") birthday: String?,
+            @Field("email") email: String?,
+            @Field("phoneno") phone: String?,
+            @Field("newpassword") newPassword: String?,
+            @Field("newpasswordConfirm") newPasswordConfirm: String?,
+            @Field("captchaName") captchaName: String?,
+            @Field("captchaValue") captchaValue: String?,
             @Field("answerFlag") answerFlag: Int,
             @Field("Security Code") securityCode: Int
     ): Single<BaseApiResponse>
@@ -170,8 +169,8 @@ interface HrApi {
     @FormUrlEncoded
     @POST("ESSLeaveRequest/Employee/forgotPasswordOTPResend.ashx")
     fun forgotPasswordResendOtp(
-            @Field("username") employeeCode: String,
-            @Field("lang") lang: String
+            @Field("username") employeeCode: String?,
+            @Field("lang") lang: String?
     ): Single<OtpResponse>
 
     /**
@@ -181,28 +180,28 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequestChangePwd/Employee/forgotPassword.ashx")
     fun forgotPassword(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
-            @Field("username") employeeCode: String,
-            @Field("password") password: String,
-            @Field("idcard") idcard: String,
-            @Field("birthday") birthday: String,
-            @Field("email") email: String,
-            @Field("phoneno") phone: String,
-            @Field("captchaName") captchaName: String,
-            @Field("captchaValue") captchaValue: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
+            @Field("username") employeeCode: String?,
+            @Field("password") password: String?,
+            @Field("idcard") idcard: String?,
+            @Field("birthday") birthday: String?,
+            @Field("email") email: String?,
+            @Field("phoneno") phone: String?,
+            @Field("captchaName") captchaName: String?,
+            @Field("captchaValue") captchaValue: String?,
             @Field("answerFlag") answerFlag: Int
     ): Single<OtpResponse>
 
     @FormUrlEncoded
     @POST("ESSLeaveRequest/Employee/changePasswordESSForce.ashx")
     fun forceChangePassword(
-            @Field("token") token: String,
-            @Field("username") employeeCode: String,
-            @Field("password") password: String,
-            @Field("email") email: String,
-            @Field("newpassword") newPassword: String,
-            @Field("newpasswordConfirm") newPasswordConfirm: String
+            @Field("token") token: String?,
+            @Field("username") employeeCode: String?,
+            @Field("password") password: String?,
+            @Field("email") email: String?,
+            @Field("newpassword") newPassword: String?,
+            @Field("newpasswordConfirm") newPasswordConfirm: String?
     ): Single<BaseApiResponse>
 
     /**
@@ -216,7 +215,6 @@ interface HrApi {
     @Multipart
     @POST("Module/GetFile.ashx")
     fun getFile(
-            @Path("customerCode") customerCode: String,
             @Part("token") token: RequestBody,
             @Part("fileEncrypt") fileEncrypt: RequestBody,
             @Part("nameEncrypt") nameEncrypt: RequestBody,
@@ -229,18 +227,18 @@ interface HrApi {
     @FormUrlEncoded
     @POST("Module/GetFile.ashx")
     fun getFileForm(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
-        @Field("fileEncrypt") fileEncrypt: String,
-        @Field("nameEncrypt") nameEncrypt: String,
-        @Field("action") action: String
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
+        @Field("fileEncrypt") fileEncrypt: String?,
+        @Field("nameEncrypt") nameEncrypt: String?,
+        @Field("action") action: String?
     ): Single<Response<ResponseBody>>
 
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveHistoryDetail.ashx")
     fun getLeaveHistoryDetail(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("useHour") useHour: Int,
             @Field("leaveId") leaveId: Int
     ): Single<LeaveHistoryDetailResponse>
@@ -251,8 +249,8 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqHoliday.ashx")
     fun getLeaveReqHoliday(
-            @Field("tm") tm: String,
-            @Field("token") token: String
+            @Field("tm") tm: String?,
+            @Field("token") token: String?
     ): Single<List<LeaveHolidayResponse>>
 
     /**
@@ -272,16 +270,16 @@ interface HrApi {
     fun insertLeave(
         @Part("token") token: RequestBody,
         @Part("insertLeave") formData: RequestBody,
-        @Part file1: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
-        @Part file3: MultipartBody.Part
+        @Part file1: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
+        @Part file3: MultipartBody.Part?
     ): Single<BaseApiResponse>
 
     @FormUrlEncoded
     @POST("leaverequest/Leave/reqLeaveApprover.ashx")
     fun getLeaveApprover(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("leaveTypeId") leaveTypeId: Int
     ): Single<LeaveApproverResponse>
 
@@ -291,20 +289,20 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveCalculateDate.ashx")
     fun getLeaveCalculateDate(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("empId") empId: Int,
             @Field("leaveTypeId") leaveTypeId: Int,
-            @Field("startDate") startDate: String,
-            @Field("endDate") endDate: String,
+            @Field("startDate") startDate: String?,
+            @Field("endDate") endDate: String?,
             @Field("LeaveHour") leaveHour: Int
     ): Single<LeaveCalculateDateResponse>
 
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveTime.ashx")
     fun getLeaveTime(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("useHour") useHour: Int
     ): Single<LeaveTimeResponse>
 
@@ -312,8 +310,8 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveEntitled.ashx")
     fun getLeaveEntitled(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("useHour") useHour: Int,
             @Field("EmpId") empId: Int?
     ): Single<LeaveEntitledResponse>
@@ -324,26 +322,26 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveApprove.ashx")
     fun getLeaveApprove(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
         @Field("pageIndex") pageIndex: Int,
         @Field("pageSize") pageSize: Int,
         @Field("leaveTypeId") leaveTypeId: Int,
         @Field("leaveState") leaveState: Int?,
-        @Field("requester") requester: String,
-        @Field("startDate") startDate: String,
-        @Field("endDate") endDate: String,
-        @Field("tm") approverName: String
+        @Field("requester") requester: String?,
+        @Field("startDate") startDate: String?,
+        @Field("endDate") endDate: String?,
+        @Field("tm") approverName: String?
     ): Single<LeaveApproveResponse>
 
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveApproveDetail.ashx")
     fun getLeaveApproveDetail(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
         @Field("useHour") useHour: Int,
         @Field("leaveApproveId") leaveApproveId: Int,
-        @Field("tm") tm: String
+        @Field("tm") tm: String?
     ): Single<LeaveApproveDetailResponse>
 
     /**
@@ -352,28 +350,28 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/approveLeave.ashx")
     fun approveLeave(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
-        @Field("tm") tm: String,
-        @Field("leaveApproveIdList") leaveApproveIdList: String,
-        @Field("reason") reason: String
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
+        @Field("tm") tm: String?,
+        @Field("leaveApproveIdList") leaveApproveIdList: String?,
+        @Field("reason") reason: String?
     ): Single<BaseApiResponse>
 
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/rejectLeave.ashx")
     fun rejectLeave(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
-        @Field("tm") tm: String,
-        @Field("leaveRejectIdList") leaveRejectIdList: String,
-        @Field("reason") reason: String
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
+        @Field("tm") tm: String?,
+        @Field("leaveRejectIdList") leaveRejectIdList: String?,
+        @Field("reason") reason: String?
     ): Single<BaseApiResponse>
 
     @FormUrlEncoded
     @POST("LeaveRequest/State/reqState.ashx")
     fun getLeaveStates(
-            @Field("token") token: String,
-            @Field("lang") lang: String
+            @Field("token") token: String?,
+            @Field("lang") lang: String?
     ): Single<LeaveStatesResponse>
 
     /**
@@ -382,14 +380,14 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveHistory.ashx")
     fun getLeaveHistories(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("pageIndex") pageIndex: Int,
             @Field("pageSize") pageSize: Int,
             @Field("leaveTypeId") leaveTypeId: Int,
             @Field("stateId") stateId: Int,
-            @Field("startDate") startDate: String,
-            @Field("endDate") endDate: String
+            @Field("startDate") startDate: String?,
+            @Field("endDate") endDate: String?
     ): Single<LeaveHistoriesResponse>
 
     /**
@@ -398,63 +396,63 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveHistory.ashx")
     fun getLeaveSubHistories(
-            @Field("token") token: String,
-            @Field("lang") lang: String,
+            @Field("token") token: String?,
+            @Field("lang") lang: String?,
             @Field("pageIndex") pageIndex: Int,
             @Field("pageSize") pageSize: Int,
             @Field("leaveTypeId") leaveTypeId: Int,
             @Field("stateId") stateId: Int,
-            @Field("startDate") startDate: String,
-            @Field("endDate") endDate: String,
+            @Field("startDate") startDate: String?,
+            @Field("endDate") endDate: String?,
             @Field("EmpId") empId: Int
     ): Single<LeaveHistoriesResponse>
 
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/reqLeaveType.ashx")
     fun getLeaveTypes(
-            @Field("token") token: String,
-            @Field("lang") lang: String
+            @Field("token") token: String?,
+            @Field("lang") lang: String?
     ): Single<LeaveTypesResponse>
 
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/cancelLeave.ashx")
     fun cancelLeave(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
         @Field("leaveId") leaveId: Int
     ): Single<BaseApiResponse>
     
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/deleteLeave.ashx")
     fun deleteLeave(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
         @Field("leaveId") leaveId: Int
     ): Single<BaseApiResponse>
 
     @FormUrlEncoded
     @POST("LeaveRequest/Leave/resendLeave.ashx")
     fun resendLeave(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
         @Field("leaveId") leaveId: Int
     ): Single<BaseApiResponse>
 
     @FormUrlEncoded
     @POST("PolicyRequest/Policy/reqPolicyMenu.ashx")
     fun getPortalMenu(
-        @Field("token") token: String
+        @Field("token") token: String?
     ): Single<PortalResponse>
 
     @FormUrlEncoded
     @POST("EpaySlipRequest/EpaySlip/srchEpaySlip.ashx")
     fun getEpaySlipFiles(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
         @Field("year") year: Int,
         @Field("month") month: Int,
         @Field("period") period: Int,
-        @Field("type") type: String
+        @Field("type") type: String?
     ): Single<EpaySlipFilesResponse>
 
     @Headers(
@@ -468,11 +466,11 @@ interface HrApi {
     @FormUrlEncoded
     @POST("LeaveRequest/Employee/searchEmployee.ashx")
     fun searchEmployee(
-        @Field("token") token: String,
-        @Field("lang") lang: String,
+        @Field("token") token: String?,
+        @Field("lang") lang: String?,
         @Field("pageIndex") pageIndex: Int,
         @Field("pageSize") pageSize: Int,
-        @Field("text") text: String
+        @Field("text") text: String?
     ): Single<SearchEmployeeResponse>
 
     /**
@@ -492,8 +490,8 @@ interface HrApi {
     fun updateLeave(
         @Part("token") token: RequestBody,
         @Part("updateLeave") formData: RequestBody,
-        @Part file1: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
-        @Part file3: MultipartBody.Part
+        @Part file1: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
+        @Part file3: MultipartBody.Part?
     ): Single<BaseApiResponse>
 }

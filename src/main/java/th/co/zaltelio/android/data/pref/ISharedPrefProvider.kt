@@ -8,8 +8,6 @@ interface ISharedPrefProvider {
 
     fun setPreference(obj: Any?, key: String)
 
-    fun getPreferenceNotNull(key: String): Any
-
     fun getPreferenceNotNull(key: String, default: Boolean): Boolean
 
     fun getPreferenceString(key: String, default: String?): String?

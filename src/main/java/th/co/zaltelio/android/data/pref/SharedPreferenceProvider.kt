@@ -12,6 +12,7 @@ import androidx.security.crypto.MasterKeys
  */
 class SharedPreferenceProvider(context: Context) : ISharedPrefProvider {
 
+    @JvmField
     val appPref: EncryptedSharedPreferences
 
     init {
@@ -62,7 +63,7 @@ class SharedPreferenceProvider(context: Context) : ISharedPrefProvider {
     /**
      * Reads the key only as a Boolean, with false when absent.
      */
-    override fun getPreferenceNotNull(key: String): Any {
+    fun getPreferenceNotNull(key: String): Boolean {
         return appPref.getBoolean(key, false)
     }
 

@@ -7,10 +7,10 @@ import com.ihsanbal.logging.LoggingInterceptor
 import fr.arnaudguyon.xmltojsonlib.XmlToJson
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.platform.Platform
 import org.json.JSONObject
 import retrofit2.Retrofit
@@ -52,8 +52,8 @@ class NetworkClient(basE_API_URL: String) {
             .addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val original = chain.request()
-                    val originalHttpUrl = original.url()
-                    val path = originalHttpUrl.url().path
+                    val originalHttpUrl = original.url
+                    val path = originalHttpUrl.toUrl().path
 
                     val requestBuilder = original.newBuilder()
 
@@ -66,10 +66,10 @@ class NetworkClient(basE_API_URL: String) {
                     var response = chain.proceed(chain.request())
                     // When there is no body or no content type, this is the string "null", so the
                     // XML check fails instead of throwing.
-                    val contentType = response.body()?.contentType().toString()
+                    val contentType = response.body?.contentType().toString()
                     if (contentType.contains("text/xml", ignoreCase = true)) {
                         // string() reads the whole body, which can be read only once.
-                        val body = response.body()?.string()
+                        val body = response.body?.string()
                         if (!body.isNullOrEmpty()) {
                             // XML responses are converted to JSON using their "configuration" element
                             val configuration: JSONObject? = XmlToJson.Builder(body!!).build().toJson()?.getJSONObject("configuration")
@@ -79,7 +79,7 @@ class NetworkClient(basE_API_URL: String) {
                                 val output: String = configuration.toString()
                                 // The replacement body is labelled as UTF-8 JSON so the Gson
                                 // converter can parse what was XML.
-                                val jsonBody = ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), output)
+                                val jsonBody = output.toResponseBody("application/json; charset=utf-8".toMediaTypeOrNull())
                                 response = response.newBuilder().body(jsonBody).build()
                             }
                         }

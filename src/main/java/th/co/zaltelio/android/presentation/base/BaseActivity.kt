@@ -9,24 +9,25 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewbinding.ViewBinding
-import io.github.inflationx.viewpump.Interceptor
-import io.github.inflationx.viewpump.ViewPump
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import th.co.zaltelio.android.app.HrApplication
 
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
-    lateinit var binding: ViewBinding
+    private lateinit var _binding: ViewBinding
+
+    /** The binding getViewBinding returned, typed as the subclass declares it. */
+    @Suppress("UNCHECKED_CAST")
+    val binding: B
+        get() = _binding as B
 
     override fun attachBaseContext(newBase: Context) {
         // The locale is always "en" on attach, even though onConfigurationChanged reapplies the
         // helper's stored language.
         val selectedLocale = "en"
         (newBase.applicationContext as HrApplication).localeHelper.onAttach(newBase, selectedLocale)
-        // The interceptor list is empty, so the wrapper alters no inflated views.
-        val pump = ViewPump(listOf<Interceptor>())
-
-        super.attachBaseContext(ViewPumpContextWrapper(newBase, pump))
+        // No interceptors are registered, so the wrapper alters no inflated views.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     open fun initView() {
@@ -69,8 +70,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // initView runs after setContentView, so overrides can rely on the binding's views being
         // attached.
-        binding = getViewBinding()
-        setContentView(binding.root)
+        _binding = getViewBinding()
+        setContentView(_binding.root)
         initView()
     }
 }

@@ -11,6 +11,11 @@ abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
 
     private lateinit var _binding: ViewBinding
 
+    /** The binding getViewBinding returned, typed as the subclass declares it. */
+    @Suppress("UNCHECKED_CAST")
+    val binding: B
+        get() = _binding as B
+
     open fun initView() {
         //Nothing
     }

@@ -5,6 +5,7 @@ import android.view.animation.DecelerateInterpolator
 import com.google.android.material.appbar.AppBarLayout
 
 import kotlin.math.abs
+import th.co.zaltelio.android.extension.changeStatusBarIconColor
 
 /**
  * view is typed Any. Only an ELeaveActivity reacts; any other value leaves offsets ignored.
@@ -45,8 +46,7 @@ class ELeaveActivityOffsetListener(
                     .start()
                 // percentage.toInt() is 1 only when fully collapsed, so this passes true at every
                 // other position.
-                changeStatusBarIconColor(
-                    view,
+                view.changeStatusBarIconColor(
                     percentage.toInt() != 1
                 )
             }

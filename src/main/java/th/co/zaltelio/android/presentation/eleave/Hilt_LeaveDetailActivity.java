@@ -1,21 +1,18 @@
 package th.co.zaltelio.android.presentation.eleave;
 
-import android.os.Bundle;
-
 import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.core.view.WindowCompat;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import okhttp3.ConnectionPool;
 
 import th.co.zaltelio.android.presentation.base.BaseActivity;
 
 // Shared Hilt base for LeaveDetailActivity (0), LeaveApproveDetailActivity (1)
 // and SubordinateActivity (2), selected by classId.
-public abstract class Hilt_LeaveDetailActivity extends BaseActivity
+public abstract class Hilt_LeaveDetailActivity<B extends ViewBinding> extends BaseActivity<B>
     implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked read in componentManager() sees a fully built manager.
@@ -24,8 +21,6 @@ public abstract class Hilt_LeaveDetailActivity extends BaseActivity
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
-
-  public ConnectionPool savedStateHandleHolder;
 
   public final int classId;
 
@@ -73,27 +68,7 @@ public abstract class Hilt_LeaveDetailActivity extends BaseActivity
   }
 
   @Override
-  public final void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    // savedStateHandleHolder is assigned only when the application implements
-    // GeneratedComponentManager; otherwise it stays null.
-    if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-      savedStateHandleHolder.delegate = getDefaultViewModelCreationExtras();
-    }
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    // The holder may never have been assigned in onCreate, hence the null check.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.delegate = null;
-    }
-  }
-
-  @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return WindowCompat.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,6 +4,8 @@ import android.view.View
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
+import th.co.zaltelio.android.data.entities.BaseApiResponse
 import th.co.zaltelio.android.data.entities.LeaveHistory
 import th.co.zaltelio.android.data.providers.AccountProvider
 import th.co.zaltelio.android.data.providers.CustomerCodeProvider
@@ -78,6 +80,64 @@ class HistoryPresenter(
             } else {
                 view?.showNoNetworkConnectionPopup()
             }
+        }
+    }
+
+    /**
+     * The next page of the same filter, when the list scrolls to its end. Nothing once the last
+     * page has arrived.
+     */
+    fun loadMore() {
+        if (isLastPage) return
+        val customerCode = customerCodeProvider.customerCode ?: return
+        val token = profileProvider.token ?: return
+        if (networkStateProvider.isNetworkAvailable) {
+            view?.showProgressView()
+            disposeBag.add(
+                (empId?.let {
+                    requestLeaveHistoryUseCase.getLeaveSubHistories(customerCode, token, localeHelper.language, pageIndex, leaveTypeId,
+                        leaveStateId, startDate, endDate, it)
+                } ?: requestLeaveHistoryUseCase.provider.api.getLeaveHistories(token, localeHelper.language, pageIndex, 20, leaveTypeId,
+                        leaveStateId, startDate, endDate))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(
+                        HistoryPresenterCallback(this, 6)::invoke,
+                        HistoryPresenterCallback(this, 7)::invoke
+                    )
+            )
+        } else {
+            view?.showNoNetworkConnectionPopup()
+        }
+    }
+
+    /** Cancels one of my requests (row action); the result is shown as a popup. */
+    fun cancelLeave(leaveId: Int) {
+        val token = profileProvider.token ?: return
+        leaveAction(deleteLeaveHistoryUseCase.provider.api.cancelLeave(token, localeHelper.language, leaveId), 0)
+    }
+
+    /** Sends a pending or rejected request again (row action). */
+    fun resendLeave(leaveId: Int) {
+        val token = profileProvider.token ?: return
+        leaveAction(resendLeaveHistoryUseCase.provider.api.resendLeave(token, localeHelper.language, leaveId), 8)
+    }
+
+    /** Runs a row action; callback ids: 0/1 cancel, 8/9 resend. */
+    private fun leaveAction(request: Single<BaseApiResponse>, callbackId: Int) {
+        if (networkStateProvider.isNetworkAvailable) {
+            view?.showProgressView()
+            disposeBag.add(
+                request
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(
+                        HistoryPresenterCallback(this, callbackId)::invoke,
+                        HistoryPresenterCallback(this, callbackId + 1)::invoke
+                    )
+            )
+        } else {
+            view?.showNoNetworkConnectionPopup()
         }
     }
 

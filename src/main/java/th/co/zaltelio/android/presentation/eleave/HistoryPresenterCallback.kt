@@ -97,7 +97,7 @@ class HistoryPresenterCallback(
                                                     view1, view1.localeHelper.language == "th",
                                                     true
                                                 )
-                                            view1.mAdapter!!.setHistories(mutableListOf())
+                                            view1.mAdapter!!.setHistories(ArrayList())
                                             adapter = view1.mAdapter
                                         }
                                         view1.hideLoadMore()

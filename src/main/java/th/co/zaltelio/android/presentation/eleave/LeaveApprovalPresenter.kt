@@ -169,6 +169,51 @@ class LeaveApprovalPresenter (
     }
 
     /**
+     * The next page of the same filter, when the list scrolls to its end (kinds 5 and 6 append it).
+     * Nothing once the last page has arrived.
+     */
+    fun loadMore() {
+        if (isLastPage) return
+        val customerCode = customerCodeProvider.getCustomerCode() ?: return
+        val token = profileProvider.getToken() ?: return
+        val timestamp = (System.currentTimeMillis() / 1000).toString()
+        if (networkStateProvider.isNetworkAvailable()) {
+            view?.showProgressView()
+            requestLeaveApproveUseCase.getLeaveApproves(
+                    customerCode,
+                    token,
+                    localeHelper.getLanguage(),
+                    pageIndex,
+                    20,
+                    leaveTypeId,
+                    leaveStateId,
+                    selectedRequester,
+                    startDate ?: "",
+                    endDate ?: "",
+                    timestamp)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(
+                            LeaveApprovalResultHandler(presenter = this, kind = 5),
+                            LeaveApprovalResultHandler(presenter = this, kind = 6) ).also { disposeBag.add(it) }
+        } else {
+            view?.showNoNetworkConnectionPopup()
+        }
+    }
+
+    /** Ticking a row adds its id to the approve/reject selection; unticking removes it. */
+    fun setSelected(leaveApproveId: Int, selected: Boolean) {
+        leaveSelectedIdList.remove(leaveApproveId)
+        if (selected) leaveSelectedIdList.add(leaveApproveId)
+    }
+
+    /** Select all takes every loaded request; clearing it empties the selection. */
+    fun setSelectedAll(selected: Boolean) {
+        leaveSelectedIdList.clear()
+        if (selected) listApprove.mapNotNullTo(leaveSelectedIdList) { it.leaveApproveId }
+    }
+
+    /**
      * Filter mode hides the toolbar button, bottom bar and select-all row, and removes the item
      * decoration; isFilter is not set back to false here.
      */

@@ -1,8 +1,8 @@
 package th.co.zaltelio.android.presentation.eleave
 
 import android.view.View
-import coil.util.loadCircleImage
-import coil.util.zeroFormat
+import th.co.zaltelio.android.extension.loadCircleImage
+import th.co.zaltelio.android.extension.zeroFormat
 import java.util.Calendar
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.BaseApiResponse

@@ -103,6 +103,12 @@ class LeaveDetailPresenter(private var view: LeaveDetailContract.View?, private 
                                     view?.run {
 
                                         with(leaveHistoryDetail) {
+                                            // Local copies, so the null checks below hold for the values used.
+                                            val listApprover = listApprover
+                                            val reason = reason
+                                            val listFile = listFile
+                                            val startDate = startDate
+                                            val endDate = endDate
                                             if (listApprover != null && listApprover.isNotEmpty())
                                                 showApprovers(listApprover)
                                             showLeaveTypeName(leaveTypeName)

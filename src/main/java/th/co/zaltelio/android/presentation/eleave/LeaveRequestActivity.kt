@@ -343,27 +343,10 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
         if (view != null) {
             val fragment = TimePickerDialogFragment()
             fragment.listener = object : TimePickerDialogFragment.Listener {
-
                 /*Start time*/
-                override fun onTimePickerSelected(time: String, totalDayAmount: Int) {
+                override fun onTimePickerSelected(time: String) {
+                    presenter.timeStart = time
                     view.setViewSelectedTimeStart(time)
-                    with(view.presenter) {
-                        setEndTime()
-                        setFinishStartTime(time)
-                        setTotalDay(totalDayAmount.toDouble())
-
-                        setEndDate(null)
-                        setDateDescription()
-
-                        // Shows the presenter's total after setTotalDay, whereas the end-time
-                        // picker shows the picker's raw amount.
-                        view.binding.totalHalfDayLeaveTextView.text = getTotalDay().toString()
-
-                        calculateLeaveShortType()
-
-                        setNumericStartTimeAndEndTime(time)
-                        setAllValue()
-                    }
                 }
             }
             fragment.show(view.supportFragmentManager, "TimePickerDialogFragment")
@@ -375,24 +358,10 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
         if (view != null) {
             val fragment = TimePickerDialogFragment()
             fragment.listener = object : TimePickerDialogFragment.Listener {
-
-                override fun onTimePickerSelected(time: String, totalDayAmount: Int) {
+                /*End time*/
+                override fun onTimePickerSelected(time: String) {
+                    presenter.timeEnd = time
                     view.setViewSelectedTimeEnd(time)
-
-                    with(view.presenter) {
-                        setTotalDay(totalDayAmount.toDouble())
-                        setEndDate(null)
-                        setDateDescription()
-                        calculateLeaveShortType()
-
-                        // Numeric start and end times are rebuilt from the stored start time, so
-                        // the new end time is included.
-                        setNumericStartTimeAndEndTime(
-                            getStartTime()
-                        )
-                        setAllValue()
-                    }
-                    view.binding.totalHalfDayLeaveTextView.text = totalDayAmount.toString()
                 }
             }
             fragment.show(view.supportFragmentManager, "TimePickerDialogFragment")

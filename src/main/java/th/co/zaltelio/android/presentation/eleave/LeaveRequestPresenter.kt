@@ -11,7 +11,6 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
 
-import kotlin.math.ceil
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -233,23 +232,8 @@ class LeaveRequestPresenter(
       }
     }
 
-    // Returns the requested amount paired with the available amount. Non-numeric characters are
-    // stripped from timeTotal, so "3 Hours" gives 3 and "1.5 Days" gives 1.5. A total containing
-    // "Hour" is compared in hours: balance 2.5 with pending 0.5 gives ceil(2 * 8) = 16.
-    val trimedTimeTotal = {
-      var timeTotalFloat = 0f
-      leaveRequest.timeTotal?.let { timeTotal ->
-        timeTotalFloat = timeTotal.replace("[^0-9.]".toRegex(), "").toFloatOrNull() ?: 0f
-      }
-      val totalLeaveAvailible = if (leaveRequest.timeTotal?.contains("Hour") == true) {
-        ceil((selectedleaveEntitled?.balance?.minus(selectedleaveEntitled.pending ?: 0f) ?: 0f) * 8).toFloat()
-      }else {
-        selectedleaveEntitled?.balance?.minus(selectedleaveEntitled.pending ?: 0f) ?: 0f
-      }
-      timeTotalFloat  to totalLeaveAvailible
-    }
-
-    val (leaveTaking, totalLeaveAvailable) = trimedTimeTotal()
+    // The requested amount and what is left of the entitlement (LeaveBalance.kt).
+    val (leaveTaking, totalLeaveAvailable) = leaveRequestedAndAvailable(leaveRequest.timeTotal, selectedleaveEntitled)
     // A request larger than balance minus pending stops here with a popup, and nothing is sent.
     if (totalLeaveAvailable - leaveTaking < 0f) {
       view?.showPopupMessage(R.string.leave_request_success_dialog_title, "สิทธิ์คงเหลือไม่พอ.")

@@ -6,14 +6,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
-import coil.util._FileSystems
+import th.co.zaltelio.android.extension.loadCircleImage
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import okhttp3.MediaType
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.Contact
-import th.co.zaltelio.android.data.entities.Entitled
+import th.co.zaltelio.android.data.entities.LeaveEntitled
 import th.co.zaltelio.android.databinding.ActivitySummaryLeaveBinding
 import th.co.zaltelio.android.databinding.FragmentSummaryBinding
 import th.co.zaltelio.android.presentation.base.BaseActivity
@@ -48,8 +48,7 @@ class SummaryLeaveActivity : BaseActivity() {
                 "${if (contact.office.isNullOrEmpty()) "" else contact.office}"
             (binding as ActivitySummaryLeaveBinding).departmentTextView.text =
                 contact.dept ?: ""
-            _FileSystems.loadCircleImage(
-                (binding as ActivitySummaryLeaveBinding).profileImageView,
+            (binding as ActivitySummaryLeaveBinding).profileImageView.loadCircleImage(
                 contact.picturePath
             )
             (binding as ActivitySummaryLeaveBinding).toolbar.setBackgroundColor(getColor(R.color.DarkBlueBG))
@@ -173,9 +172,9 @@ class SummaryLeaveActivity : BaseActivity() {
     /**
      * Assumes mAdapter is set and holds a SummaryFragment at index 0; otherwise the cast throws.
      */
-    fun showSummaryFragment(listEntitled: List<Entitled>) {
+    fun showSummaryFragment(listEntitled: List<LeaveEntitled>) {
         val fragment = mAdapter?.getItem(0) as SummaryFragment
-        val entitledList = listEntitled as MutableList<Entitled>
+        val entitledList = listEntitled as MutableList<LeaveEntitled>
         // Skipped while the fragment has no context, so a result arriving before it attaches is
         // dropped.
         if (fragment.mContext != null) {

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import th.co.zaltelio.android.presentation.base.BasePagerAdapter
 
+/** The tabs of the subordinate's leave screen, in page order. */
+enum class SUMMARY_LEAVE_TABS { SUMMARY, HISTORY }
+
 class SummaryLeaveFragmentPagerAdapter(fm: FragmentManager) :
     BasePagerAdapter(fm) {
 

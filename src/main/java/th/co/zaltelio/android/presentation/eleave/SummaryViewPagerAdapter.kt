@@ -11,23 +11,21 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.PagerAdapter
 
-import coil.util.zeroFormat
+import th.co.zaltelio.android.extension.zeroFormat
 
 import de.hdodenhof.circleimageview.CircleImageView
 
 import java.text.DecimalFormat
 
-import okio.setFloatText
+import th.co.zaltelio.android.extension.setFloatText
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.LeaveEntitled
-import th.co.zaltelio.android.presentation.base.BaseActivity
 
 /**
  * Pager adapter with one leave-summary page per LeaveEntitled entry.
  */
-class SummaryViewPagerAdapter(context: BaseActivity, val data: List<LeaveEntitled>?) : PagerAdapter() {
-    val context: Context = context
+class SummaryViewPagerAdapter(val context: Context, val data: List<LeaveEntitled>?) : PagerAdapter() {
 
     var currentView: View? = null
 
@@ -103,36 +101,36 @@ class SummaryViewPagerAdapter(context: BaseActivity, val data: List<LeaveEntitle
         val entitled = data?.get(position)
         if (entitled != null) {
             val getTotalFormat = context.getString(R.string.eleave_total_leave_days)
-            leaveTypeTextView.text = th.co.zaltelio.android.data.entities.LeaveType?.leaveTypeName
+            leaveTypeTextView.text = entitled.leaveType?.leaveTypeName
             // Whole numbers print without decimals and others with two, so 10.0 shows "10" and
             // 10.5 shows "10.50". A null Total shows "0".
-            totalTextView.text = String.format(getTotalFormat, entitled.Total?.toFloat()?.let { if (it%1>0) String.format("%.2f", it) else it.toInt() } ?: "0")
-            entitlementNumberTextView.setFloatText(entitled.Total)
-            usedNumberTextView.setFloatText(entitled.Used)
-            balanceNumberTextView.setFloatText(entitled.Balance)
-            pendingNumberTextView.text = DecimalFormat("#.##").format(entitled.Pending)
-            val carryTotalText = entitled.CarryTotal?.let { zeroFormat(it) } ?: "0"
+            totalTextView.text = String.format(getTotalFormat, entitled.total?.toFloat()?.let { if (it%1>0) String.format("%.2f", it) else it.toInt() } ?: "0")
+            entitlementNumberTextView.setFloatText(entitled.total)
+            usedNumberTextView.setFloatText(entitled.used)
+            balanceNumberTextView.setFloatText(entitled.balance)
+            pendingNumberTextView.text = DecimalFormat("#.##").format(entitled.pending)
+            val carryTotalText = entitled.carryTotal?.let { it.zeroFormat() } ?: "0"
             carryForwardTotalTextView.text = String.format(getTotalFormat, carryTotalText)
-            carryForwardEntitlementNumberTextView.setFloatText(entitled.CarryTotal)
-            carryForwardUsedNumberTextView.setFloatText(entitled.CarryUsed)
-            carryForwardBalanceNumberTextView.setFloatText(entitled.CarryBalance)
+            carryForwardEntitlementNumberTextView.setFloatText(entitled.carryTotal)
+            carryForwardUsedNumberTextView.setFloatText(entitled.carryUsed)
+            carryForwardBalanceNumberTextView.setFloatText(entitled.carryBalance)
             // Carry-forward pending is not taken from the entry and always shows "0".
             carryForwardPendingNumberTextView.text = "0"
             // Values are truncated to Int, so a Total of 12.5 gives a max of 12. Null values give
             // 0, and an empty bar.
-            leaveProgressBar.max =  entitled.Total?.toInt() ?: 0
+            leaveProgressBar.max =  entitled.total?.toInt() ?: 0
             // Used fills the secondary layer and Pending fills the primary one, so both appear on
             // one bar.
-            leaveProgressBar.secondaryProgress = entitled.Used?.toInt() ?: 0
-            leaveProgressBar.progress = entitled.Pending?.toInt() ?: 0
+            leaveProgressBar.secondaryProgress = entitled.used?.toInt() ?: 0
+            leaveProgressBar.progress = entitled.pending?.toInt() ?: 0
             // The carry-forward bar has no pending part, so its progress always stays 0.
-            carryProgressBar.max =  entitled.CarryTotal?.toInt() ?: 0
-            carryProgressBar.secondaryProgress = entitled.CarryUsed?.toInt() ?: 0
+            carryProgressBar.max =  entitled.carryTotal?.toInt() ?: 0
+            carryProgressBar.secondaryProgress = entitled.carryUsed?.toInt() ?: 0
             carryProgressBar.progress = 0
 
             // The carry-forward card is only shown when CarryFlag is set, whatever the carry
             // values are.
-            if (entitled.CarryFlag) {
+            if (entitled.carryFlag) {
                 carryForwardCardView.visibility = View.VISIBLE
             } else {
                 carryForwardCardView.visibility = View.GONE

@@ -10,7 +10,6 @@ import javax.inject.Inject
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.ActivityFullImageBinding
 import th.co.zaltelio.android.presentation.base.BaseActivity
-import th.co.zaltelio.android.presentation.home.news.YouTubePresenter
 
 @AndroidEntryPoint
 class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
@@ -19,7 +18,7 @@ class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
     var colorFrame: View? = null
 
     @Inject
-    lateinit var presenter: YouTubePresenter
+    lateinit var presenter: FullImagePresenter
 
     override fun getViewBinding(): ActivityFullImageBinding {
         return ActivityFullImageBinding.inflate(layoutInflater)
@@ -54,7 +53,11 @@ class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
                     // No action needed here
                 }
 
-                override fun onUpdate(layout: SwipeLayout?, leftOffset: Int) {
+                override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
+                    // No action needed here
+                }
+
+                override fun onUpdate(layout: SwipeLayout?, leftOffset: Int, topOffset: Int) {
                     // Calculate alpha based on swipe progress, clamped to [0, 1]
                     val progress = leftOffset.toFloat() / layout!!.height
                     val clampedProgress = when {
@@ -84,7 +87,7 @@ class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
         // photoViewTest is looked up after this call, so it must exist in
         // activity_full_image_test.
         setContentView(R.layout.activity_full_image_test)
-        val photoView = findViewById<PhotoView>(R.id.photoViewTest);
+        val photoView = findViewById<PhotoView>(R.id.photoViewTest)!!
 
         Glide.with(this)
             .load(mImageUri)
@@ -94,7 +97,7 @@ class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // clear() disposes the presenter's subscriptions but leaves the container usable.
-        presenter.mCompositeDisposable.clear()
+        // cleanUp() disposes the presenter's subscriptions but leaves the container usable.
+        presenter.cleanUp()
     }
 }

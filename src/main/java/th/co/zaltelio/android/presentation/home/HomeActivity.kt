@@ -13,19 +13,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import coil.ComponentRegistry
-import coil.util._FileSystems
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import javax.inject.Inject
 import th.co.zaltelio.android.R
-import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
-import th.co.zaltelio.android.data.providers.AccountProvider
-import th.co.zaltelio.android.data.providers.ProfileProvider
 import th.co.zaltelio.android.databinding.ActivityHomeBinding
 import th.co.zaltelio.android.databinding.FragmentPortalBinding
-import th.co.zaltelio.android.domain.usecase.AppConfigUseCaseImpl
+import th.co.zaltelio.android.extension.loadCircleImage
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 import th.co.zaltelio.android.presentation.home.contact.ContactFragment
 import th.co.zaltelio.android.presentation.home.news.NewsFragment
@@ -34,12 +29,12 @@ import th.co.zaltelio.android.presentation.login.LoginUserActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListener {
+class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListener, HomeContract.View {
 
     override fun getViewBinding() = ActivityHomeBinding.inflate(layoutInflater)
 
     @Inject
-    lateinit var presenter: ComponentRegistry.Builder
+    lateinit var presenter: HomeContract.Presenter
 
     private var adapter: HomeViewPagerAdapter? = null
     private var prevMenuItem: MenuItem? = null
@@ -79,7 +74,7 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
 
         binding.contentMain.viewPager.setPagingEnabled(false)
         val viewpager = binding.contentMain.viewPager
-        adapter = HomeViewPagerAdapter(supportFragmentManager)
+        adapter = HomeViewPagerAdapter(supportFragmentManager, 0)
 
         val newsFragment = NewsFragment()
         adapter?.apply {
@@ -88,12 +83,12 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
             var index = 0
             // The same stored flags are read again below to prune the bottom menu, so the pager
             // pages and the menu items stay in step.
-            if ((presenter.mappers as AppConfigUseCaseImpl).appConfigProvider.getStoredAppConfig()?.isShowNews == true) {
+            if (presenter.isShowNews()) {
                 addFragment(newsFragment, "News")
                 newsIndex = 1
                 index = 1
             }
-            if ((presenter.mappers as AppConfigUseCaseImpl).appConfigProvider.getStoredAppConfig()?.isShowContact == true) {
+            if (presenter.isShowContact()) {
                 addFragment(ContactFragment(), "Contacts")
                 contactIndex = index + 1
             }
@@ -102,11 +97,11 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
         viewpager.setCurrentItem(0, false)
 
         val menu = binding.bottomNavigationView.menu
-        if ((presenter.mappers as AppConfigUseCaseImpl).appConfigProvider.getStoredAppConfig()?.isShowNews != true) {
+        if (!presenter.isShowNews()) {
             menu.removeItem(R.id.navigation_news)
         }
 
-        if ((presenter.mappers as AppConfigUseCaseImpl).appConfigProvider.getStoredAppConfig()?.isShowContact != true) {
+        if (!presenter.isShowContact()) {
             menu.removeItem(R.id.navigation_contacts)
         }
 
@@ -155,14 +150,14 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
 
         })
 
-        // Later callbacks reach this activity through this field. onDestroy sets it back to null,
-        // which is why those callbacks check for null.
-        presenter.fetcherFactories = this
+        // Later callbacks reach this activity through the presenter's view. onDestroy drops it
+        // again (cleanUp), which is why those callbacks check for null.
+        presenter.provideView(this)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channelId = getString(R.string.default_notification_channel_id)
             val channelName = getString(R.string.default_notification_channel_name)
-            val notificationManager = getSystemService(NotificationManager::class.java)
+            val notificationManager = getSystemService(NotificationManager::class.java)!!
             // Creating a channel whose ID already exists does not change its importance, so
             // calling this on every start is harmless.
             notificationManager.createNotificationChannel(NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW))
@@ -178,8 +173,7 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
     override fun onDestroy() {
         super.onDestroy()
         disposeBag.clear()
-        (presenter.decoderFactories as CompositeDisposable).clear()
-        presenter.fetcherFactories = null
+        presenter.cleanUp()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -190,19 +184,9 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
 
     override fun onResume() {
         super.onResume()
-        val preferences = presenter.interceptors as SharedPreferenceProvider
-        // The flag is cleared before restarting. Otherwise the recreated activity would see it
-        // again and restart in a loop.
-        if (preferences.getPreferenceNotNull("language_change") as Boolean) {
-            preferences.clearPreference("language_change")
-            val view = presenter.fetcherFactories as HomeActivity?
-            if (view != null) {
-                // Finishing and relaunching with the same intent rebuilds the screens so the new
-                // language is applied.
-                view.finish()
-                view.startActivity(view.intent)
-            }
-        }
+        // The flag is cleared before restarting (in the presenter). Otherwise the recreated
+        // activity would see it again and restart in a loop.
+        presenter.checkLanguageChange()
 
         // On every resume the Home menu item is checked, whatever page the pager is on.
         binding.bottomNavigationView.menu.getItem(0).isChecked = true
@@ -217,26 +201,39 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
                 // PortalFragment is always added first, so it is always at position 0.
                 val profileFragment = adapter?.getItem(0) as PortalFragment
                 val presenter = profileFragment.presenter
-                val profileProvider = presenter.selectedDay as ProfileProvider
-                val storedProfile = profileProvider.getStoredProfile()
-                val context = profileProvider.context
+                val storedProfile = presenter.profileProvider.getStoredProfile()
                 // The photo file is named by employee ID inside the private "hr" directory. If it
                 // doesn't exist, nothing is reloaded.
-                if (File(context.getDir("hr", 0), storedProfile?.empId.toString()).exists()) {
-                    val view = presenter.rangeFill as PortalFragment?
+                val file = File(getDir("hr", 0), storedProfile?.empId.toString())
+                if (file.exists()) {
+                    val view = presenter.view as PortalFragment?
                     if (view != null) {
-                        val profile = profileProvider.getStoredProfile()
-                        val file = File(context.getDir("hr", 0), profile?.empId.toString())
                         val portalBinding = view._binding!! as FragmentPortalBinding
-                        _FileSystems.loadCircleImage(portalBinding.appbarHomePhotoImageView, file)
-                        _FileSystems.loadCircleImage(portalBinding.appBarHomeToolbarPhotoImageView, file)
+                        portalBinding.appbarHomePhotoImageView.loadCircleImage(file)
+                        portalBinding.appBarHomeToolbarPhotoImageView.loadCircleImage(file)
                     }
                 }
             }
         }
     }
 
-    override fun showError(code: Int, message: String?) {
+    override fun navigateToLoginUser() {
+        val loginIntent = Intent(this, LoginUserActivity::class.java)
+        loginIntent.putExtra("is_from_splashScreen", false)
+        startActivity(loginIntent)
+        // finishAffinity closes every activity in the task, so Back from login cannot return to
+        // this logged-out screen.
+        finishAffinity()
+    }
+
+    override fun doRecreate() {
+        // Finishing and relaunching with the same intent rebuilds the screens so the new
+        // language is applied.
+        finish()
+        startActivity(intent)
+    }
+
+    fun showError(code: Int, message: String?) {
         // Only one popup is shown at a time. Later errors are dropped until the user closes the
         // current one.
         if (isDialogShowing) return
@@ -265,23 +262,14 @@ class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListene
             }
             // isDialogShowing is not reset here, because this path leaves the screen for login.
             popupFragment.onSingleButtonClicked = {
-                (presenter.keyers as AccountProvider).onLoggedOut()
-                val view = presenter.fetcherFactories as HomeActivity?
-                if (view != null) {
-                    val loginIntent = Intent(view, LoginUserActivity::class.java)
-                    loginIntent.putExtra("is_from_splashScreen", false)
-                    view.startActivity(loginIntent)
-                    // finishAffinity closes every activity in the task, so Back from login cannot
-                    // return to this logged-out screen.
-                    view.finishAffinity()
-                }
+                presenter.resetAccount()
                 popupFragment.dismiss()
             }
             popupFragment.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
         }
     }
 
-    override fun showNoNetworkConnectionPopup() {
+    fun showNoNetworkConnectionPopup() {
         if (isDialogShowing) return
         isDialogShowing = true
         val popupFragment = SingleButtonDialogFragment()

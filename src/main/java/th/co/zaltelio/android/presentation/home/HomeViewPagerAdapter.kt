@@ -7,9 +7,9 @@ import th.co.zaltelio.android.presentation.base.BasePagerAdapter
 class HomeViewPagerAdapter(manager: FragmentManager, private val classId: Int) :
     BasePagerAdapter(manager) {
 
-    private lateinit var mFragmentList: ArrayList<Fragment>
+    private val mFragmentList = ArrayList<Fragment>()
 
-    private lateinit var mFragmentTitleList: ArrayList<String>
+    private val mFragmentTitleList = ArrayList<String>()
 
     /**
      * Every classId appends the fragment and its title together, so index i in both lists refers

@@ -62,7 +62,7 @@ class SelectLanguageActivity : BaseActivity<ActivitySelectLanguageBinding>() {
 
         // Observe change events for RadioGroup
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            val radioButton = findViewById<RadioButton>(checkedId)
+            val radioButton = findViewById<RadioButton>(checkedId)!!
             // Only the Thai tag maps to Thai; any other tag is treated as English.
             selectLanguage = if (radioButton.tag.equals("ไทย")) "ไทย" else "English"
             // Any selection, even picking the original language again, counts as a change and
@@ -87,8 +87,9 @@ class SelectLanguageActivity : BaseActivity<ActivitySelectLanguageBinding>() {
                 sharedPref.setPreference(true, "locale_changed")
             }
 
-            // The caller reads is_changed_language; the result is RESULT_OK only when a selection
-            // was made.
+            // The screens read the pref language_change (and clear it) to reload in the new
+            // language; the result is RESULT_OK only when a selection was made.
+            sharedPref.setPreference(true, "language_change")
             resultIntent.putExtra("is_changed_language", true)
             setResult(Activity.RESULT_OK, resultIntent)
         } else {

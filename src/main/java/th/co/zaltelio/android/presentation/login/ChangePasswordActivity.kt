@@ -40,8 +40,8 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
  */
 @AndroidEntryPoint
 class ChangePasswordActivity : BaseLoginActivity<ActivityChangePasswordBinding>() {
-    override val viewBinding: ViewBinding
-        get() = ActivityChangePasswordBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityChangePasswordBinding =
+        ActivityChangePasswordBinding.inflate(layoutInflater)
 
     @Inject
     lateinit var presenter: ChangePasswordPresenter

@@ -7,7 +7,7 @@ import th.co.zaltelio.android.databinding.ActivityForgotPasscodeBinding
 import th.co.zaltelio.android.presentation.base.BaseActivity
 
 @AndroidEntryPoint
-class ForgotPasscodeActivity : BaseActivity() {
+class ForgotPasscodeActivity : BaseActivity<ActivityForgotPasscodeBinding>(), ForgotPasscodeContract.View {
 
     @Inject
     lateinit var presenter: ForgotPasscodePresenter
@@ -16,33 +16,34 @@ class ForgotPasscodeActivity : BaseActivity() {
 
     override fun initView() {
 
-        (binding as ActivityForgotPasscodeBinding).forgotPasscodeResetButton.setOnClickListener {
+        binding.forgotPasscodeResetButton.setOnClickListener {
             // Logout runs even when the presenter has no view; only the navigation depends on the
             // view.
-            presenter.accountProvider.onLoggedOut()
-            // Back to the login screen, clearing the task
-            presenter.view?.let { view ->
-                val intent = Intent(view, LoginUserActivity::class.java)
-                intent.putExtra("is_from_splashScreen", false)
-                view.startActivity(intent)
-                // This closes this activity and the ones below it in the task, so back does not
-                // return here.
-                view.finishAffinity()
-            }
+            presenter.resetAccount()
         }
 
-        (binding as ActivityForgotPasscodeBinding).forgotPasscodeBackButton.setOnClickListener {
+        binding.forgotPasscodeBackButton.setOnClickListener {
             onBackPressed()
         }
 
-        // The listeners read presenter.view when clicked, not now, so this assignment only has to
-        // happen before the first tap.
-        presenter.view = this
+        // The listeners reach the view through the presenter when clicked, not now, so this only
+        // has to happen before the first tap.
+        presenter.provideView(this)
+    }
+
+    // Back to the login screen, clearing the task
+    override fun navigateToLoginUser() {
+        val intent = Intent(this, LoginUserActivity::class.java)
+        intent.putExtra("is_from_splashScreen", false)
+        startActivity(intent)
+        // This closes this activity and the ones below it in the task, so back does not return
+        // here.
+        finishAffinity()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Dropping the reference keeps the presenter from holding a destroyed activity.
-        presenter.view = null
+        presenter.cleanUp()
     }
 }

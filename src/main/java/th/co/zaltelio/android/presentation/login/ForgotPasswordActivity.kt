@@ -26,8 +26,8 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
 @AndroidEntryPoint
 class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>() {
 
-    override val viewBinding: ActivityForgotPasswordBinding
-        get() = ActivityForgotPasswordBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityForgotPasswordBinding =
+        ActivityForgotPasswordBinding.inflate(layoutInflater)
 
     @Inject
     lateinit var presenter: ForgotPasswordPresenter
@@ -135,7 +135,7 @@ class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>(
                     // choose its starting date.
                     presenter.dateOfBirthRaw = dateOfBirthRaw
                     presenter.view?.let {
-                        binding.birthdayEditText.setText(dateOfBirthRaw.parseDateWithYear())
+                        binding.birthdayEditText.setText(parseDateWithYear(dateOfBirthRaw))
                     }
                 } else {
                     presenter.view?.let {
@@ -352,7 +352,7 @@ class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>(
 
         // The clear button is shown only while the card id text is non-empty.
         binding.cardIdEditText.addTextChangedListener(
-            NumberMaskWatcher(binding.cardIdEditText) {
+            NumberMaskWatcher(binding.cardIdEditText) { _, _, _, _ ->
                 binding.cardIdClearInputButton.visibility =
                     if (binding.cardIdEditText.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
@@ -450,7 +450,7 @@ class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>(
         val formattedDate = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ", Locale.getDefault()
         ).format(selectedDate)
-        binding.birthdayEditText.setText(formattedDate.parseDateWithYear())
+        binding.birthdayEditText.setText(parseDateWithYear(formattedDate))
         // Setting the text first re-runs the combineLatest check, and then the raw value is
         // updated to match the shown date.
         presenter.dateOfBirthRaw = formattedDate
@@ -473,7 +473,7 @@ class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>(
      * This overload passes a string resource id as the message. The overload below passes plain
      * text under a different key.
      */
-    override fun showError(errorMessageId: Int) {
+    fun showError(errorMessageId: Int) {
         val dialog = SingleButtonDialogFragment().apply {
             arguments = bundleOf(
                 "args_title_res_id" to R.string.shared_commonPopupErrorTitle,
@@ -481,8 +481,8 @@ class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>(
                 "args_button_text_res_id" to R.string.shared_ok
             )
 
-            onSingleButtonClicked = { dialog ->
-                dialog.dismiss()
+            onSingleButtonClicked = {
+                dismiss()
             }
         }
 
@@ -493,7 +493,7 @@ class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>(
         )
     }
 
-    override fun showError(errorMessage: String) {
+    fun showError(errorMessage: String) {
         val dialog = SingleButtonDialogFragment().apply {
             arguments = bundleOf(
                 "args_title_res_id" to R.string.shared_commonPopupErrorTitle,
@@ -501,8 +501,8 @@ class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>(
                 "args_button_text_res_id" to R.string.shared_ok
             )
 
-            onSingleButtonClicked = { dialog ->
-                dialog.dismiss()
+            onSingleButtonClicked = {
+                dismiss()
             }
         }
 

@@ -27,12 +27,12 @@ class ForgotPasswordPresenter @Inject constructor(
         val networkStateProvider: NetworkStateProvider,
         sharedPreference: SharedPreferenceProvider,
         private val profileProvider: ProfileProvider,
-        private val customerCodeProvider: CustomerCodeProvider,
-        private val formConfigUseCase: FormConfigUseCaseImpl,
+        val customerCodeProvider: CustomerCodeProvider,
+        val formConfigUseCase: FormConfigUseCaseImpl,
         private val forgotPasswordUseCase: ForgotPasswordUseCaseImpl
 ) : ForgotPasswordContract.Presenter {
 
-    private val disposeBag = CompositeDisposable()
+    val disposeBag = CompositeDisposable()
     /**
      * Every UI access goes through view?, so results arriving after the activity is detached touch
      * no views.
@@ -171,8 +171,9 @@ class ForgotPasswordPresenter @Inject constructor(
                                         }
                                     }
                                     else -> {
-                                        if (response.resultDesc != null)
-                                            view?.showError(response.resultDesc)
+                                        val resultDesc = response.resultDesc
+                                        if (resultDesc != null)
+                                            view?.showError(resultDesc)
                                         else
                                             view?.showError(R.string.forgot_password_error_message)
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.core.view.doOnPreDraw
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -11,13 +12,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import th.co.zaltelio.android.BuildConfig
+import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.ActivityLoginCompanyBinding
 import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCaseImpl
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
+import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>() {
-    override val viewBinding get() = ActivityLoginCompanyBinding.inflate(layoutInflater)
+class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>(), LoginCompanyContract.View {
+    override fun getViewBinding() = ActivityLoginCompanyBinding.inflate(layoutInflater)
 
     @Inject
     lateinit var presenter: LoginCompanyPresenter
@@ -32,18 +36,15 @@ class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>() {
     override fun initView() {
         binding.run {
             rootLayout.setOnTouchListener { _, _ ->
-                currentFocus?.let { v ->
-                    hideKeyboard(v)
+                currentFocus?.let {
+                    hideSoftInputKeyboard()
                 }
                 // Returning false leaves the touch unconsumed, so child views still receive it
                 // after the keyboard is hidden.
                 false
             }
             continueButton.setOnClickListener {
-                showProgressView()
-                presenter.authenticateApplication(
-                    companyId = companyIdEditText.text.toString()
-                )
+                presenter.onContinueButtonClick(companyIdEditText.text.toString())
             }
 
             onActionDoneClicked = {
@@ -94,12 +95,9 @@ class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>() {
                 disposeBag.add(disposable)
             }
 
-            presenter.view = this@LoginCompanyActivity
-            val customerCode = presenter.customerCodeProvider.getCustomerCode()
-            // setText fires textChanges, so a stored customer code enables the button immediately.
-            presenter.view?.let {
-                it.binding.companyIdEditText.setText(customerCode)
-            }
+            presenter.provideView(this@LoginCompanyActivity)
+            // The stored customer code is shown through showCompanyId.
+            presenter.loadData()
         }
     }
 
@@ -120,7 +118,56 @@ class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>() {
         finish()
     }
 
-    fun hideProgressView() {
+    override fun showCompanyId(customerCode: String?) {
+        // setText fires textChanges, so a stored customer code enables the button immediately.
+        binding.companyIdEditText.setText(customerCode)
+    }
+
+    override fun showCompanyIdValidateError(messageId: Int) {
+        binding.companyIdErrorTextView.visibility = View.VISIBLE
+        binding.companyIdErrorTextView.setText(messageId)
+    }
+
+    override fun showError(messageId: Int) {
+        showError(getString(messageId))
+    }
+
+    override fun showError(message: String?) {
+        SingleButtonDialogFragment().apply {
+            arguments = bundleOf(
+                "args_title_res_id" to R.string.shared_commonPopupErrorTitle,
+                "args_message" to message,
+                "args_button_text_res_id" to R.string.shared_ok,
+            )
+            onSingleButtonClicked = { dismiss() }
+        }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
+    }
+
+    override fun showNoNetworkConnectionPopup() {
+        showError(R.string.shared_noNetworkConnection)
+    }
+
+    /**
+     * A company that asks for a newer app version than this one stops here with its message;
+     * otherwise the login continues.
+     */
+    override fun checkVersionUpdateApp(androidVersion: String?, androidVersionMessage: String?) {
+        if (isNewerVersion(androidVersion, BuildConfig.VERSION_NAME)) {
+            showError(androidVersionMessage ?: androidVersion)
+        } else {
+            navigateToLoginUser()
+        }
+    }
+
+    override fun showProgressView() {
+        binding.progressBar.visibility = View.VISIBLE
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+        )
+    }
+
+    override fun hideProgressView() {
         binding.progressBar.visibility = View.INVISIBLE
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
@@ -129,8 +176,23 @@ class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>() {
         super.onDestroy()
         // The view is detached before the subscriptions are cleared, so late presenter callbacks
         // find no destroyed view.
-        presenter.view = null
-        presenter.compositeDisposable.clear()
+        presenter.cleanUp()
         disposeBag.clear()
+    }
+
+    companion object {
+        // Dotted versions compared number by number ("2.10" is newer than "2.9"); a blank or
+        // missing required version asks for nothing.
+        fun isNewerVersion(required: String?, current: String): Boolean {
+            if (required.isNullOrBlank()) return false
+            val a = required.trim().split('.').map { it.toIntOrNull() ?: 0 }
+            val b = current.split('.').map { it.toIntOrNull() ?: 0 }
+            for (i in 0 until maxOf(a.size, b.size)) {
+                val x = a.getOrElse(i) { 0 }
+                val y = b.getOrElse(i) { 0 }
+                if (x != y) return x > y
+            }
+            return false
+        }
     }
 }

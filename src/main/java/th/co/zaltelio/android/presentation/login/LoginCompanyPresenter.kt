@@ -27,7 +27,7 @@ class LoginCompanyPresenter(
 
             // This uses the fixed portal base address because the company's own API domain is only
             // known once this response arrives. The system property hr.server.url replaces it.
-            val api = NetworkClient(System.getProperty("hr.server.url", "https://portal.example/")).getApiService()
+            val api = NetworkClient(System.getProperty("hr.server.url", "https://portal.example/")).apiService
             val disposable = api.getFormConfig(customerCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -7,12 +7,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import okhttp3.ConnectionPool
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import th.co.zaltelio.android.data.providers.AccountProvider
+import th.co.zaltelio.android.data.providers.IPasscodeProvider
 import th.co.zaltelio.android.data.providers.ProfileProvider
 import th.co.zaltelio.android.manager.BiometricAuthManager
 import th.co.zaltelio.android.manager.BiometricKeystoreStore
+import th.co.zaltelio.android.presentation.base.BasePasscodePresenter
 import th.co.zaltelio.android.presentation.home.HomeActivity
 import th.co.zaltelio.neversitup.other.pdpa.PdpaActivity
 
@@ -21,9 +22,9 @@ class LoginPasscodePresenter(
     val biometricAuthManager: BiometricAuthManager,
     val protectedCredentialStore: BiometricKeystoreStore,
     val accountProvider: AccountProvider,
-    val passcodeProvider: ConnectionPool,
+    val passcodeProvider: IPasscodeProvider,
     provider: ProfileProvider,
-) : BasePasscodeDigitsActivity.PasscodeDigitsPresenter {
+) : BasePasscodePresenter() {
 
     val disposeBag = CompositeDisposable()
     var fromPageType: LoginPasscodeFromPageType = LoginPasscodeFromPageType.TYPE_SPLASH_SCREEN

@@ -11,10 +11,9 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
-import androidx.core.math.MathUtils
 import androidx.core.os.bundleOf
 
-import coil.util._FileSystems
+import th.co.zaltelio.android.extension.loadImage
 
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -32,6 +31,7 @@ import th.co.zaltelio.android.databinding.ActivityLoginUserBinding
 import th.co.zaltelio.android.di.passcode.PasscodeModule
 import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCaseImpl
 import th.co.zaltelio.android.manager.LocaleHelper
+import th.co.zaltelio.android.manager.ProtectedCredentialsHolder
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 import th.co.zaltelio.android.presentation.home.HomeActivity
 import th.co.zaltelio.android.presentation.otp.ConfirmLoginOtpActivity
@@ -41,7 +41,7 @@ import th.co.zaltelio.neversitup.other.pdpa.PdpaActivity
 
 @AndroidEntryPoint
 class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
-    LoginUserContract.AuthenticationView {
+    LoginUserContract.View, LoginUserContract.AuthenticationView {
 
     @Inject
     lateinit var presenter: LoginUserPresenter
@@ -57,8 +57,10 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
     private val otpLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
+        // A confirmed code finishes the login held since the password check (saved login,
+        // credentials, then passcode set-up, password change or home).
         if (result.resultCode == Activity.RESULT_OK) {
-            navigateToHome()
+            presenter.pendingLogin?.let { presenter.completeLogin(it) }
         }
     }
 
@@ -79,7 +81,7 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
         val userName = intent.getStringExtra(EXTRA_USERNAME)
         val password = intent.getStringExtra(EXTRA_PASSWORD)
         if (!userName.isNullOrBlank() && !password.isNullOrBlank()) {
-            presenter.login(userName = userName, password = password, language = "en")
+            presenter.login(username = userName, password = password, lang = "en")
         }
 
         binding.rootLayout.setOnTouchListener { _, _ ->
@@ -106,7 +108,7 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
         }
 
         binding.changePasswordButton.setOnClickListener {
-            PasscodeModule.getStartIntent(this, 8, false)
+            PasscodeModule.getStartIntent(this, false)
                 .also(::startActivity)
         }
 
@@ -181,13 +183,13 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
             presenter.customerCodeProvider.customerCode
         )
         (presenter.formView as LoginUserActivity?)?.let { formView ->
-            _FileSystems.loadImage(formView.binding.companyLogoImageView, logoUrl, R.drawable.logo_on)
+            formView.binding.companyLogoImageView.loadImage(logoUrl, R.drawable.logo_on)
         }
         if (accountProvider.sharedPref.getPreferenceNotNull("keep_logged_in") as Boolean) {
             // Restore the remembered user id and password
             (presenter.formView as LoginUserActivity?)?.let { formView ->
                 formView.binding.userIdEditText.setText(accountProvider.userId)
-                formView.binding.passwordEditText.setText(MathUtils.credentials?.password)
+                formView.binding.passwordEditText.setText(ProtectedCredentialsHolder.credentials?.password)
                 formView.binding.keepLoggedInCheckBox.isChecked = true
             }
         } else {
@@ -221,9 +223,9 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
         }
         if (userIdError == null && passwordError == null) {
             presenter.login(
-                userName = userId,
+                username = userId,
                 password = password,
-                language = language
+                lang = language
             )
             return
         }
@@ -243,7 +245,7 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
     }
 
     override fun navigateToForceChangePassword() {
-        PasscodeModule.getStartIntent(this, 8, true)
+        PasscodeModule.getStartIntent(this, true)
             .also { startActivity(it) }
         finishAffinity()
     }
@@ -277,12 +279,8 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
                 "args_message_res_id" to R.string.shared_noNetworkConnection,
                 "args_button_text_res_id" to R.string.shared_ok
             )
-            onSingleButtonClicked = { action ->
-                when (action) {
-                    else -> {
-                        dismiss()
-                    }
-                }
+            onSingleButtonClicked = {
+                dismiss()
             }
         }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
     }
@@ -294,12 +292,8 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
                 "args_message" to message,
                 "args_button_text_res_id" to R.string.shared_ok
             )
-            onSingleButtonClicked = { action ->
-                when (action) {
-                    else -> {
-                        dismiss()
-                    }
-                }
+            onSingleButtonClicked = {
+                dismiss()
             }
         }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
     }
@@ -312,12 +306,8 @@ class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
                 "args_message_res_id" to messageId,
                 "args_button_text_res_id" to R.string.shared_ok
             )
-            onSingleButtonClicked = { action ->
-                when (action) {
-                    else -> {
-                        dismiss()
-                    }
-                }
+            onSingleButtonClicked = {
+                dismiss()
             }
         }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
     }

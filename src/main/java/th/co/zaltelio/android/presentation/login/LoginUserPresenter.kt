@@ -2,7 +2,6 @@ package th.co.zaltelio.android.presentation.login
 
 import android.app.Activity
 import android.content.Context
-import androidx.core.math.MathUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import io.reactivex.Single
@@ -10,10 +9,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
-import okhttp3.internal.http.CallServerInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -24,13 +21,16 @@ import th.co.zaltelio.android.data.entities.LoginResponse
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import th.co.zaltelio.android.data.providers.AccountProvider
 import th.co.zaltelio.android.data.providers.CustomerCodeProvider
+import th.co.zaltelio.android.data.providers.IPasscodeProvider
 import th.co.zaltelio.android.data.providers.NetworkStateProvider
 import th.co.zaltelio.android.data.providers.ProfileProvider
+import th.co.zaltelio.android.di.app.AppInterceptors
 import th.co.zaltelio.android.domain.usecase.epayslip.GetEPaySlipFilesUseCaseImpl
 import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCaseImpl
 import th.co.zaltelio.android.manager.BiometricKeystoreStore
 import th.co.zaltelio.android.manager.LocaleHelper
 import th.co.zaltelio.android.manager.ProtectedCredentials
+import th.co.zaltelio.android.manager.ProtectedCredentialsHolder
 import th.co.zaltelio.android.security.PlayIntegrityInterceptor
 import th.co.zaltelio.neversitup.other.repository.OtherApi
 
@@ -69,7 +69,7 @@ class LoginUserPresenter {
         sharedPref: SharedPreferenceProvider,
         accountProvider: AccountProvider,
         customerCodeProvider: CustomerCodeProvider,
-        passcodeProvider: ConnectionPool,
+        passcodeProvider: IPasscodeProvider,
         protectedCredentialStore: BiometricKeystoreStore,
         formConfigUseCase: FormConfigUseCaseImpl,
     ) {
@@ -125,7 +125,7 @@ class LoginUserPresenter {
         val response = login.response
         val responseJson = Gson().toJson(response)
         protectedCredentialStore.clearLegacyPlaintext()
-        MathUtils.credentials = ProtectedCredentials(username, responseJson, login.password)
+        ProtectedCredentialsHolder.credentials = ProtectedCredentials(username, responseJson, login.password)
         // The login is persisted before the view check, so it sticks even if the view has
         // detached. In that case no navigation happens.
         accountProvider.sharedPref.setPreference(true, "is_logged_in")
@@ -133,7 +133,7 @@ class LoginUserPresenter {
         // A temporary or expired password always forces a password change first. employee must be
         // non-null here.
         if (!response.employee!!.isPasswordTemp && !response.employee!!.cPassExp) {
-            val validPasscode = (passcodeProvider as ConnectionPool).getValidPasscode()
+            val validPasscode = (passcodeProvider as IPasscodeProvider).getValidPasscode()
             val passcodeUserId = validPasscode.first
             val passcode = validPasscode.second
             // Setting up a passcode is skipped only when all of these hold: the stored passcode
@@ -174,9 +174,9 @@ class LoginUserPresenter {
             readTimeout(60, TimeUnit.SECONDS).
             protocols(listOf(Protocol.HTTP_1_1)).
             addInterceptor(
-                CallServerInterceptor(5)).addInterceptor(PlayIntegrityInterceptor()).addInterceptor(CallServerInterceptor(1)) .
+                AppInterceptors.requestId()).addInterceptor(PlayIntegrityInterceptor()).addInterceptor(AppInterceptors.logging()) .
             addNetworkInterceptor(
-                CallServerInterceptor(2)).build()
+                AppInterceptors.xmlToJson()).build()
 
             val gson = GsonBuilder().setPrettyPrinting().create()
             val retrofit = Retrofit.Builder()

@@ -1,7 +1,6 @@
 package th.co.zaltelio.android.presentation.login
 
 import android.annotation.SuppressLint
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -12,12 +11,9 @@ import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AlertController
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import coil.memory.RealWeakMemoryCache
-import com.canhub.cropper.CropImageContract
-import com.google.zxing.BinaryBitmap
 import dagger.hilt.android.AndroidEntryPoint
 import java.nio.charset.Charset
 import javax.crypto.Cipher
@@ -27,7 +23,6 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 import kotlin.math.min
-import okhttp3.ConnectionPool
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.di.passcode.PasscodeModule
 import th.co.zaltelio.android.presentation.home.HomeActivity
@@ -38,9 +33,9 @@ import th.co.zaltelio.neversitup.other.pdpa.PdpaActivity
 @AndroidEntryPoint
 class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationView {
 
-    private lateinit var presenter: BinaryBitmap
-    private lateinit var webView: WebView
-    private val loginState = ConnectionPool(29, false).apply {
+    private lateinit var presenter: SsoLoginPresenter
+    lateinit var webView: WebView
+    private val loginState = SsoLoginState().apply {
         delegate = SsoLoginState.Phase.READY
     }
 
@@ -50,11 +45,13 @@ class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationVi
     @Inject
     lateinit var loginPresenter: LoginUserPresenter
 
-    private val otpLauncher = registerForActivityResult(CropImageContract(5)) {
+    private val otpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         when {
             it.resultCode != RESULT_OK -> {
                 goToLogin()
             }
+
+            else -> loginPresenter.pendingLogin?.let { login -> loginPresenter.completeLogin(login) }
         }
     }
 
@@ -69,7 +66,7 @@ class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sso_login)
-        webView = findViewById(R.id.webView)
+        webView = findViewById(R.id.webView)!!
 
         loginPresenter.view = this
         loginPresenter.formView = null
@@ -83,7 +80,7 @@ class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationVi
             return
         }
 
-        val btnClose = findViewById<Button>(R.id.btnClose)
+        val btnClose = findViewById<Button>(R.id.btnClose)!!
         onBackPressedDispatcher.addCallback(this, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -96,8 +93,8 @@ class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationVi
             goToLogin()
         }
 
-        presenter = BinaryBitmap(path)
-        presenter.matrix = this
+        presenter = SsoLoginPresenter(path)
+        presenter.view = this
 
         webView.setOnTouchListener { _, _ -> false }
 
@@ -135,7 +132,7 @@ class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationVi
     override fun onDestroy() {
         loginState.delegate = SsoLoginState.Phase.LEFT
         loginPresenter.cleanUp()
-        if (::presenter.isInitialized) presenter.matrix = null
+        if (::presenter.isInitialized) presenter.view = null
         errorDialog?.dismiss()
         webView.removeJavascriptInterface("WebViewJS")
         webView.stopLoading()
@@ -188,7 +185,7 @@ class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationVi
     }
 
     override fun navigateToForceChangePassword() {
-        val intent = PasscodeModule.getStartIntent(this, 8, true)
+        val intent = PasscodeModule.getStartIntent(this, true)
         navigate(intent, finishAffinity = true)
     }
 
@@ -243,12 +240,10 @@ class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationVi
 
         if (!loginState.leaving) loginState.delegate = SsoLoginState.Phase.ERROR
 
-        val builder = RealWeakMemoryCache(this)
-        val params = builder.cache as AlertController.AlertParams
-        params.mTitle = params.mContext.getText(R.string.shared_commonPopupErrorTitle)
-        params.mMessage = text
-        params.mPositiveButtonText = params.mContext.getText(R.string.shared_ok)
-        params.mPositiveButtonListener = DialogInterface.OnClickListener { _, _ -> }
+        val builder = AlertDialog.Builder(this)
+            .setTitle(R.string.shared_commonPopupErrorTitle)
+            .setMessage(text)
+            .setPositiveButton(R.string.shared_ok) { _, _ -> }
 
         val dialog = builder.create()
         dialog.setOnDismissListener { restartSso() }

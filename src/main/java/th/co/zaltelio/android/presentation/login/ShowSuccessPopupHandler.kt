@@ -15,6 +15,8 @@ class ShowSuccessPopupHandler(
     val toSetPasscode: Boolean
 ): (SingleButtonDialogFragment) -> Unit {
     override fun invoke(dialog: SingleButtonDialogFragment) {
+        // Inside apply the fragment's own activity would shadow the screen, so it is held here.
+        val activity = this.activity
 
         thisApply.apply {
             // isLogin takes precedence over toSetPasscode. finishAffinity closes the whole task

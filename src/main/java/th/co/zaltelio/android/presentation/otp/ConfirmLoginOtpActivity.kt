@@ -18,7 +18,7 @@ import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 
 /** Requests a login OTP and confirms the code the user enters. */
 class ConfirmLoginOtpActivity : BaseLoginActivity<ActivityConfirmLoginOtpBinding>() {
-    override val viewBinding get() = ActivityConfirmLoginOtpBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityConfirmLoginOtpBinding.inflate(layoutInflater)
     private val disposables = CompositeDisposable()
     private lateinit var api: LoginOtpApi
     private var employeeCode = ""
@@ -96,7 +96,7 @@ class ConfirmLoginOtpActivity : BaseLoginActivity<ActivityConfirmLoginOtpBinding
         val otp = binding.otpInput.text.toString()
         // Re-checks everything, since the Done key path and the button can race with a request
         // finishing. "12a45b" passes the length check but fails here.
-        if (busy || !requested || !otp.matches(OTP_PATTERN)) return
+        if (busy || !requested || !isOtpCode(otp)) return
         hideSoftInputKeyboard()
         setBusy(true)
         disposables.add(api.verify(LoginOtpVerification(employeeCode, email, otp))
@@ -139,5 +139,8 @@ class ConfirmLoginOtpActivity : BaseLoginActivity<ActivityConfirmLoginOtpBinding
 
     companion object {
         private val OTP_PATTERN = Regex("[0-9]{6}")
+
+        // A login code is exactly six digits.
+        fun isOtpCode(text: String): Boolean = text.matches(OTP_PATTERN)
     }
 }

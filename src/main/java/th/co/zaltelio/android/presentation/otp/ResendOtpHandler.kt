@@ -90,7 +90,7 @@ class ResendOtpHandler(
         if (event.resultCode == 1) {
             val activity = view
             if (activity != null) {
-                activity.startActivity(PasscodeModule.`getStartIntent$default`(activity, 8, true))
+                activity.startActivity(PasscodeModule.getStartIntent(activity, true))
                 activity.finish()
             }
         } else if (event.resultCode == 2) {

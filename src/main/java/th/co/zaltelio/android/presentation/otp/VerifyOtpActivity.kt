@@ -59,7 +59,7 @@ class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding>() {
 
         // Hide keyboard
         binding.rootLayout.setOnTouchListener { _, _ ->
-            Utils.hideKeyboard(this)
+            hideSoftInputKeyboard()
             // Returning false leaves the touch unconsumed, so children still receive it after the
             // keyboard is hidden.
             false
@@ -98,22 +98,17 @@ class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding>() {
                     val disposable = epayOtpUseCase.provider.api.replyPasswordResendOtp(token!!, language)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(
-                            { (presenter.view as VerifyOtpActivity?)?.hideProgressView() },
-                            { (presenter.view as VerifyOtpActivity?)?.hideProgressView() }
-                        )
+                        // The new reference the server issues is kept for the next verification.
+                        .subscribe(ResendOtpHandler(presenter, 0), ResendOtpHandler(presenter, 1))
                     presenter.disposeBag.add(disposable)
                 } else {
                     val forgotPasswordOtpUseCase = presenter.forgotPasswordOtpUseCase as ForgotPasswordOtpUseCaseImpl
-                    val username = presenter.username
+                    val username = presenter.username as String?
                     val language = presenter.localeHelper.getLanguage()
                     val disposable = forgotPasswordOtpUseCase.provider.api.forgotPasswordResendOtp(username, language)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(
-                            { (presenter.view as VerifyOtpActivity?)?.hideProgressView() },
-                            { (presenter.view as VerifyOtpActivity?)?.hideProgressView() }
-                        )
+                        .subscribe(ResendOtpHandler(presenter, 2), ResendOtpHandler(presenter, 3))
                     presenter.disposeBag.add(disposable)
                 }
             } else {
@@ -144,8 +139,8 @@ class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding>() {
         // Verification fires only when the text is exactly six characters. A seventh character
         // does not verify again, and the boxes keep showing the first six.
         if (length == 6) {
-            Utils.hideKeyboard(this)
-            presenter.doVerify(ref_otp, text)
+            hideSoftInputKeyboard()
+            presenter.doVerify(presenter.ref_otp?.toString() ?: ref_otp, text)
         }
     }
 

@@ -19,6 +19,7 @@ import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveHistoryUseCaseIm
 import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCaseImpl
 import th.co.zaltelio.android.domain.usecase.otp.EpayOtpUseCaseImpl
 import th.co.zaltelio.android.domain.usecase.otp.ForgotPasswordOtpUseCaseImpl
+import th.co.zaltelio.android.databinding.ActivityVerifyOtpBinding
 import th.co.zaltelio.android.manager.LocaleHelper
 import th.co.zaltelio.android.presentation.eleave.LeaveDetailActivity
 
@@ -76,6 +77,38 @@ class VerifyOtpPresenter {
         this.username = ""
         this.otp = ""
         this.ref_otp = ""
+    }
+
+    /**
+     * Sends the six typed digits with the server's reference: the forgot-password OTP (success
+     * opens the forced password change), or for the e-payslip the reply-password OTP (success
+     * reports that the payslip password was sent).
+     */
+    fun doVerify(refOtp: String, otp: String) {
+        val view = this.view as VerifyOtpActivity? ?: return
+        if (!networkStateProvider.isNetworkAvailable()) {
+            view.showNoNetworkConnectionPopup()
+            return
+        }
+        (view.binding as ActivityVerifyOtpBinding).progressBar.visibility = View.VISIBLE
+        view.window.setFlags(
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        val language = localeHelper.getLanguage()
+        val disposable = if (isEpayslip) {
+            (epayOtpUseCase as EpayOtpUseCaseImpl).provider.api
+                .replyPasswordOtp(profileProvider.getToken(), otp, refOtp, language)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(ResendOtpHandler(this, 4), ResendOtpHandler(this, 5))
+        } else {
+            (forgotPasswordOtpUseCase as ForgotPasswordOtpUseCaseImpl).provider.api
+                .forgotPasswordOtp(otp, refOtp, language)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(ResendOtpHandler(this, 6), ResendOtpHandler(this, 7))
+        }
+        disposeBag.add(disposable)
     }
 
     /**

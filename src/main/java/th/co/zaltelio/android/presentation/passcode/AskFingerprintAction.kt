@@ -1,9 +1,10 @@
 package th.co.zaltelio.android.presentation.passcode
 
 import android.content.Intent
-import androidx.core.math.MathUtils
 import javax.crypto.Cipher
 import th.co.zaltelio.android.R
+import th.co.zaltelio.android.manager.BiometricAuthManager
+import th.co.zaltelio.android.manager.ProtectedCredentialsHolder
 import th.co.zaltelio.android.presentation.home.HomeActivity
 import th.co.zaltelio.neversitup.other.pdpa.PdpaActivity
 
@@ -25,7 +26,7 @@ class AskFingerprintAction(
             }
 
             1 -> {
-                val credentials = MathUtils.credentials
+                val credentials = ProtectedCredentialsHolder.credentials
                 // Any failure while preparing the cipher skips the biometric prompt
                 val cryptoObject = runCatching {
                     if (credentials == null || !activity.biometricAuthManager.canAuthenticateStrongBiometric()) {
@@ -39,16 +40,16 @@ class AskFingerprintAction(
                 }.getOrNull()
 
                 if (credentials != null && cryptoObject != null) {
-                    activity.biometricAuthManager.authenticate(
+                    BiometricAuthManager.authenticate(
                         activity,
                         activity.getString(R.string.touch_id_dialog_title),
                         activity.getString(R.string.touch_id_dialog_confirm_content),
                         activity.getString(R.string.shared_cancel),
                         cryptoObject,
-                        { result ->
+                        { cipher ->
                             activity.protectedCredentialStore.enableBiometricForCurrentUser(
                                 credentials = credentials,
-                                cipher = result.cryptoObject?.cipher,
+                                cipher = cipher,
                             )
                             activity.continueAfterBiometricChoice()
                         },

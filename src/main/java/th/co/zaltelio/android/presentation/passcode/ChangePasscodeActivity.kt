@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 
-import androidx.viewbinding.ViewBinding
-
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
 
@@ -20,7 +18,7 @@ import th.co.zaltelio.android.databinding.ActivitySetPasscodeBinding
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 
 @AndroidEntryPoint
-class ChangePasscodeActivity : BaseLoginActivity() {
+class ChangePasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
 
     private val disposeBag = CompositeDisposable()
 
@@ -31,7 +29,7 @@ class ChangePasscodeActivity : BaseLoginActivity() {
      * This reuses the set-passcode layout. initView replaces its title with the change-passcode
      * text.
      */
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivitySetPasscodeBinding {
         return ActivitySetPasscodeBinding.inflate(layoutInflater)
     }
 
@@ -47,8 +45,8 @@ class ChangePasscodeActivity : BaseLoginActivity() {
 
         (binding as ActivitySetPasscodeBinding).setPasscodeBackButton.setOnClickListener { finish() }
         // textChanges() emits the current text as soon as it is subscribed, so onPasscodeChanged
-        // runs once before the presenter gets the layout and view.
-        presenter.provideView(this, (binding as ActivitySetPasscodeBinding).layoutPasscode)
+        // runs once before the presenter gets the view.
+        presenter.provideView(this)
         presenter.view = this
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import coil.size.Dimension
+import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import th.co.zaltelio.neversitup.other.pdpa.PdpaActivity
 @AndroidEntryPoint
 class ConfirmPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
 
-    private val disposeBag = CompositeDisposable()
+    val disposeBag = CompositeDisposable()
 
     @Inject
     lateinit var presenter: ConfirmPasscodePresenter
@@ -50,14 +50,14 @@ class ConfirmPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() 
 
         intent.getBooleanExtra("is_request_enable_fingerprint", false)
         intent.getBooleanExtra("is_change_passcode", false)
-        Dimension.textChanges(binding.layoutPasscode.setPasscodeEditText)
+        binding.layoutPasscode.setPasscodeEditText.textChanges()
             .map { it.toString() }
             .subscribe(ConfirmPasscodeCallback(this, 0))
             .run(disposeBag::add)
 
         binding.setPasscodePrimaryTitleTextView.text = getString(R.string.confirm_passcode_title)
 
-        presenter.provideView(this, binding.layoutPasscode)
+        presenter.provideView(this)
         presenter.view = this
 
         binding.setPasscodeBackButton.setOnClickListener {
@@ -72,9 +72,17 @@ class ConfirmPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() 
                 "args_message_res_id" to R.string.passcode_set_message,
                 "args_button_text_res_id" to R.string.shared_ok,
             )
-            onSingleButtonClicked = ConfirmPasscodeCallback(this@ConfirmPasscodeActivity, 1)
+            onSingleButtonClicked = AskFingerprintAction(this@ConfirmPasscodeActivity, 0)
         }
         dialog.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
+    }
+
+    /**
+     * The user agreed to the fingerprint login: the biometric prompt enrols it, then the flow
+     * continues as after declining.
+     */
+    fun showLoginDialog(activationView: Boolean) {
+        AskFingerprintAction(this, 1).invoke()
     }
 
     fun continueAfterBiometricChoice() {

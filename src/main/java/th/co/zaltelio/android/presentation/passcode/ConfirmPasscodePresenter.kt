@@ -2,7 +2,6 @@ package th.co.zaltelio.android.presentation.passcode
 
 import android.os.Bundle
 
-import androidx.appcompat.view.menu.BaseMenuWrapper
 import androidx.core.view.isInvisible
 
 import io.reactivex.Observable
@@ -13,30 +12,30 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import okhttp3.ConnectionPool
-
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import th.co.zaltelio.android.data.providers.AccountProvider
+import th.co.zaltelio.android.data.providers.PasscodeProvider
 import th.co.zaltelio.android.databinding.ActivitySetPasscodeBinding
 import th.co.zaltelio.android.manager.BiometricAuthManager
+import th.co.zaltelio.android.domain.usecase.passcode.PasscodeUseCase
 import th.co.zaltelio.android.manager.BiometricKeystoreStore
-import th.co.zaltelio.android.presentation.base.BaseLoginActivity
+import th.co.zaltelio.android.presentation.base.BasePasscodePresenter
 import th.co.zaltelio.android.presentation.shared.dialogs.ConfirmDialogFragment
 
 /**
  * Confirms a passcode typed a second time against the "set_passcode" intent extra. On a match it
- * saves the passcode state and routes onward. On a mismatch it clears the digits and shows an
- * alert.
+ * saves the passcode state and routes onward. On a mismatch it clears the digits and shows the
+ * warning.
  */
 class ConfirmPasscodePresenter @Inject constructor(
-    private val accountUseCase: AccountProvider,
-    private val passcodeUseCase: ConnectionPool,
-    private val passcodeProvider: ConnectionPool,
-    private val sharedPref: SharedPreferenceProvider,
+    val accountUseCase: AccountProvider,
+    val passcodeUseCase: PasscodeUseCase,
+    val passcodeProvider: PasscodeProvider,
+    val sharedPref: SharedPreferenceProvider,
     private val biometricAuthManager: BiometricAuthManager,
-    private val protectedCredentialStore: BiometricKeystoreStore
-) : BaseMenuWrapper() {
+    val protectedCredentialStore: BiometricKeystoreStore
+) : BasePasscodePresenter() {
     public var view: ConfirmPasscodeActivity? = null
 
     /**
@@ -90,50 +89,14 @@ class ConfirmPasscodePresenter @Inject constructor(
             Observable.timer(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe {
-                    if (originPasscode == passcode) {
-                        currentView.setProgressVisibility(false)
-                        currentView.hideKeyboard()
-
-                        // Update Passcode status
-                        sharedPref.setUserPasscodeStatus(EnumUserPasscodeStatus.NORMAL)
-                        sharedPref.setIsChangePasscodeLastTime(isChangePasscode)
-                        // Old passcode profiles are deleted only after the new status has been
-                        // saved.
-                        currentView.deleteAllOldPasscodeProfile()
-                        // The fingerprint request wins over the change flag. With both set,
-                        // success is reached through checkFingerprintSupport.
-                        when {
-                            isRequestEnableFingerprint -> checkFingerprintSupport()
-                            isChangePasscode -> currentView.showChangePasscodeSuccess()
-                            else -> currentView.gotoAuthenticationFlow()
-                        }
-                    } else {
-                        // Digits are cleared before the alert so the next attempt starts empty.
-                        BaseLoginActivity.clearPasscodeAllDigits((currentView.binding as ActivitySetPasscodeBinding).layoutPasscode)
-                        // The change and fingerprint flows use the reconfirm texts. The dialog
-                        // type id in the bundle tells the two alerts apart.
-                        if (isRequestEnableFingerprint || isChangePasscode) {
-                            Bundle().also {
-                                it.putInt("alert_dialog_type", EnumPasscodeErrorDialog.ALERT_CHANGE_PASSCODE_INCORRECT.id)
-                                currentView.supportFragmentManager.showAlert(
-                                    message = R.string.change_passcode_error_reconfirm_content,
-                                    title = R.string.change_passcode_error_reconfirm_title,
-                                    data = it
-                                )
-                            }
-                        } else {
-                            Bundle().also {
-                                it.putInt("alert_dialog_type", EnumPasscodeErrorDialog.ALERT_PASSCODE_INCORRECT.id)
-                                currentView.supportFragmentManager.showAlert(
-                                    message = R.string.set_passcode_error_content,
-                                    title = R.string.set_passcode_error_title,
-                                    data = it
-                                )
-                            }
-                        }
-                    }
-                }.also { currentView.disposeBag.add(it) }
+                // DelayVerifyPasscodeCallback does the check: against the first entry when setting
+                // or changing the passcode (and stores it), against the stored hash when enabling
+                // the fingerprint login.
+                .subscribe(
+                    DelayVerifyPasscodeCallback(
+                        currentView, isRequestEnableFingerprint, isChangePasscode, passcode, originPasscode
+                    )
+                ).also { currentView.disposeBag.add(it) }
         }
     }
 }

@@ -2,17 +2,15 @@ package th.co.zaltelio.android.presentation.passcode
 
 import android.util.Base64
 import android.view.View
-import androidx.core.math.MathUtils
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import kotlin.text.Charsets
-import okhttp3.ConnectionPool
-import okio.Options
-import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
+import th.co.zaltelio.android.extension.hashStringSHA512
 import th.co.zaltelio.android.manager.BiometricKeystoreStore
 import th.co.zaltelio.android.manager.ProtectedCredentials
+import th.co.zaltelio.android.manager.ProtectedCredentialsHolder
 
 class DelayVerifyPasscodeCallback(
     private val activity: ConfirmPasscodeActivity,
@@ -26,8 +24,8 @@ class DelayVerifyPasscodeCallback(
         val enteredPasscode = confirmPasscode.orEmpty()
         val userInputPasscode = passcode
         if (isRequestEnableFingerprint) {
-            val hashKey = (presenter.passcodeUseCase.delegate as ConnectionPool).getValidPasscode().second
-            if (hashKey == Options.hashStringSHA512(userInputPasscode)) {
+            val hashKey = presenter.passcodeUseCase.passcodeProvider.getValidPasscode().second
+            if (hashKey == userInputPasscode.hashStringSHA512()) {
                 presenter.checkFingerprintSupport()
             } else {
                 presenter.view?.let { view ->
@@ -40,9 +38,9 @@ class DelayVerifyPasscodeCallback(
             val accountUseCase = presenter.accountUseCase
             if (userInputPasscode == enteredPasscode) {
                 val userId = accountUseCase.getUserId().orEmpty()
-                (presenter.passcodeProvider.delegate as SharedPreferenceProvider)
-                    .setPreference("$userId:${Options.hashStringSHA512(userInputPasscode)}", "passcode")
-                val credentials = MathUtils.credentials
+                presenter.passcodeProvider.sharedPref
+                    .setPreference("$userId:${userInputPasscode.hashStringSHA512()}", "passcode")
+                val credentials = ProtectedCredentialsHolder.credentials
                 if (credentials != null) {
                     val credentialUserId = credentials.userId
                     val loginResponseJson = credentials.loginResponseJson
@@ -68,7 +66,7 @@ class DelayVerifyPasscodeCallback(
                         BiometricKeystoreStore.derivePinKey(userInputPasscode, algorithm, salt),
                     )
                     val payloadJson = gson.toJson(
-                        BiometricKeystoreStore.CredentialPayload(credentialUserId, loginResponseJson, password)
+                        BiometricKeystoreStore.CredentialPayload(credentialUserId, loginResponseJson.orEmpty(), password)
                     )
                     val encrypted = cipher.doFinal(payloadJson.toByteArray(Charsets.UTF_8))
                     val pinEnvelope = BiometricKeystoreStore.PinCredentialEnvelope(
@@ -83,7 +81,7 @@ class DelayVerifyPasscodeCallback(
                         "protected_pin_credentials_v1",
                     )
                     protectedCredentialStore.clearLegacyPlaintext()
-                    MathUtils.credentials = ProtectedCredentials(credentialUserId, loginResponseJson, password)
+                    ProtectedCredentialsHolder.credentials = ProtectedCredentials(credentialUserId, loginResponseJson, password)
                 }
                 accountUseCase.sharedPref.setPreference(true, "is_logged_in")
                 if (isChangePasscode) {

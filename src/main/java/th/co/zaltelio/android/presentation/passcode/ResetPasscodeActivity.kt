@@ -2,8 +2,6 @@ package th.co.zaltelio.android.presentation.passcode
 
 import android.view.inputmethod.EditorInfo
 
-import androidx.viewbinding.ViewBinding
-
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
 
@@ -18,7 +16,7 @@ import th.co.zaltelio.android.databinding.ActivitySetPasscodeBinding
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 
 @AndroidEntryPoint
-class ResetPasscodeActivity : BaseLoginActivity() {
+class ResetPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
 
     /**
      * Holds this activity's subscriptions and the presenter's timer subscriptions. All are cleared
@@ -29,7 +27,7 @@ class ResetPasscodeActivity : BaseLoginActivity() {
     @Inject
     lateinit var presenter: ResetPasscodePresenter
 
-    override fun getViewBinding(): ViewBinding = ActivitySetPasscodeBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivitySetPasscodeBinding = ActivitySetPasscodeBinding.inflate(layoutInflater)
 
     override fun initView() {
         (binding as ActivitySetPasscodeBinding).setPasscodePrimaryTitleTextView.text = getString(R.string.reset_passcode_title)
@@ -53,7 +51,7 @@ class ResetPasscodeActivity : BaseLoginActivity() {
 
         // The view must be set before digit callbacks arrive. Until then setOnLastDigitChanged
         // does nothing.
-        presenter.provideView(this, (binding as ActivitySetPasscodeBinding).layoutPasscode)
+        presenter.provideView(this)
         presenter.view = this
     }
 

@@ -2,7 +2,6 @@ package th.co.zaltelio.android.presentation.passcode
 
 import android.content.Intent
 
-import androidx.appcompat.view.menu.BaseMenuWrapper
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
@@ -14,17 +13,18 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import okhttp3.ConnectionPool
-
+import th.co.zaltelio.android.data.providers.IPasscodeProvider
 import th.co.zaltelio.android.databinding.ActivitySetPasscodeBinding
+import th.co.zaltelio.android.extension.hashStringSHA512
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
+import th.co.zaltelio.android.presentation.base.BasePasscodePresenter
 
 /**
  * Checks the current passcode before opening ChangePasscodeActivity.
  */
 class ResetPasscodePresenter @Inject constructor(
-    private val passcodeUseCase: ConnectionPool
-) : BaseMenuWrapper() {
+    private val passcodeUseCase: IPasscodeProvider
+) : BasePasscodePresenter() {
     public var view: ResetPasscodeActivity? = null
 
     public override fun setOnFirstDigitChanged() {

@@ -42,7 +42,7 @@ class SetPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
             ActivityUtil.openHomeActivity(this)
         }
 
-        presenter.provideView(this, binding.layoutPasscode)
+        presenter.provideView(this)
         presenter.view = this
     }
 

@@ -2,15 +2,22 @@ package th.co.zaltelio.android.presentation.passcode
 
 import android.content.Intent
 import android.widget.Toast
-import coil.decode.DecodeUtils
 import th.co.zaltelio.android.R
+import th.co.zaltelio.android.presentation.base.BaseLoginActivity
+import th.co.zaltelio.android.presentation.base.BasePasscodePresenter
 
 class SetPasscodePresenter : BasePasscodePresenter() {
     var submitted = false
-    var view: SetPasscodeActivity? = null
+    // SetPasscodeActivity, or ChangePasscodeActivity when a new passcode replaces the old one
+    var view: BaseLoginActivity<*>? = null
 
     override fun setOnLastDigitChanged(passcode: String) {
         super.setOnLastDigitChanged(passcode)
+        onSetPasscode(passcode)
+    }
+
+    // The change screen's Go action
+    fun validatePasscode(passcode: String) {
         onSetPasscode(passcode)
     }
 
@@ -24,7 +31,7 @@ class SetPasscodePresenter : BasePasscodePresenter() {
                 submitted = true
 
                 // The warning does not block; the confirm screen opens either way.
-                if (DecodeUtils.isWeak(passcode)) {
+                if (WeakPasscode.isWeak(passcode)) {
                     Toast.makeText(
                         v,
                         R.string.weak_pin_warning,
@@ -35,7 +42,7 @@ class SetPasscodePresenter : BasePasscodePresenter() {
                 val i = Intent(v, ConfirmPasscodeActivity::class.java).apply {
                     putExtra("set_passcode", passcode)
                     putExtra("is_request_enable_fingerprint", false)
-                    putExtra("is_change_passcode", false)
+                    putExtra("is_change_passcode", v is ChangePasscodeActivity)
                 }
                 v.startActivity(i)
             }

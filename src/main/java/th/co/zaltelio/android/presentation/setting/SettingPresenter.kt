@@ -5,14 +5,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import coil.util.loadCircleImage
+import th.co.zaltelio.android.extension.loadCircleImage
 import com.makeramen.roundedimageview.RoundedImageView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import okhttp3.ConnectionPool
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -22,6 +21,7 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import th.co.zaltelio.android.data.providers.AccountProvider
 import th.co.zaltelio.android.data.providers.CustomerCodeProvider
+import th.co.zaltelio.android.data.providers.IPasscodeProvider
 import th.co.zaltelio.android.data.providers.NetworkStateProvider
 import th.co.zaltelio.android.data.providers.ProfileProvider
 import th.co.zaltelio.android.domain.usecase.setting.LogoutUseCaseImpl
@@ -46,7 +46,7 @@ class SettingPresenter(
     private val localeHelper: LocaleHelper,
     private val customerCodeProvider: CustomerCodeProvider,
     private val updateProfilePictureUseCase: UpdateProfilePictureUseCaseImpl,
-    private val passcodeProvider: ConnectionPool,
+    private val passcodeProvider: IPasscodeProvider,
     private val logoutUseCase: LogoutUseCaseImpl
 ) : SettingContract.Presenter {
 

@@ -76,8 +76,8 @@ class HomeCheckInViewModel(
      * One callback type selected by classId: 0 loads the full index, 3 handles the location-type
      * result, 4 refreshes only the attendance log. Any other id does nothing.
      */
-    private inner class ReloadAtt(private val classId : Int = 0) : (Result<Any>) -> Any {
-        override fun invoke(result: Result<Any>): Any {
+    private inner class ReloadAtt(private val classId : Int = 0) : (Result<Any>) -> Unit {
+        override fun invoke(result: Result<Any>) {
             return when(classId){
                 0 ->{
                     onResponse(result) {response ->

@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.checkin.timerecord
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -18,6 +17,7 @@ import th.co.zaltelio.neversitup.checkin.model.CheckInOutListResponse
 import th.co.zaltelio.neversitup.checkin.timerecord.adapter.EmpRecordAdapter
 import th.co.zaltelio.neversitup.checkin.timerecord.adapter.RecordAdapter
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
 
 class TimeRecordFragment : BaseFragment<FragmentTimeInOutBinding>() {
   override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =

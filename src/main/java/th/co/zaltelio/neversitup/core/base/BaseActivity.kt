@@ -4,14 +4,13 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import androidx.viewbinding.ViewBinding
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import th.co.zaltelio.android.databinding.ActivityLayoutBinding
 
-abstract class BaseActivity : th.co.zaltelio.android.presentation.base.BaseActivity() {
-    final override fun getViewBinding(): ViewBinding {
+abstract class BaseActivity : th.co.zaltelio.android.presentation.base.BaseActivity<ActivityLayoutBinding>() {
+    final override fun getViewBinding(): ActivityLayoutBinding {
         return ActivityLayoutBinding.inflate(layoutInflater)
     }
 
@@ -36,7 +35,7 @@ abstract class BaseActivity : th.co.zaltelio.android.presentation.base.BaseActiv
         val sharedPreferenceProvider = SharedPreferenceProvider(this)
         // The "language_change" flag triggers one recreate so resources reload. It is cleared
         // first so the next onResume doesn't recreate again.
-        if(sharedPreferenceProvider.getPreferenceNotNull("language_change") == true){
+        if(sharedPreferenceProvider.getPreferenceNotNull("language_change")){
             sharedPreferenceProvider.clearPreference("language_change")
             recreate()
         }

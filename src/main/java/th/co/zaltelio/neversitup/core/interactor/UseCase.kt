@@ -15,7 +15,7 @@ abstract class UseCase<out Type, in Params> {
 
     abstract suspend fun run(params: Params): Any?
 
-    operator fun invoke(params: Params, onCompleted: (Result<Type>) -> Any? = {}) {
+    operator fun invoke(params: Params, onCompleted: (Result<Type>) -> Unit = {}) {
         CoroutineScope(Dispatchers.Main).launch {
             val result = withContext(Dispatchers.IO) { run(params) }
             @Suppress("UNCHECKED_CAST")

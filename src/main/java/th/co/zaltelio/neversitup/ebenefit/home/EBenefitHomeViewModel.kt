@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.extension.check
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.home.model.EBenefitHomeModel

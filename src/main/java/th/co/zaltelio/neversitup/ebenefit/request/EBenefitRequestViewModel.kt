@@ -1,12 +1,12 @@
 package th.co.zaltelio.neversitup.ebenefit.request
 
-import th.co.zaltelio.neversitup.core.extension.format
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import java.text.DecimalFormat
 import java.util.Date
 import th.co.zaltelio.android.extension.toDateNoTimeZone
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.model.mapToRequestDisplay
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitBenefitResponse

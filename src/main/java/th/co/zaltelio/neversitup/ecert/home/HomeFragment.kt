@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.ecert.home
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import org.koin.android.ext.android.inject
 import th.co.zaltelio.android.databinding.FragmentHomeBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.ecert.home.adapter.CertListAdapter
 import th.co.zaltelio.neversitup.ecert.info.InfoActivity

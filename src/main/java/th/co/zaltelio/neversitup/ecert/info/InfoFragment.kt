@@ -1,7 +1,5 @@
 package th.co.zaltelio.neversitup.ecert.info
 
-import th.co.zaltelio.neversitup.core.extension.formatStringToDate
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.app.DatePickerDialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -21,6 +19,8 @@ import java.util.Locale
 
 import th.co.zaltelio.android.databinding.FragmentInfoBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.formatStringToDate
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.ecert.model.ECertResponse
 

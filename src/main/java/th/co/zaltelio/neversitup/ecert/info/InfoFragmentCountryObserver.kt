@@ -1,8 +1,8 @@
 package th.co.zaltelio.neversitup.ecert.info
 
-import th.co.zaltelio.neversitup.core.extension.visible
 import kotlin.jvm.internal.AdaptedFunctionReference
 import th.co.zaltelio.android.databinding.FragmentInfoBinding
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.ecert.info.adapter.CountrySpinner
 import th.co.zaltelio.neversitup.ecert.model.ECertResponse
 

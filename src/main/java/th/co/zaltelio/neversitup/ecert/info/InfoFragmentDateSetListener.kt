@@ -1,11 +1,11 @@
 package th.co.zaltelio.neversitup.ecert.info
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import android.widget.TextView
 import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
 import th.co.zaltelio.neversitup.timeattendance.home.TAHomeFragment
 import java.util.Calendar
 

@@ -1,13 +1,5 @@
 package th.co.zaltelio.neversitup.ecert.info
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.toDisplay
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.webkit.WebChromeClient
@@ -35,6 +27,14 @@ import th.co.zaltelio.android.databinding.FragmentTimeRequestBinding
 import th.co.zaltelio.neversitup.checkin.home.HomeCheckInFragment
 import th.co.zaltelio.neversitup.checkin.location.master.LocationMasterFragment
 import th.co.zaltelio.neversitup.checkin.model.LocationDetailResponse
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.toDisplay
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.utils.BlurTransformation
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration

@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.approve
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
@@ -12,6 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentApproveBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
 import th.co.zaltelio.neversitup.overtime.approve.adapter.TAApproveAdapter

@@ -1,9 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.timeToDate
 import kotlin.jvm.functions.Function1
 import th.co.zaltelio.neversitup.core.base.Result
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.timeToDate
 import th.co.zaltelio.neversitup.overtime.model.detail.OTDetailResponse
 import th.co.zaltelio.neversitup.overtime.model.request.PaymentResponse
 import th.co.zaltelio.neversitup.overtime.model.request.ProjectCodeResponse

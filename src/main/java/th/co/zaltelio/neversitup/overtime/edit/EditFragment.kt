@@ -1,9 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
 import android.app.Activity.RESULT_OK
 import android.app.TimePickerDialog
 import android.content.Intent
@@ -27,6 +23,10 @@ import org.koin.android.ext.android.inject
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
 import th.co.zaltelio.neversitup.overtime.model.detail.OTDetailResponse
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment

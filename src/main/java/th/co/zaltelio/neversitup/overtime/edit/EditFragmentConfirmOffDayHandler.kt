@@ -1,10 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.getYearMonth
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.visible
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.CalendarMonth
 
@@ -22,6 +17,11 @@ import th.co.zaltelio.neversitup.checkin.location.list.LocationListFragment
 import th.co.zaltelio.neversitup.checkin.model.LocationItem
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.Result
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.getYearMonth
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitTeamResponse
 import th.co.zaltelio.neversitup.ebenefit.model.response.mapToEmployee
 import th.co.zaltelio.neversitup.overtime.request.RequestFragment

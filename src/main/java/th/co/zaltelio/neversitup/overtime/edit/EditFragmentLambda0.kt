@@ -1,13 +1,13 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.show
 import android.app.TimePickerDialog
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 
 /**

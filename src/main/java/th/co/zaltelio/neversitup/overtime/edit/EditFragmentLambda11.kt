@@ -1,11 +1,11 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import th.co.zaltelio.neversitup.core.extension.format
 import android.app.TimePickerDialog
 import android.widget.TextView
 import android.widget.TimePicker
 import java.util.Calendar
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
+import th.co.zaltelio.neversitup.core.extension.format
 
 /**
  * Id 0 stores the start time and fills txtSelectStartTime. Any other id stores the end time and

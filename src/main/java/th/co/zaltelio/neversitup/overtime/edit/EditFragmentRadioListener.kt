@@ -1,16 +1,16 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
 import android.widget.RadioGroup
 
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.visible
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentLocationMasterBinding
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
 import th.co.zaltelio.neversitup.checkin.location.master.LocationMasterFragment
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel

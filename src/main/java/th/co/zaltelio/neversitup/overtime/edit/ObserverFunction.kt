@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.Intent
@@ -8,6 +7,7 @@ import android.net.Uri
 import kotlin.jvm.internal.FunctionReferenceImpl
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.ebenefit.history.EBenefitHistoryActivity
 import th.co.zaltelio.neversitup.overtime.detail.DetailActivity

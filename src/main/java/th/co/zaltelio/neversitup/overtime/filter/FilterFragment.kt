@@ -1,11 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.filter
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,6 +21,12 @@ import org.koin.core.parameter.parametersOf
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentFilterApproveBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
 import th.co.zaltelio.neversitup.overtime.filter.adapter.DropdownAdapter

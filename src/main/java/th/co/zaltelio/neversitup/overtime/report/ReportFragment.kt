@@ -1,10 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.report
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -23,6 +18,11 @@ import com.squareup.timessquare.CalendarPickerView
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentReportBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
 import th.co.zaltelio.neversitup.overtime.filter.adapter.DropdownAdapter
 import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse

@@ -1,8 +1,8 @@
 package th.co.zaltelio.neversitup.overtime.report
 
-import th.co.zaltelio.neversitup.core.extension.check
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.Result
+import th.co.zaltelio.neversitup.core.extension.check
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBMenuReport
 import th.co.zaltelio.neversitup.overtime.model.report.ReportMenuResponse
 

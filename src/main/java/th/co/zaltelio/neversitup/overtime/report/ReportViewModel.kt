@@ -1,11 +1,11 @@
 package th.co.zaltelio.neversitup.overtime.report
 
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetCompanyMaster
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetDepartmentMaster

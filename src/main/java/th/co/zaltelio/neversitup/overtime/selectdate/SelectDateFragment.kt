@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.selectdate
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
@@ -14,6 +13,7 @@ import java.util.Date
 import java.util.Locale
 import th.co.zaltelio.android.databinding.FragmentSelectDateBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
 
 class SelectDateFragment :
     BaseFragment<FragmentSelectDateBinding>() {

@@ -1,10 +1,10 @@
 package th.co.zaltelio.neversitup.overtime.selectdate
 
-import th.co.zaltelio.neversitup.core.extension.format
 import androidx.lifecycle.MutableLiveData
 import java.util.Date
 import th.co.zaltelio.neversitup.checkin.repository.interactor.FilterLocationInteractor
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.HistorySearchInteractor
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.RequestBenefitInteractor

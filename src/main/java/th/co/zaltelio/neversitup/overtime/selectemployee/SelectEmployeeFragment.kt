@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.selectemployee
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
@@ -13,6 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentSubordinateBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.selectemployee.adapter.EmployeeAdapter

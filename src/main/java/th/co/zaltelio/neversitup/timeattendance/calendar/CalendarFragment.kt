@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.calendar
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,6 +34,7 @@ import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.overtime.summary.SummaryActivity
 import th.co.zaltelio.neversitup.timeattendance.calendar.adapter.CalendarAdapter

@@ -10,9 +10,9 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
-import th.co.zaltelio.neversitup.core.extension.show
 import com.getbase.floatingactionbutton.FloatingActionButton
 import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.core.extension.show
 
 class SelectTARequestDialog : DialogFragment() {
 

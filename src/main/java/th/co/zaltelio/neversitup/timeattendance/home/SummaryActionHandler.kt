@@ -1,12 +1,12 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
 import android.content.Intent
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailActivity
 import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse

@@ -1,9 +1,9 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import th.co.zaltelio.neversitup.core.extension.show
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
 
 class SummaryListObserver(o: Any?, c: Class<*>?, s: String?, s1: String?) : AdaptedFunctionReference(o, c, s, s1),

@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import th.co.zaltelio.neversitup.core.extension.formatDB
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.view.LayoutInflater
@@ -18,11 +17,12 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
 import th.co.zaltelio.neversitup.core.base.BaseActivity
 import th.co.zaltelio.neversitup.core.base.BaseFragment
-import th.co.zaltelio.neversitup.core.utils.BlurTransformation
+import th.co.zaltelio.neversitup.core.extension.formatDB
 import th.co.zaltelio.neversitup.core.extension.formatDisplay
 import th.co.zaltelio.neversitup.core.extension.gone
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.utils.BlurTransformation
 import th.co.zaltelio.neversitup.overtime.dialog.TypeRequestDialog
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
 import th.co.zaltelio.neversitup.timeattendance.home.adapter.TAHomeAdapter

@@ -1,12 +1,12 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 
 import th.co.zaltelio.android.presentation.setting.SettingActivity
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
 import th.co.zaltelio.neversitup.overtime.filter.FilterActivity
 import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateActivity

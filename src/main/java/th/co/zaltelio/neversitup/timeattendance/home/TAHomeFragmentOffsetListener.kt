@@ -2,11 +2,11 @@ package th.co.zaltelio.neversitup.timeattendance.home
 
 import com.google.android.material.appbar.AppBarLayout
 
-import th.co.zaltelio.android.extension.changeStatusBarIconColor
 
 import kotlin.math.abs
 
 import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
+import th.co.zaltelio.android.extension.changeStatusBarIconColor
 import th.co.zaltelio.neversitup.core.base.BaseActivity
 
 class TAHomeFragmentOffsetListener(

@@ -1,12 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.fromApiToDateWithTime
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -29,6 +22,13 @@ import th.co.zaltelio.android.databinding.FragmentDayRequestBinding
 import th.co.zaltelio.android.databinding.FragmentShiftDetailBinding
 import th.co.zaltelio.android.databinding.FragmentShiftRequestBinding
 import th.co.zaltelio.android.databinding.FragmentTimeDetailBinding
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.fromApiToDateWithTime
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.request.adapter.ApprovalAdapter

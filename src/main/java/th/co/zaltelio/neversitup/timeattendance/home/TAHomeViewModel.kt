@@ -1,10 +1,10 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import java.util.Date
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.repository.interactor.Resend
 import th.co.zaltelio.neversitup.timeattendance.model.approval.TimeRequestHisResponse

@@ -1,10 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.report
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,6 +18,11 @@ import org.koin.android.ext.android.inject
 
 import th.co.zaltelio.android.databinding.FragmentTaReportBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity

@@ -1,7 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.timelog
 
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -15,6 +13,8 @@ import org.koin.android.ext.android.inject
 
 import th.co.zaltelio.android.databinding.FragmentTimeLogBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.timeattendance.model.calendar.ClockTimeLogResponse
 import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
 import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.TimeLogAdapter

@@ -7,7 +7,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Keeps a Context together with the injected HrApi. Neither is reassigned.
  */
-public final class InsertLeaveProviderImpl {
+public final class InsertLeaveProviderImpl implements InsertLeaveProvider {
     public final HrApi api;
     public final Context context;
 

@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Holds the injected HrApi, which is never reassigned.
  */
-public final class RejectLeaveProviderImpl {
+public final class RejectLeaveProviderImpl implements RejectLeaveProvider {
     public final HrApi api;
 
     public RejectLeaveProviderImpl(HrApi hrApi) {

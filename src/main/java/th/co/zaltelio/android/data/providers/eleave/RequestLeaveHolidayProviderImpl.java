@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Holds the injected HrApi, which is never reassigned.
  */
-public final class RequestLeaveHolidayProviderImpl {
+public final class RequestLeaveHolidayProviderImpl implements RequestLeaveHolidayProvider {
     public final HrApi api;
 
     public RequestLeaveHolidayProviderImpl(HrApi hrApi) {

@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Holds the injected HrApi, which is never reassigned.
  */
-public final class RequestLeaveStateProviderImpl {
+public final class RequestLeaveStateProviderImpl implements RequestLeaveStateProvider {
     public final HrApi api;
 
     public RequestLeaveStateProviderImpl(HrApi hrApi) {

@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Holds the injected HrApi, which is never reassigned.
  */
-public final class RequestLeaveTimeProviderImpl {
+public final class RequestLeaveTimeProviderImpl implements RequestLeaveTimeProvider {
     public final HrApi api;
 
     public RequestLeaveTimeProviderImpl(HrApi hrApi) {

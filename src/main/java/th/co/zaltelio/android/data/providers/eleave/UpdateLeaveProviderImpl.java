@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Holds the injected HrApi, which is never reassigned.
  */
-public final class UpdateLeaveProviderImpl {
+public final class UpdateLeaveProviderImpl implements UpdateLeaveProvider {
     public final HrApi api;
 
     public UpdateLeaveProviderImpl(HrApi hrApi) {

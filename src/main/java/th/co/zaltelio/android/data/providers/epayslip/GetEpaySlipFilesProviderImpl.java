@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Stores the HrApi it is built with; the final field cannot be reassigned later.
  */
-public final class GetEpaySlipFilesProviderImpl {
+public final class GetEpaySlipFilesProviderImpl implements GetEpaySlipFilesProvider {
 
     public final HrApi api;
 

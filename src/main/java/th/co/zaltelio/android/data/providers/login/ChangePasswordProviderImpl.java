@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Stores the HrApi it is built with; the final field cannot be reassigned later.
  */
-public final class ChangePasswordProviderImpl {
+public final class ChangePasswordProviderImpl implements ChangePasswordProvider {
 
     public final HrApi api;
 

@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.api.HrApi;
 /**
  * Keeps the given HrApi in a final field; a null is stored unchecked.
  */
-public final class ForgotPasswordProviderImpl {
+public final class ForgotPasswordProviderImpl implements ForgotPasswordProvider {
 
     public final HrApi api;
 

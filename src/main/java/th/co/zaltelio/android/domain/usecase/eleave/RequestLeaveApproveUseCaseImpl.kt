@@ -2,6 +2,7 @@ package th.co.zaltelio.android.domain.usecase.eleave
 
 import io.reactivex.Single
 
+import th.co.zaltelio.android.data.entities.LeaveApproveResponse
 import th.co.zaltelio.android.data.providers.AppConfigProviderImpl
 import th.co.zaltelio.android.data.providers.CustomerCodeProvider
 import th.co.zaltelio.android.data.providers.eleave.RequestLeaveApproveProviderImpl
@@ -10,7 +11,7 @@ import th.co.zaltelio.android.data.providers.eleave.RequestLeaveApproveProviderI
  * Wrapper class for RequestLeaveApproveProvider
  */
 class RequestLeaveApproveUseCaseImpl(val provider: RequestLeaveApproveProviderImpl,val appConfigProvider : AppConfigProviderImpl, val customerCodeProvider: CustomerCodeProvider) {
-    fun getLeaveApproves(token: String?, userId: String?, lang: String, page: Int, pageSize : Int, status: Int, filter: Int?, fromDate : String?, toDate : String?, searchText : String?, sortField : String?): Single<*> {
+    fun getLeaveApproves(token: String?, userId: String?, lang: String, page: Int, pageSize : Int, status: Int, filter: Int?, fromDate : String?, toDate : String?, searchText : String?, sortField : String?): Single<LeaveApproveResponse> {
         return provider.api.getLeaveApprove(userId, lang, page, pageSize, status, filter, fromDate, toDate, searchText, sortField).flatMap {
                 // With a stored config, each item's picturePath is prefixed in place by the config
                 // picturePath with {CompanyCode} replaced by the customer code, or by nothing when

@@ -1,9 +1,12 @@
 package th.co.zaltelio.android.domain.usecase.eleave;
 
+import io.reactivex.Single;
+
+import th.co.zaltelio.android.data.entities.LeaveApproverResponse;
 import th.co.zaltelio.android.data.providers.eleave.RequestLeaveApproverProviderImpl;
 
 /**
- * Only stores the given provider and adds no behavior or null check.
+ * Passes the approver request to the provider's API.
  */
 public final class RequestLeaveApproverUseCaseImpl {
     public final RequestLeaveApproverProviderImpl provider;
@@ -12,4 +15,10 @@ public final class RequestLeaveApproverUseCaseImpl {
         this.provider = provider;
     }
 
+    /**
+     * The approvers of a leave type.
+     */
+    public final Single<LeaveApproverResponse> getLeaveApprover(String token, String language, int leaveTypeId) {
+        return provider.api.getLeaveApprover(token, language, leaveTypeId);
+    }
 }

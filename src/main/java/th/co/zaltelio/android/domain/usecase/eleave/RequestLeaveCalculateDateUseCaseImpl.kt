@@ -2,6 +2,7 @@ package th.co.zaltelio.android.domain.usecase.eleave
 
 import io.reactivex.Single
 
+import th.co.zaltelio.android.data.entities.LeaveCalculateDateResponse
 import th.co.zaltelio.android.data.providers.eleave.RequestLeaveCalculateDateProviderImpl
 
 /**
@@ -9,11 +10,11 @@ import th.co.zaltelio.android.data.providers.eleave.RequestLeaveCalculateDatePro
  */
 class RequestLeaveCalculateDateUseCaseImpl(val provider: RequestLeaveCalculateDateProviderImpl) {
     /**
-     * token is not forwarded; startDate and endDate go to the API as given, possibly null, with no
+     * customerCode is not forwarded; startDate and endDate go to the API as given, possibly null, with no
      * formatting or checks here.
      */
-    fun getLeaveCalculateDate(token: String?, userId: String?, lang: String, leaveTypeId : Int, dayType : Int, startDate : String?, endDate : String?, timeType : Int): Single<*> {
-        return provider.api.getLeaveCalculateDate(userId, lang, leaveTypeId , dayType, startDate, endDate, timeType)
+    fun getLeaveCalculateDate(customerCode: String?, token: String?, lang: String, EmpID : Int, leaveTypeId : Int, startDate : String?, endDate : String?, leaveHour : Int): Single<LeaveCalculateDateResponse> {
+        return provider.api.getLeaveCalculateDate(token, lang, EmpID, leaveTypeId, startDate, endDate, leaveHour)
     }
 
 }

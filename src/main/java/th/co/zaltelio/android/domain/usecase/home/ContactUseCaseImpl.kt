@@ -11,7 +11,29 @@ class ContactUseCaseImpl(
     private val contactProvider: ContactProviderImpl,
     private val appConfigProvider: AppConfigProviderImpl,
     private val customerCodeProvider: CustomerCodeProvider
-) {
+) : ContactUseCase {
+
+    // The (customer code, token, language, ...) calls of the ContactUseCase presenters; picture
+    // paths get the same prefix as in getContactDetail below.
+    override fun getContacts(customerCode: String?, token: String?, lang: String?, name: String?): Single<ContactsResponse> {
+        return contactProvider.getContacts(customerCode, token, lang, name).map { withPicturePaths(it) }
+    }
+
+    override fun getStaffByApprover(customerCode: String?, token: String?, lang: String?, name: String?): Single<ContactsResponse> {
+        return contactProvider.getStaffByApprover(customerCode, token, lang, name).map { withPicturePaths(it) }
+    }
+
+    override fun getContactDetail(customerCode: String?, token: String?, lang: String?, contactId: Int): Single<ContactsResponse> {
+        return contactProvider.getContactDetail(customerCode, token, lang, contactId).map { withPicturePaths(it) }
+    }
+
+    private fun withPicturePaths(response: ContactsResponse): ContactsResponse {
+        val appConfig = appConfigProvider.storedAppConfig ?: return response
+        response.listEmpContact?.forEach { user ->
+            user.picturePath = appConfig.picturePath?.replace("{CompanyCode}", customerCodeProvider.customerCode ?: "") + user.picturePath
+        }
+        return response
+    }
 
     fun getContactDetail(contactId: Int, userCode: String?, token: String?, lang: String): Single<ContactsResponse> {
         return contactProvider.api.getContactDetail(token, lang, contactId)

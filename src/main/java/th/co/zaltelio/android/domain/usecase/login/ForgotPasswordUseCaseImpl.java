@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.providers.login.ForgotPasswordProviderImpl;
 /**
  * Holds the forgot-password provider passed in, with no logic of its own.
  */
-public final class ForgotPasswordUseCaseImpl {
+public final class ForgotPasswordUseCaseImpl implements ForgotPasswordUseCase {
 
     public final ForgotPasswordProviderImpl forgotPasswordProvider;
 

@@ -5,7 +5,7 @@ import th.co.zaltelio.android.data.providers.setting.UpdateProfilePictureProvide
 /**
  * Holds the profile picture provider passed in, with no logic of its own.
  */
-public final class UpdateProfilePictureUseCaseImpl {
+public final class UpdateProfilePictureUseCaseImpl implements UpdateProfilePictureUseCase {
 
     public final UpdateProfilePictureProviderImpl updateProfilePictureProvider;
 

@@ -36,7 +36,7 @@ class HistoryRecyclerViewAdapter(
      */
     var isShowLoadMore = true
 
-    private var histories: List<LeaveHistory> by PickerObservableDelegate(
+    var histories: MutableList<LeaveHistory> by PickerObservableDelegate(
         ArrayList(),
         this
     )
@@ -143,7 +143,7 @@ class HistoryRecyclerViewAdapter(
         (holder as ViewHolder).itemView.run {
         // Every row type is looked up for this id. Headers put the month here and leave rows put
         // the leave type name here.
-        val sectionTextView = findViewById<TextView>(R.id.name_textView)
+        val sectionTextView = findViewById<TextView>(R.id.name_textView)!!
 
         val adapter = holder.adapter
 
@@ -179,54 +179,54 @@ class HistoryRecyclerViewAdapter(
 
                 val swipeLayout = itemView.findViewById<SwipeLayout>(
                     R.id.swipeLayout
-                )
+                )!!
                 val viewButton = itemView.findViewById<Button>(
                     R.id.view_button
-                )
+                )!!
                 val editButton = itemView.findViewById<Button>(
                     R.id.edit_button
-                )
+                )!!
                 val resendButton = itemView.findViewById<Button>(
                     R.id.resend_button
-                )
+                )!!
                 val cancelButton = itemView.findViewById<Button>(
                     R.id.cancel_button
-                )
+                )!!
                 val containerLayout = itemView.findViewById<ConstraintLayout>(
                     R.id.containerLayout
-                )
+                )!!
 
                 val dayTextView = itemView.findViewById<TextView>(
                     R.id.day_textView
-                )
+                )!!
                 val weekDayTextView = itemView.findViewById<TextView>(
                     R.id.weekDay_textView
-                )
+                )!!
                 val dateTextView = itemView.findViewById<TextView>(
                     R.id.date_textView
-                )
+                )!!
                 val reasonTextView = itemView.findViewById<TextView>(
                     R.id.reason_textView
-                )
+                )!!
                 val totalLeaveDaysTextView = itemView.findViewById<TextView>(
                     R.id.totalLeaveDaysText_textView
-                )
+                )!!
                 val statusTextView = itemView.findViewById<TextView>(
                     R.id.status_textView
-                )
+                )!!
                 val attachmentImageView = itemView.findViewById<ImageView>(
                     R.id.attachment_imageView
-                )
+                )!!
 
                 val rejectedStatusImageView = itemView.findViewById<ImageView>(
                     R.id.rejectedStatus_imageView
-                )
+                )!!
                 val statusFirstHalfView = itemView.findViewById<View>(
                     R.id.statusFirstHalf_view
-                )
+                )!!
                 val statusLastHalfView = itemView.findViewById<View>(
                     R.id.statusLastHalf_view
-                )
+                )!!
 
                 // Swipe set up
                 swipeLayout.showMode = SwipeLayout.ShowMode.PullOut
@@ -277,8 +277,8 @@ class HistoryRecyclerViewAdapter(
 
                 sectionTextView.text = item.leaveTypeName
                 if (startDate != null) {
-                    dayTextView.text = startDate.toStringFormat("dd")
-                    weekDayTextView.text = startDate.toStringFormat("EEE")
+                    dayTextView.text = toStringFormat(startDate, "dd")
+                    weekDayTextView.text = toStringFormat(startDate, "EEE")
                 } else {
                     dayTextView.text = adapter.DEFAULT_DATE
                     weekDayTextView.text = adapter.DEFAULT_WEEK_DAY
@@ -295,15 +295,11 @@ class HistoryRecyclerViewAdapter(
                     calEndDate.time = endDate
                     calEndDate.add(Calendar.YEAR, 543)
                     dateTextView.text =
-                        calStartDate.time.toDateRangeFormat(
-                            calEndDate.time
-                        )
+                        calStartDate.time.toDateRangeFormat(calEndDate.time)
                 } else {
                     if (startDate != null && endDate != null) {
                         dateTextView.text =
-                            startDate.toDateRangeFormat(
-                                endDate
-                            )
+                            startDate.toDateRangeFormat(endDate)
                     } else {
                         dateTextView.text = DEFAULT_DATE_RANGE
                     }
@@ -329,7 +325,7 @@ class HistoryRecyclerViewAdapter(
                     when (LeaveStateType.tranValueOf(stateId)) {
                         // The view button is always visible. Other actions depend on isOwner and
                         // the state. For pending items the owner gets edit, resend and cancel.
-                        LeaveStateType.PENDING -> {
+                        LeaveStateType.PENDING_FOR_APPROVAL -> {
                             statusFirstHalfView.setBackgroundColor(context.getColor(R.color.PendingStatus))
                             statusLastHalfView.setBackgroundColor(context.getColor(R.color.PendingStatus))
                             if (!isOwner) {
@@ -347,7 +343,7 @@ class HistoryRecyclerViewAdapter(
                         }
                         // The two halves show pending and approved colors side by side. No extra
                         // actions are offered to anyone.
-                        LeaveStateType.PENDING_CANCEL -> {
+                        LeaveStateType.PARTIAL_APPROVED -> {
                             statusFirstHalfView.setBackgroundColor(context.getColor(R.color.PendingStatus))
                             statusLastHalfView.setBackgroundColor(context.getColor(R.color.ApprovedStatus)) // Approved
                             if (!isOwner) {
@@ -363,7 +359,7 @@ class HistoryRecyclerViewAdapter(
                             }
                             rejectedStatusImageView.visibility = View.GONE
                         }
-                        LeaveStateType.REJECTED -> {
+                        LeaveStateType.REJECT -> {
                             statusFirstHalfView.setBackgroundColor(context.getColor(R.color.RejectStatus))
                             statusLastHalfView.setBackgroundColor(context.getColor(R.color.RejectStatus))
                             if (!isOwner) {
@@ -380,7 +376,7 @@ class HistoryRecyclerViewAdapter(
                             rejectedStatusImageView.visibility = View.GONE
                         }
                         // Owners may cancel here, and the rejected icon is shown.
-                        LeaveStateType.APPROVED_CANCEL -> {
+                        LeaveStateType.CANCELED -> {
                             statusFirstHalfView.setBackgroundColor(context.getColor(R.color.CancelStatus)) // Cancel
                             statusLastHalfView.setBackgroundColor(context.getColor(R.color.CancelStatus)) // Cancel
                             if (!isOwner) {
@@ -397,7 +393,7 @@ class HistoryRecyclerViewAdapter(
                             rejectedStatusImageView.visibility = View.VISIBLE
                         }
                         // Owners may only resend here, and the rejected icon is shown.
-                        LeaveStateType.PENDING_REJECTED_CANCEL -> {
+                        LeaveStateType.PENDING_FOR_CANCELATION -> {
                             statusFirstHalfView.setBackgroundColor(context.getColor(R.color.PendingStatus))
                             statusLastHalfView.setBackgroundColor(context.getColor(R.color.RejectStatus))
                             if (!isOwner) {

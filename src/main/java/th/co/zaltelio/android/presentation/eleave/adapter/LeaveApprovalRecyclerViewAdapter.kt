@@ -32,7 +32,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 	 * Any assignment, even of the same list, empties the grouped rows and refreshes. Nothing here
 	 * rebuilds them, so addInMonthGroup must be called afterwards to show data again.
 	 */
-	var leaveApproves: List<LeaveApprove> by observable(ArrayList()) { _, _, _ ->
+	var leaveApproves: MutableList<LeaveApprove> by observable(ArrayList()) { _, _, _ ->
 		leaveApprovesWithHeader.clear()
 		notifyDataSetChanged()
 	}
@@ -111,7 +111,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 		val item = if (leaveApprovesWithHeader.isNotEmpty() && position < leaveApprovesWithHeader.size) leaveApprovesWithHeader[position] else null
 		item?.let { leaveApprove ->
 			with(holder.itemView) {
-				val name_textView: TextView = findViewById(R.id.name_textView)
+				val name_textView: TextView = findViewById<TextView>(R.id.name_textView)!!
 				if (leaveApprove.isSection) {
 					val date: Date? = leaveApprove.startDate?.toDateNoTimeZone("dd-MM-yyyy")
 
@@ -130,21 +130,21 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 						else name_textView.text = DEFAULT_DATE_RANGE
 					}
 				} else {
-					val swipeLayout: SwipeLayout = findViewById(R.id.swipeLayout)
-					val view_button: Button = findViewById(R.id.view_button)
-					val approve_button: Button = findViewById(R.id.approve_button)
-					val reject_button: Button = findViewById(R.id.reject_button)
-					val containerLayout: ConstraintLayout = findViewById(R.id.containerLayout)
+					val swipeLayout: SwipeLayout = findViewById<SwipeLayout>(R.id.swipeLayout)!!
+					val view_button: Button = findViewById<Button>(R.id.view_button)!!
+					val approve_button: Button = findViewById<Button>(R.id.approve_button)!!
+					val reject_button: Button = findViewById<Button>(R.id.reject_button)!!
+					val containerLayout: ConstraintLayout = findViewById<ConstraintLayout>(R.id.containerLayout)!!
 
-					val profileImageView: ImageView = findViewById(R.id.profileImageView)
-					val leaveType_textView: TextView = findViewById(R.id.leaveType_textView)
-					val date_textView: TextView = findViewById(R.id.date_textView)
-					val reason_textView: TextView = findViewById(R.id.reason_textView)
-					val totalLeaveDaysText_textView: TextView = findViewById(R.id.totalLeaveDaysText_textView)
-					val status_textView: TextView = findViewById(R.id.status_textView)
-					val statusFirstHalf_view = findViewById<View>(R.id.statusFirstHalf_view)
-					val statusLastHalf_view = findViewById<View>(R.id.statusLastHalf_view)
-					val select_checkBox: CheckBox = findViewById(R.id.select_checkBox)
+					val profileImageView: ImageView = findViewById<ImageView>(R.id.profileImageView)!!
+					val leaveType_textView: TextView = findViewById<TextView>(R.id.leaveType_textView)!!
+					val date_textView: TextView = findViewById<TextView>(R.id.date_textView)!!
+					val reason_textView: TextView = findViewById<TextView>(R.id.reason_textView)!!
+					val totalLeaveDaysText_textView: TextView = findViewById<TextView>(R.id.totalLeaveDaysText_textView)!!
+					val status_textView: TextView = findViewById<TextView>(R.id.status_textView)!!
+					val statusFirstHalf_view = findViewById<View>(R.id.statusFirstHalf_view)!!
+					val statusLastHalf_view = findViewById<View>(R.id.statusLastHalf_view)!!
+					val select_checkBox: CheckBox = findViewById<CheckBox>(R.id.select_checkBox)!!
 
 					swipeLayout.showMode = SwipeLayout.ShowMode.PullOut
 					swipeLayout.isSwipeEnabled = true
@@ -176,7 +176,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 									dialog.onCancelClicked = { dialog.dismiss() }
 									dialog.onConfirmClicked = {
 										dialog.dismiss()
-										activity.presenter.approveLeave(leaveApproveId)
+										activity.presenter.approveLeave(arrayListOf(leaveApproveId))
 									}
 									dialog.show(activity.supportFragmentManager, ConfirmDialogFragment::class.java.canonicalName)
 								}
@@ -201,7 +201,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 									// the id captured at bind time.
 									dialog.onConfirmClicked = { reason ->
 										dialog.dismiss()
-										activity.presenter.rejectLeave(leaveApproveId, reason)
+										activity.presenter.rejectLeave(reason, arrayListOf(leaveApproveId))
 									}
 
 									dialog.show(activity.supportFragmentManager, InputDialogFragment::class.java.canonicalName)
@@ -251,7 +251,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 							// selected, approved or rejected. The two-part status bar shows the
 							// first and second approval stages separately.
 							when (LeaveStateType.tranValueOf(it)) {
-								LeaveStateType.APPROVE -> {
+								LeaveStateType.APPROVED -> {
 									statusFirstHalf_view.setBackgroundColor(getColor(R.color.ApprovedStatus))
 									statusLastHalf_view.setBackgroundColor(getColor(R.color.ApprovedStatus))
 									select_checkBox.visibility = View.GONE
@@ -259,7 +259,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 									approve_button.visibility = View.GONE
 									reject_button.visibility = View.GONE
 								}
-								LeaveStateType.PENDING -> {
+								LeaveStateType.PENDING_FOR_APPROVAL -> {
 									statusFirstHalf_view.setBackgroundColor(getColor(R.color.PendingStatus))
 									statusLastHalf_view.setBackgroundColor(getColor(R.color.PendingStatus))
 									select_checkBox.visibility = View.VISIBLE
@@ -267,7 +267,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 									approve_button.visibility = View.VISIBLE
 									reject_button.visibility = View.VISIBLE
 								}
-								LeaveStateType.CANCEL -> {
+								LeaveStateType.CANCELED -> {
 									statusFirstHalf_view.setBackgroundColor(getColor(R.color.CancelStatus))
 									statusLastHalf_view.setBackgroundColor(getColor(R.color.CancelStatus))
 									select_checkBox.visibility = View.GONE
@@ -283,7 +283,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 									approve_button.visibility = View.GONE
 									reject_button.visibility = View.GONE
 								}
-								LeaveStateType.APPROVE_PENDING -> {
+								LeaveStateType.PARTIAL_APPROVED -> {
 									statusFirstHalf_view.setBackgroundColor(getColor(R.color.PendingStatus))
 									statusLastHalf_view.setBackgroundColor(getColor(R.color.ApprovedStatus))
 									select_checkBox.visibility = View.VISIBLE
@@ -291,7 +291,7 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 									approve_button.visibility = View.VISIBLE
 									reject_button.visibility = View.VISIBLE
 								}
-								LeaveStateType.APPROVE_REJECT -> {
+								LeaveStateType.PENDING_FOR_CANCELATION -> {
 									statusFirstHalf_view.setBackgroundColor(getColor(R.color.PendingStatus))
 									statusLastHalf_view.setBackgroundColor(getColor(R.color.RejectStatus))
 									select_checkBox.visibility = View.VISIBLE

@@ -2,9 +2,9 @@ package th.co.zaltelio.android.presentation.eleave.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LeaveApproverRecyclerViewAdapter$ViewHolder extends RecyclerView$ViewHolder {
+public final class LeaveApproverRecyclerViewAdapter$ViewHolder extends RecyclerView.ViewHolder {
     /**
      * The adapter is fixed at construction, so the holder never switches adapters.
      */

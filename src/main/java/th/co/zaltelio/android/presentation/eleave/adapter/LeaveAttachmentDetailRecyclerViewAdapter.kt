@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.LeaveFile
-import th.co.zaltelio.android.presentation.base.BaseActivity
 import kotlin.properties.Delegates
 
 /**
@@ -17,17 +16,11 @@ import kotlin.properties.Delegates
 class LeaveAttachmentDetailRecyclerViewAdapter(listener: Listener) :
     RecyclerView.Adapter<LeaveAttachmentDetailRecyclerViewAdapter.ViewHolder>() {
 
-    private val mListener: BaseActivity
+    private val mListener: Listener = listener
 
     interface Listener {
         fun onOpenClick(position: Int, item: LeaveFile)
 
-    }
-
-    init {
-        // The listener must be a BaseActivity; any other implementation fails here with a
-        // ClassCastException.
-        mListener = listener as BaseActivity
     }
 
     // Refreshes the list whenever the attachments are replaced.
@@ -48,8 +41,8 @@ class LeaveAttachmentDetailRecyclerViewAdapter(listener: Listener) :
         // When the list is empty nothing is bound, since the row count is zero.
         val file = if (holder.adapter.attachments.isNotEmpty()) holder.adapter.attachments[position] else null
         file?.also { item ->
-            val imgFileName: TextView = holder.itemView.findViewById(R.id.imageName_textView)
-            val openTxt: TextView = holder.itemView.findViewById(R.id.openTextButton_textView)
+            val imgFileName: TextView = holder.itemView.findViewById<TextView>(R.id.imageName_textView)!!
+            val openTxt: TextView = holder.itemView.findViewById<TextView>(R.id.openTextButton_textView)!!
             if (!item.leaveFileName.isNullOrEmpty()) {
                 imgFileName.text = item.leaveFileName
             } else {

@@ -36,10 +36,10 @@ class LeaveAttachmentRecyclerViewAdapter(val mListener: LeaveRequestActivity?) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val file = if (holder.adapter.attachments.isNotEmpty()) holder.adapter.attachments[position] else null
         file?.also { item ->
-            val filePathTxt: TextView = holder.itemView.findViewById(R.id.fileName_textView)
-            val attatchmentTxt: TextView = holder.itemView.findViewById(R.id.attatchment_textView)
-            val deleteBtn: ImageButton = holder.itemView.findViewById(R.id.delete_button)
-            val cameraBtn: ImageButton = holder.itemView.findViewById(R.id.camera_button)
+            val filePathTxt: TextView = holder.itemView.findViewById<TextView>(R.id.fileName_textView)!!
+            val attatchmentTxt: TextView = holder.itemView.findViewById<TextView>(R.id.attatchment_textView)!!
+            val deleteBtn: ImageButton = holder.itemView.findViewById<ImageButton>(R.id.delete_button)!!
+            val cameraBtn: ImageButton = holder.itemView.findViewById<ImageButton>(R.id.camera_button)!!
             // A row with a file name shows that name and a delete button. A row without one is the
             // empty slot, and it offers the camera button instead.
             if (!item.leaveFileName.isNullOrEmpty()) {

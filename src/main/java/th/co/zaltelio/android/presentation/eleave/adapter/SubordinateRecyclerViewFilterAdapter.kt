@@ -8,7 +8,7 @@ import android.widget.Filterable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import coil.util._FileSystems
+import th.co.zaltelio.android.extension.loadCircleImage
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.Contact
 import th.co.zaltelio.android.presentation.eleave.SubordinateActivity
@@ -91,7 +91,7 @@ class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         if (position == 0 && holder.adapter.searchNotFound && holder.adapter.keyWord.isNotEmpty()) {
-            val totalContactsTextView = holder.itemView.findViewById<TextView>(R.id.totalContactTextView)
+            val totalContactsTextView = holder.itemView.findViewById<TextView>(R.id.totalContactTextView)!!
             totalContactsTextView.text =
                 holder.adapter.mContext.getString(R.string.contact_notfound)
         } else {
@@ -101,10 +101,10 @@ class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val
             val item = holder.adapter.mContacts!![position]
             val view = holder.itemView
             val contact: Contact = item
-            val name_TextView = view.findViewById<TextView>(R.id.nameTextView)
-            val userId_TextView = view.findViewById<TextView>(R.id.userId_textView)
-            val position_TextView = view.findViewById<TextView>(R.id.position_textView)
-            val profile_ImageView = view.findViewById<ImageView>(R.id.profile_imageView)
+            val name_TextView = view.findViewById<TextView>(R.id.nameTextView)!!
+            val userId_TextView = view.findViewById<TextView>(R.id.userId_textView)!!
+            val position_TextView = view.findViewById<TextView>(R.id.position_textView)!!
+            val profile_ImageView = view.findViewById<ImageView>(R.id.profile_imageView)!!
             // Section entries show only a name. If the layout has no name view, the row is left
             // unbound.
             if (!contact.isSection) {
@@ -125,7 +125,7 @@ class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val
                     "-"
                 }
 
-                _FileSystems.loadCircleImage(profile_ImageView!!, contact.picturePath)
+                profile_ImageView!!.loadCircleImage(contact.picturePath)
                 view.setOnClickListener {
                     itemSelected(holder.adapter, contact)
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil.util.zeroFormat
+import th.co.zaltelio.android.extension.zeroFormat
 
 import com.hookedonplay.decoviewlib.charts.SeriesItem
 
@@ -233,12 +233,12 @@ class SummaryRecyclerViewAdapter(val classId: Int) : RecyclerView.Adapter<Recycl
             else -> {
                 // This cast holds because onCreateViewHolder builds the holder type from the same
                 // classId, which never changes for an adapter.
-                val s_holder = holder as LeaveApproverRecyclerViewAdapter.ViewHolder
+                val s_holder = holder as `LeaveApproverRecyclerViewAdapter$ViewHolder`
                 // An empty list yields null, and the row is then left unbound.
                 val data :Approver? = if (!s_holder.adapter.mData!!.isEmpty()) s_holder.adapter.mData!![position] as Approver? else null
                 if (data != null) {
-                   var textView = s_holder.itemView.findViewById<TextView>(R.id.approver_textView)
-                    var name = s_holder.itemView.findViewById<TextView>(R.id.approverName_textView)
+                   var textView = s_holder.itemView.findViewById<TextView>(R.id.approver_textView)!!
+                    var name = s_holder.itemView.findViewById<TextView>(R.id.approverName_textView)!!
                     // The approver number fills the placeholder in the leave_request_approver
                     // format string.
                     textView.text = String.format(s_holder.itemView.context.getString(R.string.leave_request_approver), data.approverNo)
@@ -264,7 +264,7 @@ class SummaryRecyclerViewAdapter(val classId: Int) : RecyclerView.Adapter<Recycl
             }
             else -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_approver, parent, false)
-                LeaveApproverRecyclerViewAdapter.ViewHolder(this, view)
+                `LeaveApproverRecyclerViewAdapter$ViewHolder`(this, view)
             }
         }
     }

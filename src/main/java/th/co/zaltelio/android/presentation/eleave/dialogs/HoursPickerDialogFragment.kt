@@ -18,7 +18,7 @@ import th.co.zaltelio.android.presentation.base.BaseDialogFragment
  * from the arguments bundle.
  */
 class HoursPickerDialogFragment : BaseDialogFragment<DialogWheelPickerBinding>() {
-    var onConfirmClicked: ((Int, Int) -> Unit)? = null
+    var onConfirmClicked: ((Int) -> Unit)? = null
     var hoursList = ArrayList<Int>()
     val pickerAdapter = PickerAdapter()
 
@@ -51,7 +51,8 @@ class HoursPickerDialogFragment : BaseDialogFragment<DialogWheelPickerBinding>()
                     addItemDecoration(divider)
                 }
             }
-            pickerAdapter.onItemClicked = { selectedPosition: Int, _: String ->
+            pickerAdapter.onItemClicked = { position ->
+                position?.let { hoursList.getOrNull(it) }?.let { onConfirmClicked?.invoke(it) }
             }
             // ARGS_BUTTON must hold a string resource id; requireArguments() throws when no bundle
             // was set.

@@ -22,7 +22,7 @@ import th.co.zaltelio.android.presentation.base.BaseDialogFragment
  */
 class LeaveStatePickerDialogFragment : BaseDialogFragment<DialogWheelPickerLeaveStateBinding>() {
 
-    var onConfirmClicked: ((Int, LeaveState) -> Unit)? = null
+    var onConfirmClicked: ((LeaveState) -> Unit)? = null
     var leaveStateList = ArrayList<LeaveState>()
     val pickerAdapter = PickerAdapter()
 
@@ -62,7 +62,8 @@ class LeaveStatePickerDialogFragment : BaseDialogFragment<DialogWheelPickerLeave
                     addItemDecoration(divider)
                 }
             }
-            pickerAdapter.onItemClicked = { selectedPosition: Int, _: String ->
+            pickerAdapter.onItemClicked = { position ->
+                position?.let { leaveStateList.getOrNull(it) }?.let { onConfirmClicked?.invoke(it) }
             }
             // ARGS_BUTTON must hold a string resource id; requireArguments() throws when no bundle
             // was set.

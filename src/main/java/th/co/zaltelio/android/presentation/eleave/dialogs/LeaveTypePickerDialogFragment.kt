@@ -20,7 +20,7 @@ import th.co.zaltelio.android.presentation.base.BaseDialogFragment
  */
 class LeaveTypePickerDialogFragment : BaseDialogFragment<DialogWheelPickerLeaveTypeBinding>() {
 
-    var onConfirmClicked: ((Int, LeaveType) -> Unit)? = null
+    var onConfirmClicked: ((LeaveType) -> Unit)? = null
     var leaveTypeList = ArrayList<LeaveType>()
     val pickerAdapter = PickerAdapter()
 
@@ -60,7 +60,8 @@ class LeaveTypePickerDialogFragment : BaseDialogFragment<DialogWheelPickerLeaveT
                     addItemDecoration(divider)
                 }
             }
-            pickerAdapter.onItemClicked = { selectedPosition: Int, _: String ->
+            pickerAdapter.onItemClicked = { position ->
+                position?.let { leaveTypeList.getOrNull(it) }?.let { onConfirmClicked?.invoke(it) }
             }
             // ARGS_BUTTON must hold a string resource id; requireArguments() throws when no bundle
             // was set.

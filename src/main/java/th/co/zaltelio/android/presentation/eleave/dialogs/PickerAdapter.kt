@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.zxing.BinaryBitmap
 import kotlin.properties.Delegates
 import th.co.zaltelio.android.R
 
@@ -15,23 +14,23 @@ class PickerAdapter : RecyclerView.Adapter<PickerAdapter.PickerViewHolder>() {
      * Every assignment calls notifyDataSetChanged, so all rows redraw; edits made inside a list
      * that is already assigned do not trigger it.
      */
-    private var items: List<String> by Delegates.observable(emptyList()) { _, _, _ ->
+    private var pickerItems: List<String> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
-        return items.size
+        return pickerItems.size
     }
 
     override fun onBindViewHolder(holder: PickerViewHolder, position: Int) {
-        val item: String = items[position]
-        (holder.binding.matrix as TextView).text = item
+        val item: String = pickerItems[position]
+        holder.textView.text = item
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PickerViewHolder {
         val view: TextView =
             LayoutInflater.from(parent.context).inflate(R.layout.item_picker, parent, false) as TextView
-        val holder = PickerViewHolder(BinaryBitmap(15, view, view))
+        val holder = PickerViewHolder(view)
         // The position is read at click time, so it follows the row's current place; it can be
         // RecyclerView.NO_POSITION (-1), which the callback must guard.
         holder.itemView.setOnClickListener { onItemClicked?.invoke(holder.adapterPosition) }
@@ -39,12 +38,13 @@ class PickerAdapter : RecyclerView.Adapter<PickerAdapter.PickerViewHolder>() {
     }
 
 
-    fun setItems(items: ArrayList<String>) {
-        this.items = items
+    fun setItems(items: List<String>) {
+        this.pickerItems = items
     }
 
+    /** The row of layout item_picker is the TextView itself. */
     class PickerViewHolder(
-        val binding: BinaryBitmap,
-    ) : RecyclerView.ViewHolder(binding.binarizer as TextView)
+        val textView: TextView,
+    ) : RecyclerView.ViewHolder(textView)
 
 }

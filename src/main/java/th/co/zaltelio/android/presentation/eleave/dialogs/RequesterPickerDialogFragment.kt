@@ -30,7 +30,6 @@ class RequesterPickerDialogFragment :
     }
 
     override fun initView() {
-        val binding = getBinding()
         val singleButtonDialogButton = binding.singleButtonDialogButton
 
         // A missing argument yields an empty list, so the dialog shows no rows instead of failing.

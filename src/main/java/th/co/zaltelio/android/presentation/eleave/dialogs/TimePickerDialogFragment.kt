@@ -6,16 +6,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
-import coil.memory.RealWeakMemoryCache
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.DialogTimePickerBinding
 import th.co.zaltelio.android.presentation.base.BaseDialogFragment
-import th.co.zaltelio.android.presentation.eleave.LeaveRequestActivity
 
 @SuppressLint("ValidFragment")
 class TimePickerDialogFragment : BaseDialogFragment<DialogTimePickerBinding>() {
 
-    var listener: RealWeakMemoryCache? = null
+    /** Told the picked time ("HH:mm") when OK is tapped. */
+    interface Listener {
+        fun onTimePickerSelected(time: String)
+    }
+
+    var listener: Listener? = null
     var minSelected: Int = 0
     /**
      * With these defaults the picker opens at 08:00; set both before showing to preselect another
@@ -28,50 +31,38 @@ class TimePickerDialogFragment : BaseDialogFragment<DialogTimePickerBinding>() {
     }
 
     override fun initView() {
-        getBinding().hourPicker.minValue = 0
-        getBinding().hourPicker.maxValue = 23
-        getBinding().hourPicker.wrapSelectorWheel = true
-        getBinding().hourPicker.value = hourSelected
+        binding.hourPicker.minValue = 0
+        binding.hourPicker.maxValue = 23
+        binding.hourPicker.wrapSelectorWheel = true
+        binding.hourPicker.value = hourSelected
 
-        getBinding().minPicker.minValue = 0
+        binding.minPicker.minValue = 0
         // Two slots: index 0 shows "00", index 1 shows "30"; any minSelected other than 30 maps to
         // index 0.
-        getBinding().minPicker.maxValue = 1
-        getBinding().minPicker.wrapSelectorWheel = true
-        getBinding().minPicker.displayedValues = arrayOf("00", "30")
-        getBinding().minPicker.value = if (minSelected == 30) 1 else 0
+        binding.minPicker.maxValue = 1
+        binding.minPicker.wrapSelectorWheel = true
+        binding.minPicker.displayedValues = arrayOf("00", "30")
+        binding.minPicker.value = if (minSelected == 30) 1 else 0
 
-        getBinding().hourPicker.value = hourSelected
-        getBinding().minPicker.value = if(minSelected == 30) 1 else 0
+        binding.hourPicker.value = hourSelected
+        binding.minPicker.value = if(minSelected == 30) 1 else 0
 
-        getBinding().btnCancel.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             dismiss()
         }
 
-        getBinding().hourPicker.setOnValueChangedListener { picker, oldVal, newVal ->
+        binding.hourPicker.setOnValueChangedListener { picker, oldVal, newVal ->
             hourSelected = newVal
         }
 
-        getBinding().minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
+        binding.minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
             minSelected = if (newVal == 0) 0 else 30
         }
 
-        getBinding().btnOk.setOnClickListener {
+        binding.btnOk.setOnClickListener {
             // Zero-padded, so hour 9 with minute 30 gives "09:30".
             val selectedTime = String.format("%02d:%02d", hourSelected, minSelected)
-            listener?.let {
-                // cache must be a LeaveRequestActivity or the cast throws.
-                val presenter = (listener?.cache as LeaveRequestActivity).presenter
-                // operationsSinceCleanUp of 0 writes the start time; any other value writes the
-                // end time.
-                if(listener?.operationsSinceCleanUp == 0){
-                    presenter.timeStart = selectedTime
-                    presenter.view?.setViewSelectedTimeStart(selectedTime)
-                }else{
-                    presenter.timeEnd = selectedTime
-                    presenter.view?.setViewSelectedTimeEnd(selectedTime)
-                }
-            }
+            listener?.onTimePickerSelected(selectedTime)
             dismiss()
         }
 

@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import th.co.zaltelio.android.databinding.FragmentSummaryBinding
 import th.co.zaltelio.android.presentation.base.BaseFragment
 import th.co.zaltelio.android.presentation.eleave.adapter.SummaryRecyclerViewAdapter
-import th.co.zaltelio.android.presentation.home.news.YouTubePresenter
 
 /**
  * Summary tab. Pulling to refresh only stops the spinner.
  */
-class SummaryFragment : BaseFragment<FragmentSummaryBinding>(), SwipeRefreshLayout.OnRefreshListener {
-    lateinit var presenter: YouTubePresenter
+class SummaryFragment : BaseFragment<FragmentSummaryBinding>(), SwipeRefreshLayout.OnRefreshListener,
+    SummaryFragmentContract.View {
+    lateinit var presenter: SummaryFragmentContract.Presenter
     private var mContext: Context? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSummaryBinding {
@@ -40,7 +40,7 @@ class SummaryFragment : BaseFragment<FragmentSummaryBinding>(), SwipeRefreshLayo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created in onCreate so each onDestroyView can clear its disposables.
-        presenter = YouTubePresenter(1)
+        presenter = SummaryFragmentPresenter(this)
         arguments?.let {
             it.getInt("empId")
         }
@@ -49,7 +49,7 @@ class SummaryFragment : BaseFragment<FragmentSummaryBinding>(), SwipeRefreshLayo
     override fun onDestroyView() {
         binding.swipeRefreshLayout.apply { isEnabled = false }
         // Disposes pending work before the view is destroyed.
-        presenter.mCompositeDisposable.clear()
+        presenter.cleanUp()
         super.onDestroyView()
     }
 

@@ -2,18 +2,16 @@ package th.co.zaltelio.android.presentation.epayslip.fileslist
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import coil.decode.DecodeUtils
-import coil.size.Dimension
-import com.google.android.datatransport.runtime.AutoValue_EventInternal
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import io.github.inflationx.viewpump.ViewPumpContextWrapper
-import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.internal.Preconditions
 import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC
 import th.co.zaltelio.android.data.providers.AccountProvider
 import th.co.zaltelio.android.data.providers.CustomerCodeProvider
@@ -35,7 +33,7 @@ abstract class Hilt_ListFilesFragment<B : ViewBinding> : BaseFragment<B>, Genera
 
     var injected = false
 
-    var componentContext: ViewPumpContextWrapper? = null
+    var componentContext: ContextWrapper? = null
 
     var disableGetContextFix = false
 
@@ -66,13 +64,13 @@ abstract class Hilt_ListFilesFragment<B : ViewBinding> : BaseFragment<B>, Genera
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        WindowCompat.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     fun initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = ViewPumpContextWrapper(super.getContext(), this)
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // disableGetContextFix is read only once, when the wrapper is first built.
-            disableGetContextFix = DecodeUtils.isFragmentGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -92,20 +90,16 @@ abstract class Hilt_ListFilesFragment<B : ViewBinding> : BaseFragment<B>, Genera
             val getEPaySlipFilesUseCase =
                 singletonCImpl.provideGetEPaySlipFilesUseCaseProvider.get() as GetEPaySlipFilesUseCaseImpl
             val localeHelper = singletonCImpl.provideLocaleHelperProvider.get() as LocaleHelper
-            // Builds the fragment's presenter from the singleton component's dependencies
-            val presenter = AutoValue_EventInternal.Builder()
-            presenter.pseudonymousId = networkStateProvider
-            presenter.code = accountProvider
-            presenter.productId = profileProvider
-            presenter.encodedPayload = customerCodeProvider
-            presenter.eventMillis = getEPaySlipFilesUseCase
-            presenter.uptimeMillis = localeHelper
-            // Each injection gets a fresh CompositeDisposable and list. The remaining values come
-            // from singleton-scoped providers.
-            presenter.experimentIdsClear = CompositeDisposable()
-            presenter.transportName = ""
-            presenter.experimentIdsEncrypted = ArrayList()
-            fragment.presenter = presenter
+            // The fragment is the presenter's view; the providers follow in constructor order.
+            fragment.presenter = ListFilesFragmentPresenter(
+                fragment,
+                networkStateProvider,
+                accountProvider,
+                profileProvider,
+                customerCodeProvider,
+                getEPaySlipFilesUseCase,
+                localeHelper
+            )
         }
     }
 
@@ -120,19 +114,19 @@ abstract class Hilt_ListFilesFragment<B : ViewBinding> : BaseFragment<B>, Genera
         // Cloning the inflater with a ViewPumpContextWrapper routes views inflated for this
         // fragment through that wrapper.
         return layoutInflater.cloneInContext(
-            ViewPumpContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 layoutInflater,
                 this
             )
         )
     }
 
-    override fun onAttach(activity: Activity?) {
+    override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val componentContext = componentContext
         // Attaching again to an activity other than the one componentContext was built from fails
         // this check.
-        Dimension.checkState(
+        Preconditions.checkState(
             componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

@@ -11,14 +11,17 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.thoughtbot.expandablerecyclerview.ExpandCollapseController
+import com.thoughtbot.expandablerecyclerview.models.ExpandableList
 import javax.inject.Inject
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.EpaySlipFile
 import th.co.zaltelio.android.databinding.FragmentListFilesBinding
+import th.co.zaltelio.android.presentation.epayslip.EPaySlipContract
 import th.co.zaltelio.android.presentation.epayslip.PDFViewerActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
-class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>() {
+class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>(), ListFilesFragmentContract.View {
     var fileType: String? = null
     var pageId = -1
     var onFilesUpdate: ((Int, Int) -> Unit)? = null
@@ -45,11 +48,7 @@ class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>() {
     override fun initView() {
         // The view is set before the fetch because the presenter reports back through
         // showEpaySlipFileList or showError.
-        presenter.setView(this)
-        if (fileType != null) {
-            presenter.transportName = fileType!!
-        }
-        presenter.getEpaySlipFiles()
+        presenter.getEpaySlipFiles(fileType)
 
         with(binding) {
             recyclerView.apply {
@@ -84,12 +83,13 @@ class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>() {
         }
     }
 
-    fun showEpaySlipFileList(epaySlipFiles: MutableList<EpaySlipFile>) {
+    override fun showEpaySlipFileList(files: List<EpaySlipFile>) {
+        val epaySlipFiles = files.toMutableList()
          // The count is reported before grouping, and pageId stays -1 when no page_id argument was
          // given.
          onFilesUpdate?.invoke(pageId,  epaySlipFiles.size)
 
-        val transportName = presenter.transportName
+        val transportName = presenter.getFileType()
         // Reversing after the sort puts the list in descending natural order, and the year and
         // month groups below keep that first-seen order.
         epaySlipFiles.sort()
@@ -150,8 +150,7 @@ class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>() {
             }
         }
         val adapter = FileAdapter()
-        val expandableList = ExpandableListAdapter().apply {
-            groupMonths = list
+        val expandableList = ExpandableList(list).apply {
             expandedGroupIndexes = SparseBooleanArray()
             // every group starts collapsed
             for (i in list.indices) {
@@ -159,14 +158,40 @@ class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>() {
             }
         }
         adapter.expandableList = expandableList
-        adapter.expandCollapseController = ExpandCollapseController().apply {
-            this.expandableList = expandableList
-            listener = adapter
-        }
+        adapter.expandCollapseController = ExpandCollapseController(expandableList, adapter)
         adapter.listener = this
         // Each call builds a new adapter, so every group goes back to collapsed.
         mAdapter = adapter
         binding.recyclerView.adapter = mAdapter
+    }
+
+    override fun showError(message: String, requestCode: Int) {
+        showError(requestCode, message)
+    }
+
+    // Progress, offline and logout are shown by the host screen.
+    override fun showProgressView() {
+        (activity as? EPaySlipContract.View)?.showProgressView()
+    }
+
+    override fun hideProgressView() {
+        (activity as? EPaySlipContract.View)?.hideProgressView()
+    }
+
+    override fun showNoNetworkConnectionPopup() {
+        (activity as? EPaySlipContract.View)?.showNoNetworkConnectionPopup()
+    }
+
+    override fun navigateToLoginUser() {
+        (activity as? EPaySlipContract.View)?.navigateToLoginUser()
+    }
+
+    override fun hideLoadMore() {
+        binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    override fun showNoData() {
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     fun showError(code: Int, msg: String?) {

@@ -85,7 +85,7 @@ class ListFilesFragmentPresenter(
                                     if (it.isNotEmpty()) {
                                         // A non-empty response replaces the held list rather than
                                         // appending to it.
-                                        listFiles = it
+                                        listFiles = ArrayList(it)
                                         this.view?.showEpaySlipFileList(listFiles)
                                     } else {
                                         listFiles.clear()
@@ -128,6 +128,11 @@ class ListFilesFragmentPresenter(
         } else {
             this.view?.showNoNetworkConnectionPopup()
         }
+    }
+
+    override fun cleanUp() {
+        disposeBag.clear()
+        view = null
     }
 
     override fun getFileType(): String {

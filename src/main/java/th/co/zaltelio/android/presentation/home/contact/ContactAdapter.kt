@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.SectionIndexer
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import coil.util._FileSystems
+import th.co.zaltelio.android.extension.loadCircleImage
 import com.daimajia.swipe.SwipeLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import th.co.zaltelio.android.R
@@ -138,7 +138,7 @@ class ContactAdapter: RecyclerView.Adapter<ContactAdapter.ViewHolder>(), Section
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when(position){
             0 ->{
-                val textView: TextView = holder.itemView.findViewById<TextView>(R.id.totalContactTextView)
+                val textView: TextView = holder.itemView.findViewById<TextView>(R.id.totalContactTextView)!!
                 // Counts only real contacts, not section rows.
                 val totalItems: Int = mContacts?.size ?: 0
                 textView.text = String.format("%d contacts", totalItems)
@@ -147,29 +147,21 @@ class ContactAdapter: RecyclerView.Adapter<ContactAdapter.ViewHolder>(), Section
                 val contact: Contact? = mContactsWithHeader!![position - 1]
                 if (contact != null) {
                     with(holder.itemView){
-                        val nameTextView = findViewById<TextView>(R.id.nameTextView)
+                        val nameTextView = findViewById<TextView>(R.id.nameTextView)!!
                         if (contact.isSection()){
                             nameTextView.text = contact.name
                         }else{
-                            val swipeLayout = findViewById<SwipeLayout>(R.id.swipeLayout)
-                            val phoneTextView = findViewById<TextView>(R.id.phoneTextView)
-                            val profileImageView = findViewById<CircleImageView>(R.id.profileImageView)
-                            val callImageButton = findViewById<ImageButton>(R.id.callImageButton)
-                            val moreImageButton = findViewById<ImageButton>(R.id.moreImageButton)
+                            val swipeLayout = findViewById<SwipeLayout>(R.id.swipeLayout)!!
+                            val phoneTextView = findViewById<TextView>(R.id.phoneTextView)!!
+                            val profileImageView = findViewById<CircleImageView>(R.id.profileImageView)!!
+                            val callImageButton = findViewById<ImageButton>(R.id.callImageButton)!!
+                            val moreImageButton = findViewById<ImageButton>(R.id.moreImageButton)!!
                             swipeLayout.showMode = SwipeLayout.ShowMode.PullOut;
                             swipeLayout.setSwipeEnabled(true)
-                            swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener{
-                                override fun onStartOpen(layout: SwipeLayout?) {}
-                                override fun onOpen(layout: SwipeLayout?) {
-                                    contact.id.toString()
-                                }
-                                override fun onStartClose(layout: SwipeLayout?) {}
-                                override fun onClose(layout: SwipeLayout?) {}
-                                override fun onUpdate(layout: SwipeLayout?, leftOffset: Int) {}
-                            })
+                            swipeLayout.addSwipeListener(ContactSwipeListener(this@ContactAdapter, contact))
                             nameTextView.text = contact.name
                             phoneTextView.text = contact.phone
-                            _FileSystems.loadCircleImage(profileImageView, contact.picturePath)
+                            profileImageView.loadCircleImage(contact.picturePath)
 
                             // mListener must be a ContactFragment or null, or this cast throws.
                             nameTextView.setOnClickListener {

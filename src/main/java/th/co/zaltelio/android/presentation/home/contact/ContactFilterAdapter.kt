@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import coil.util._FileSystems
+import th.co.zaltelio.android.extension.loadCircleImage
 
 import com.daimajia.swipe.SwipeLayout
 
@@ -124,22 +124,22 @@ class ContactFilterAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The header layout has no contact views, so binding stops here.
         if (position == 0 && searchNotFound && keyWord.isNotEmpty()) {
-            holder.itemView.findViewById<TextView>(R.id.totalContactTextView).text = mContext.getString(R.string.contact_notfound)
+            holder.itemView.findViewById<TextView>(R.id.totalContactTextView)!!.text = mContext.getString(R.string.contact_notfound)
             return
         }
-        val nameTextView = holder.itemView.findViewById<TextView>(R.id.nameTextView)
+        val nameTextView = holder.itemView.findViewById<TextView>(R.id.nameTextView)!!
         val contact = mContacts!![position]
         // Section rows only set the name, so their layout needs only nameTextView.
         if (contact.isSection) nameTextView.text = contact.name
         else {
-            val swipeLayout = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLayout)
-            val phoneTextView = holder.itemView.findViewById<TextView>(R.id.phoneTextView)
-            val profileImageView = holder.itemView.findViewById<CircleImageView>(R.id.profileImageView)
-            val callImageButton = holder.itemView.findViewById<ImageButton>(R.id.callImageButton)
-            val moreImageButton = holder.itemView.findViewById<ImageButton>(R.id.moreImageButton)
+            val swipeLayout = holder.itemView.findViewById<SwipeLayout>(R.id.swipeLayout)!!
+            val phoneTextView = holder.itemView.findViewById<TextView>(R.id.phoneTextView)!!
+            val profileImageView = holder.itemView.findViewById<CircleImageView>(R.id.profileImageView)!!
+            val callImageButton = holder.itemView.findViewById<ImageButton>(R.id.callImageButton)!!
+            val moreImageButton = holder.itemView.findViewById<ImageButton>(R.id.moreImageButton)!!
             nameTextView.text = contact.name
             phoneTextView.text = contact.phone
-            _FileSystems.loadCircleImage(profileImageView, contact.picturePath)
+            profileImageView.loadCircleImage(contact.picturePath)
             // Listeners are set again on every bind, so a reused row never acts on a previous
             // contact.
             nameTextView.setOnClickListener {

@@ -21,6 +21,8 @@ public interface ContactFragmentContract {
         void setContacts(List<Contact> contacts);
 
         void showError(String message, int requestCode);
+
+        void navigateToLoginUser();
     }
 
     interface Presenter extends BasePresenterContract {

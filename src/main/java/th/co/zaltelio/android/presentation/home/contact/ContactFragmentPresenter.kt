@@ -3,6 +3,7 @@ package th.co.zaltelio.android.presentation.home.contact
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import th.co.zaltelio.android.data.providers.IAccountProvider
 import th.co.zaltelio.android.data.providers.ICustomerCodeProvider
 import th.co.zaltelio.android.data.providers.INetworkStateProvider
@@ -22,13 +23,24 @@ class ContactFragmentPresenter(
 
     private val disposeBag = CompositeDisposable()
 
+    override fun cleanUp() {
+        this.disposeBag.clear()
+        this.view = null
+    }
+
     /**
-     * Customer code and token are read before the network check. When the network is available,
-     * both must be non-null, because the !! below throws otherwise.
+     * Customer code and token are read before the network check. Without either (blank counts as
+     * missing) the session is over: the account is logged out and the view goes to login.
      */
     override fun getContacts() {
         val customerCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()
+
+        if (customerCode.isNullOrBlank() || token.isNullOrBlank()) {
+            accountProvider.onLoggedOut()
+            this.view?.navigateToLoginUser()
+            return
+        }
 
         if (networkStateProvider.isNetworkAvailable()) {
             this.view?.showProgressView()
@@ -36,7 +48,7 @@ class ContactFragmentPresenter(
             // The request runs on the io scheduler, and callbacks are delivered on the main
             // thread.
             this.disposeBag.add(
-                contactUseCase.getContacts(customerCode!!, token!!, localeHelper.language, null)
+                contactUseCase.getContacts(customerCode, token, localeHelper.language, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({ response ->
@@ -57,6 +69,11 @@ class ContactFragmentPresenter(
                         }
                     }, { throwable ->
                         this.view?.hideProgressView()
+                        // I/O failures mean no connection.
+                        if (throwable is IOException) {
+                            this.view?.showNoNetworkConnectionPopup()
+                            return@subscribe
+                        }
                         // A null or empty message shows no error, and only the progress view is
                         // hidden.
                         throwable?.message?.let { error ->

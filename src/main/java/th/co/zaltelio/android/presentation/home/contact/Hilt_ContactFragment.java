@@ -2,22 +2,18 @@ package th.co.zaltelio.android.presentation.home.contact;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import coil.decode.DecodeUtils;
-import coil.size.Dimension;
-
-import com.google.android.material.datepicker.CalendarStyle;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC;
 import th.co.zaltelio.android.presentation.base.BaseFragment;
@@ -30,7 +26,7 @@ public abstract class Hilt_ContactFragment<B extends ViewBinding> extends BaseFr
   public final Object componentManagerLock = new Object();
 
   /** The context wrapper returned by getContext().*/
-  public ViewPumpContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** Flag to indicate whether or not the Fragment#getContext fix should be disabled.*/
   public boolean disableGetContextFix;
@@ -65,7 +61,7 @@ public abstract class Hilt_ContactFragment<B extends ViewBinding> extends BaseFr
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return WindowCompat.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -74,8 +70,8 @@ public abstract class Hilt_ContactFragment<B extends ViewBinding> extends BaseFr
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewPumpContextWrapper(super.getContext(), this);
-      disableGetContextFix = DecodeUtils.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,14 +87,14 @@ public abstract class Hilt_ContactFragment<B extends ViewBinding> extends BaseFr
       DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl = (DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl) injector;
       DaggerHrApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
       // Arguments are positional; keep their order matched to the constructor's parameters.
-      fragment.presenter = new CalendarStyle(
-           singletonCImpl.provideNetworkStateProvider.get(),
+      fragment.presenter = new ContactFragmentPresenter(
+         fragment,
+         singletonCImpl.provideNetworkStateProvider.get(),
          singletonCImpl.provideAccountProvider.get(),
          singletonCImpl.provideProfileProvider.get(),
          singletonCImpl.provideCustomerCodeProvider.get(),
          singletonCImpl.provideLocaleHelperProvider.get(),
-         singletonCImpl.provideContactUseCaseProvider.get(),
-         5
+         singletonCImpl.provideContactUseCaseProvider.get()
       );
       fragment.sharedPref = singletonCImpl.providePreferenceProvider.get();
     }
@@ -116,7 +112,7 @@ public abstract class Hilt_ContactFragment<B extends ViewBinding> extends BaseFr
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the parent inflater untouched while views inflated here get the wrapping
     // context.
-    return layoutInflater.cloneInContext(new ViewPumpContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -124,7 +120,7 @@ public abstract class Hilt_ContactFragment<B extends ViewBinding> extends BaseFr
     super.onAttach(activity);
     // Passes on first attach or a reattach to the same activity; the wrapper and injected objects
     // stay tied to the first one.
-    Dimension.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -102,8 +102,8 @@ class ProfilePresenter(
                             }
                             else -> {
                                 view?.showError(
-                                    errorMessage = it.resultDesc ?: "Error",
-                                    errorCode = it.resultCode?.toInt() ?: 999999
+                                    it.resultDesc ?: "Error",
+                                    it.resultCode?.toInt() ?: 999999
                                 )
                             }
                         }
@@ -112,7 +112,7 @@ class ProfilePresenter(
                     view?.hideProgressView()
                     // An error with a null message hides the progress view but shows no error.
                     it?.message?.let {
-                        view?.showError(errorMessage = it, errorCode = 999999)
+                        view?.showError(it, 999999)
                     }
                 })
             disposeBag.add(disposable)

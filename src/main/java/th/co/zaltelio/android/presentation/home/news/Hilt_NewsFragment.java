@@ -2,22 +2,18 @@ package th.co.zaltelio.android.presentation.home.news;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import coil.decode.DecodeUtils;
-import coil.size.Dimension;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import fr.arnaudguyon.xmltojsonlib.XmlToJson;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC;
 import th.co.zaltelio.android.presentation.base.BaseFragment;
@@ -30,7 +26,7 @@ public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragm
   public final Object componentManagerLock = new Object();
 
   /** The context wrapper returned by getContext().*/
-  public ViewPumpContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** Flag to indicate whether or not the Fragment#getContext fix should be disabled.*/
   public boolean disableGetContextFix;
@@ -66,7 +62,7 @@ public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragm
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return WindowCompat.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -76,8 +72,8 @@ public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragm
     // Built once; later attaches keep returning the wrapper around the first context.
     if (componentContext == null) {
       componentContext =
-          new ViewPumpContextWrapper(super.getContext(), this);
-      disableGetContextFix = DecodeUtils.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,9 +87,10 @@ public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragm
       // The component must be a FragmentCImpl for this fragment, or the cast throws.
       DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl = (DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl) injector;
       DaggerHrApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
-      // Six positional arguments; their order must follow the constructor.
-      fragment.presenter = new XmlToJson(
-           singletonCImpl.provideNetworkStateProvider.get(),
+      // The fragment is the presenter's view; the six providers follow in constructor order.
+      fragment.presenter = new NewsFragmentPresenter(
+         fragment,
+         singletonCImpl.provideNetworkStateProvider.get(),
          singletonCImpl.provideAccountProvider.get(),
          singletonCImpl.provideProfileProvider.get(),
          singletonCImpl.provideCustomerCodeProvider.get(),
@@ -115,7 +112,7 @@ public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragm
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the wrapper, so views inflated by this fragment see it while the parent
     // inflater stays as it was.
-    return layoutInflater.cloneInContext(new ViewPumpContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -123,7 +120,7 @@ public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragm
     super.onAttach(activity);
     // Rejects attaching to a second, different activity, since the context and injections already
     // belong to the first.
-    Dimension.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -1,20 +1,20 @@
 package th.co.zaltelio.android.presentation.home.news
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.wdullaer.materialdatetimepicker.date.SimpleMonthAdapter
 import th.co.zaltelio.android.data.entities.News
 import th.co.zaltelio.android.databinding.FragmentListNewsBinding
 import th.co.zaltelio.android.presentation.base.BaseFragment
 import th.co.zaltelio.android.presentation.shared.itemdecoration.ItemOffsetDecoration
 
-class ListNewsFragment : BaseFragment<FragmentListNewsBinding>() {
+class ListNewsFragment : BaseFragment<FragmentListNewsBinding>(), NewsRecyclerViewAdapter.Listener {
 
     private var listener: OnFragmentInteractionListener? = null
-    private var mAdapter: SimpleMonthAdapter? = null
+    private var mAdapter: NewsRecyclerViewAdapter? = null
     private var mNews: ArrayList<News>? = null
 
     interface OnFragmentInteractionListener
@@ -24,16 +24,13 @@ class ListNewsFragment : BaseFragment<FragmentListNewsBinding>() {
             layoutManager = LinearLayoutManager(activity)
             addItemDecoration(ItemOffsetDecoration(context))
             this.isNestedScrollingEnabled = false
-            mAdapter = SimpleMonthAdapter(activity as Context, this@ListNewsFragment)
+            mAdapter = NewsRecyclerViewAdapter(activity as Context, this@ListNewsFragment)
             adapter = mAdapter
         }
         // Applies the list read from the arguments after the adapter is attached. Without a "news"
         // argument the adapter keeps its initial state.
         mNews?.let { news ->
-            mAdapter?.run {
-                mSelectedDay = news
-                notifyDataSetChanged()
-            }
+            mAdapter?.setNews(news)
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
@@ -64,4 +61,19 @@ class ListNewsFragment : BaseFragment<FragmentListNewsBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentListNewsBinding.inflate(inflater, container, false)
+
+    /**
+     * A news card opens the news item by its id.
+     */
+    override fun onItemClick(news: News) {
+        val intent = Intent(activity, NewsDetailActivity::class.java)
+        news.newsId?.let { intent.putExtra("news_id", it) }
+        startActivity(intent)
+    }
+
+    companion object {
+        fun newInstance(news: List<News>) = ListNewsFragment().apply {
+            arguments = Bundle().apply { putParcelableArrayList("news", ArrayList(news)) }
+        }
+    }
 }

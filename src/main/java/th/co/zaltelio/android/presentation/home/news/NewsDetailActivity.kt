@@ -5,29 +5,26 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.ActivityNewsDetailBinding
+import th.co.zaltelio.android.extension.loadImageCropCenter
 import th.co.zaltelio.android.presentation.base.BaseActivity
+import th.co.zaltelio.android.presentation.login.LoginUserActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class NewsDetailActivity : BaseActivity() {
+class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), NewsDetailContract.View {
 
     private var newsId: Int? = null
 
     @Inject
-    lateinit var presenter: NewsDetailPresenter
-
-    private val disposeBag = CompositeDisposable()
+    lateinit var presenter: NewsDetailContract.Presenter
 
     override fun getViewBinding() = ActivityNewsDetailBinding.inflate(layoutInflater)
 
     override fun initView() {
-        setSupportActionBar((binding as ActivityNewsDetailBinding).toolbar)
+        setSupportActionBar(binding.toolbar)
 
         // The non-null assertion throws if the activity starts with no extras at all. Without a
         // "news_id" key, newsId stays null and no detail request is made.
@@ -36,87 +33,87 @@ class NewsDetailActivity : BaseActivity() {
                 newsId = intent.extras!!.getInt("news_id")
         }
 
-        (binding as ActivityNewsDetailBinding).closeImageButton.setOnClickListener { onBackPressed() }
+        binding.closeImageButton.setOnClickListener { onBackPressed() }
 
-        (binding as ActivityNewsDetailBinding).playButton.setOnClickListener {
-            presenter.newsDetail?.run {
-                // The video id is the last "/" segment of linkVDO, so ".../abc" gives "abc". A
-                // link with no "/" is passed whole.
-                linkVDO?.split("/")?.also {
-                    if (it.isNotEmpty()) {
-                        presenter.run {
-                            // Nothing launches once onDestroy has cleared the presenter's context.
-                            context?.run {
-                                val intent = Intent(
-                                    this,
-                                    YouTubeActivity::class.java
-                                )
-                                val bundle = Bundle()
-                                bundle.putString("youTubeId", it.last())
-                                intent.putExtras(bundle)
-                                startActivity(intent)
-                            }
-                        }
-                    }
-                }
+        binding.playButton.setOnClickListener { presenter.getVideoLink() }
 
-            }
-        }
-
-        presenter.run {
-            // Cleared again in onDestroy, so the presenter only reaches this activity while it is
-            // alive.
-            context = this@NewsDetailActivity
-            val customerCode = customerCodeProvider.customerCode
-            val token = profileProvider.token
-            if (networkStateProvider.isNetworkAvailable()) {
-                context?.run {
-                    (binding as ActivityNewsDetailBinding).progressBar.visibility = View.VISIBLE
-                    // Block touches while the news is loading
-                    window.setFlags(
-                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-                    )
-                }
-                this@NewsDetailActivity.newsId?.let { id ->
-                    customerCode!!
-                    // The request runs on the io scheduler and results return on the main thread.
-                    // It is kept in disposeBag so onDestroy can cancel it.
-                    val disposable = newsUseCase.newsProvider.api
-                        .getNewsDetail(token!!, localeHelper.language, id)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.io())
-                        .subscribe({ onGetNewsDetailSuccess(it) }, { onGetNewsDetailError(it) })
-                    disposeBag.add(disposable)
-                }
-            } else {
-                // When offline, no request is made and the progress bar stays hidden. Only the
-                // no-connection dialog is shown.
-                context?.run {
-                    SingleButtonDialogFragment()
-                        .apply {
-                            arguments = Bundle().apply {
-                                putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
-                                putInt("args_message_res_id", R.string.shared_noNetworkConnection)
-                                putInt("args_button_text_res_id", R.string.shared_ok)
-                            }
-                            onSingleButtonClicked = {}
-                        }
-                        .show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
-                }
-            }
-        }
+        // The presenter reaches this activity until onDestroy drops it again.
+        presenter.provideView(this)
+        presenter.getNewsDetail(newsId)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears both the activity's and the presenter's subscriptions, so no result callback
-        // reaches a destroyed activity.
-        disposeBag.clear()
-        presenter.run {
-            disposeBag.clear()
-            context = null
-        }
+        // No result callback reaches a destroyed activity.
+        presenter.cleanUp()
+    }
+
+    override fun showProgressView() {
+        binding.progressBar.visibility = View.VISIBLE
+        // Block touches while the news is loading
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+            WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+        )
+    }
+
+    override fun hideProgressView() {
+        binding.progressBar.visibility = View.GONE
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    override fun setTitle(title: String) {
+        binding.titleTextView.text = title
+    }
+
+    override fun setBody(body: String) {
+        binding.contentTextView.text = body
+    }
+
+    override fun setPicture(url: String) {
+        binding.imageView.loadImageCropCenter(url, R.drawable.rectangle_grey)
+    }
+
+    override fun showVideoButton() {
+        binding.playButton.visibility = View.VISIBLE
+    }
+
+    override fun hideVideoButton() {
+        binding.playButton.visibility = View.GONE
+    }
+
+    override fun navigateToYouTube(youTubeId: String) {
+        val intent = Intent(this, YouTubeActivity::class.java)
+        val bundle = Bundle()
+        bundle.putString("youTubeId", youTubeId)
+        intent.putExtras(bundle)
+        startActivity(intent)
+    }
+
+    override fun navigateToLoginUser() {
+        val intent = Intent(this, LoginUserActivity::class.java)
+        intent.putExtra("is_from_splashScreen", false)
+        startActivity(intent)
+        finishAffinity()
+    }
+
+    override fun showError(errorMessage: String, errorCode: Int) {
+        showError(errorCode, errorMessage)
+    }
+
+    override fun showNoNetworkConnectionPopup() {
+        // When offline, no request is made and the progress bar stays hidden. Only the
+        // no-connection dialog is shown.
+        SingleButtonDialogFragment()
+            .apply {
+                arguments = Bundle().apply {
+                    putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
+                    putInt("args_message_res_id", R.string.shared_noNetworkConnection)
+                    putInt("args_button_text_res_id", R.string.shared_ok)
+                }
+                onSingleButtonClicked = { dismiss() }
+            }
+            .show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
     }
 
     fun showError(code: Int, message: String) {
@@ -131,7 +128,8 @@ class NewsDetailActivity : BaseActivity() {
                         putInt("args_button_text_res_id", R.string.shared_ok)
                     }
                     onSingleButtonClicked = {
-                        processLogout()
+                        dismiss()
+                        presenter.resetAccount()
                     }
                 }
                 .show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
@@ -144,7 +142,7 @@ class NewsDetailActivity : BaseActivity() {
                             putString("args_message", message)
                             putInt("args_button_text_res_id", R.string.shared_ok)
                         }
-                    onSingleButtonClicked = {}
+                    onSingleButtonClicked = { dismiss() }
                 }
                 .show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
         }

@@ -8,17 +8,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.tabs.TabLayout
-import fr.arnaudguyon.xmltojsonlib.XmlToJson
-import okhttp3.MediaType
 import th.co.zaltelio.android.R
+import th.co.zaltelio.android.data.entities.News
 import th.co.zaltelio.android.databinding.FragmentNewsBinding
+import th.co.zaltelio.android.extension.applyCustomTypeFace
+import th.co.zaltelio.android.presentation.home.HomeActivity
 import th.co.zaltelio.android.presentation.home.HomeViewPagerAdapter
 import th.co.zaltelio.android.presentation.home.ShowDialogListener
 
 class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(),
-    ListNewsFragment.OnFragmentInteractionListener {
+    ListNewsFragment.OnFragmentInteractionListener, NewsFragmentContract.View {
 
-    lateinit var presenter: XmlToJson
+    lateinit var presenter: NewsFragmentContract.Presenter
 
     /**
      * Set only when the host activity implements ShowDialogListener, so it stays null otherwise.
@@ -62,7 +63,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(),
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         activity?.applicationContext?.assets?.let {
             // Reapplied on every resume. Skipped when the activity or its assets are unavailable.
-            MediaType.Companion.applyCustomTypeFace(binding.tabs, it)
+            binding.tabs.applyCustomTypeFace(it)
         }
     }
 
@@ -82,7 +83,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(),
             for (i in 0 until tabCount) {
                 val rootView = LayoutInflater.from(activity)
                     .inflate(R.layout.tab_layout, this@apply, false)
-                rootView.findViewById<TextView>(R.id.tab_title).text = titles[i]
+                rootView.findViewById<TextView>(R.id.tab_title)!!.text = titles[i]
 
                 // Never null, because i stays below tabCount.
                 getTabAt(i)!!.customView = rootView
@@ -92,8 +93,43 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(),
             getTabAt(0)?.select()
         }
 
-        // Assigned before getNews() so it is already in place when the request starts.
-        presenter.mForceClassForPath = this
         presenter.getNews()
+    }
+
+    // The news page has no progress widget of its own; the lists appear when both have loaded.
+    override fun showProgressView() {
+    }
+
+    override fun hideProgressView() {
+    }
+
+    /**
+     * One page per list, in the order of the tab titles: the top news, then all news.
+     */
+    override fun setNews(highlightNews: List<News>, news: List<News>) {
+        adapter = HomeViewPagerAdapter(childFragmentManager, 1).apply {
+            addFragment(ListNewsFragment.newInstance(highlightNews), titles[0])
+            addFragment(ListNewsFragment.newInstance(news), titles[1])
+        }
+        binding.viewPager.adapter = adapter
+        binding.viewPager.currentItem = currentPageIndex
+        // Setting the adapter rebuilds the tabs from the page titles, so the custom tab views are
+        // set again.
+        binding.tabs.apply {
+            for (i in 0 until tabCount) {
+                val rootView = LayoutInflater.from(activity)
+                    .inflate(R.layout.tab_layout, this@apply, false)
+                rootView.findViewById<TextView>(R.id.tab_title)!!.text = titles[i]
+                getTabAt(i)!!.customView = rootView
+            }
+        }
+    }
+
+    override fun showError(message: String, code: Int) {
+        (listener as HomeActivity?)?.showError(code, message)
+    }
+
+    override fun showNoNetworkConnectionPopup() {
+        (listener as HomeActivity?)?.showNoNetworkConnectionPopup()
     }
 }

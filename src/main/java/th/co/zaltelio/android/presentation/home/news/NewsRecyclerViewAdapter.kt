@@ -69,17 +69,17 @@ class NewsRecyclerViewAdapter constructor(private val mContext: Context, listene
 
                 if (news.linkPicture != null) {
 
-                    val imageView: ImageView = itemView.findViewById(R.id.imageView)
-                    imageView.loadImageCropCenter(url = news.linkPicture!!, placeHolderResourceId = R.drawable.rectangle_grey)
+                    val imageView: ImageView = itemView.findViewById<ImageView>(R.id.imageView)!!
+                    imageView.loadImageCropCenter(news.linkPicture!!, R.drawable.rectangle_grey)
                 }
 
-                val titleTextView: TextView = itemView.findViewById(R.id.titleTextView)
+                val titleTextView: TextView = itemView.findViewById<TextView>(R.id.titleTextView)!!
                 titleTextView.text = news.title
 
-                val contentTextView: TextView = itemView.findViewById(R.id.contentTextView)
+                val contentTextView: TextView = itemView.findViewById<TextView>(R.id.contentTextView)!!
                 contentTextView.text = news.body
 
-                var playButton: ImageView = itemView.findViewById(R.id.playButton)
+                var playButton: ImageView = itemView.findViewById<ImageView>(R.id.playButton)!!
 
                 // The play button is shown only for a non-empty video link; a null or empty link
                 // hides it.

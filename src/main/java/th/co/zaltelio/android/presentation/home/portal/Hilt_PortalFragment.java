@@ -2,22 +2,18 @@ package th.co.zaltelio.android.presentation.home.portal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import coil.decode.DecodeUtils;
-import coil.size.Dimension;
-
-import com.google.android.material.datepicker.CalendarStyle;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC;
 import th.co.zaltelio.android.presentation.base.BaseFragment;
@@ -30,7 +26,7 @@ public abstract class Hilt_PortalFragment<B extends ViewBinding> extends BaseFra
   public final Object componentManagerLock = new Object();
 
   /** The context wrapper returned by getContext().*/
-  public ViewPumpContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** Flag to indicate whether or not the Fragment#getContext fix should be disabled.*/
   public boolean disableGetContextFix;
@@ -65,7 +61,7 @@ public abstract class Hilt_PortalFragment<B extends ViewBinding> extends BaseFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return WindowCompat.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -75,8 +71,8 @@ public abstract class Hilt_PortalFragment<B extends ViewBinding> extends BaseFra
     // The null check wraps only once, and the flag is read from that same context.
     if (componentContext == null) {
       componentContext =
-          new ViewPumpContextWrapper(super.getContext(), this);
-      disableGetContextFix = DecodeUtils.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,9 +86,9 @@ public abstract class Hilt_PortalFragment<B extends ViewBinding> extends BaseFra
       // Requires the component for this fragment to be a FragmentCImpl; otherwise the cast fails.
       DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl = ((DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl) injector);
       DaggerHrApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
-      // Eight positional arguments, preference included; keep the order in step with the
-      // constructor.
-      fragment.presenter = new CalendarStyle(singletonCImpl.provideNetworkStateProvider.get(), singletonCImpl.providePreferenceProvider.get(), singletonCImpl.provideAccountProvider.get(), singletonCImpl.provideProfileProvider.get(), singletonCImpl.provideCustomerCodeProvider.get(), singletonCImpl.providePortalUseCaseProvider.get(), singletonCImpl.provideLocaleHelperProvider.get(), singletonCImpl.provideContactUseCaseProvider.get());
+      // The fragment is the presenter's view; the eight providers, preference included, follow
+      // in constructor order.
+      fragment.presenter = new PortalFragmentPresenter(fragment, singletonCImpl.provideNetworkStateProvider.get(), singletonCImpl.providePreferenceProvider.get(), singletonCImpl.provideAccountProvider.get(), singletonCImpl.provideProfileProvider.get(), singletonCImpl.provideCustomerCodeProvider.get(), singletonCImpl.providePortalUseCaseProvider.get(), singletonCImpl.provideLocaleHelperProvider.get(), singletonCImpl.provideContactUseCaseProvider.get());
     }
   }
 
@@ -108,7 +104,7 @@ public abstract class Hilt_PortalFragment<B extends ViewBinding> extends BaseFra
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning keeps the parent inflater unchanged and gives views inflated here the wrapping
     // context.
-    return layoutInflater.cloneInContext(new ViewPumpContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -116,7 +112,7 @@ public abstract class Hilt_PortalFragment<B extends ViewBinding> extends BaseFra
     super.onAttach(activity);
     // Only a first attach or a reattach to the same activity passes, because the wrapper and
     // injected objects came from the first.
-    Dimension.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

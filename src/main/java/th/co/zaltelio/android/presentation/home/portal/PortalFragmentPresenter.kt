@@ -19,18 +19,28 @@ import th.co.zaltelio.android.domain.usecase.home.PortalUseCase
 import th.co.zaltelio.android.manager.LocaleHelper
 
 class PortalFragmentPresenter(
-    private var view: PortalFragmentContract.View?,
+    // Public: the fragment attaches itself in onViewCreated and detaches in onDestroyView.
+    var view: PortalFragmentContract.View?,
     private val networkStateProvider: INetworkStateProvider,
     private val sharedPref: ISharedPrefProvider,
     private val accountProvider: IAccountProvider,
-    private val profileProvider: IProfileProvider,
-    private val customerCodeProvider: ICustomerCodeProvider,
+    val profileProvider: IProfileProvider,
+    val customerCodeProvider: ICustomerCodeProvider,
     private val portalUseCase: PortalUseCase,
     private val localeHelper: LocaleHelper,
     private val contactUseCase: ContactUseCase
 ) : PortalFragmentContract.Presenter {
 
-    private val disposeBag = CompositeDisposable()
+    // Public: the fragment clears it in onDestroyView.
+    val disposeBag = CompositeDisposable()
+
+    /**
+     * Pull-to-refresh: the employee header and the module tiles again.
+     */
+    override fun reloadData() {
+        getEmployeeDetail()
+        getPortalModule()
+    }
 
     override fun getEmployeeDetail() {
         val companyCode = customerCodeProvider.getCustomerCode()
@@ -104,7 +114,7 @@ class PortalFragmentPresenter(
                                                 // The updated profile is written back as JSON under
                                                 // "profile_data", replacing the earlier entry.
                                                 val newProfileJson = Gson().toJson(profile)
-                                                sharedPref.setPreference("profile_data", newProfileJson)
+                                                sharedPref.setPreference(newProfileJson, "profile_data")
                                             }
                                         }
                                     }

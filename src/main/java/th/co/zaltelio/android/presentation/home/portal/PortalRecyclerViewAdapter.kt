@@ -74,6 +74,6 @@ class PortalRecyclerViewAdapter(
 
     class ViewHolder(val adapter: PortalRecyclerViewAdapter, view: View) :
         RecyclerView.ViewHolder(view) {
-        val iconImageView: ImageView = view.findViewById(R.id.iconImageView) as ImageView
+        val iconImageView: ImageView = view.findViewById<ImageView>(R.id.iconImageView)!!
     }
 }

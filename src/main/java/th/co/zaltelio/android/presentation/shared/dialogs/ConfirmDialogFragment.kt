@@ -43,11 +43,11 @@ class ConfirmDialogFragment :
     }
 
     override fun setWindow() {
-        mDialog?.setOnShowListener {
+        dialog?.setOnShowListener {
 
         }
 
-        mDialog?.window?.run {
+        dialog?.window?.run {
             requestFeature(Window.FEATURE_NO_TITLE)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

@@ -11,7 +11,8 @@ import th.co.zaltelio.android.presentation.base.BaseDialogFragment
 
 class InputDialogFragment : BaseDialogFragment<DialogInputLayoutBinding>() {
 
-    var onConfirmClicked: (() -> Unit)? = null
+    /** Called with the typed text (trimmed) when confirm is tapped with something typed. */
+    var onConfirmClicked: ((String) -> Unit)? = null
     var onCancelClicked: (() -> Unit)? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -38,8 +39,9 @@ class InputDialogFragment : BaseDialogFragment<DialogInputLayoutBinding>() {
         }
 
         confirmButton.setOnClickListener {
-            if (binding.inputMessageEditText.text.toString().trim().isNotEmpty()) {
-                onConfirmClicked?.invoke()
+            val input = binding.inputMessageEditText.text.toString().trim()
+            if (input.isNotEmpty()) {
+                onConfirmClicked?.invoke(input)
             }
         }
 
@@ -53,11 +55,11 @@ class InputDialogFragment : BaseDialogFragment<DialogInputLayoutBinding>() {
     }
 
     override fun setWindow() {
-        mDialog?.setOnShowListener {
+        dialog?.setOnShowListener {
 
         }
 
-        mDialog?.window?.run {
+        dialog?.window?.run {
             requestFeature(Window.FEATURE_NO_TITLE)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

@@ -34,8 +34,8 @@ class SingleButtonDialogFragment : BaseDialogFragment<DialogSingleButtonBinding>
     }
 
     override fun setWindow() {
-        mDialog?.setOnShowListener {}
-        mDialog?.window?.run {
+        dialog?.setOnShowListener {}
+        dialog?.window?.run {
             requestFeature(Window.FEATURE_NO_TITLE)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }

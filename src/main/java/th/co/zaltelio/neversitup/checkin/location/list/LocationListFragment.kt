@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.checkin.location.list
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.Manifest
 import android.content.Intent
 import android.view.LayoutInflater
@@ -23,6 +22,7 @@ import th.co.zaltelio.neversitup.checkin.location.LocationActivity
 import th.co.zaltelio.neversitup.checkin.location.LocationViewModel
 import th.co.zaltelio.neversitup.checkin.model.LocationItem
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
 import th.co.zaltelio.neversitup.timeattendance.showlocation.ShowLocationActivity
 

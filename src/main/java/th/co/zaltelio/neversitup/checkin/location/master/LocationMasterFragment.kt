@@ -1,8 +1,5 @@
 package th.co.zaltelio.neversitup.checkin.location.master
 
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,6 +20,9 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentLocationMasterBinding
 import th.co.zaltelio.neversitup.checkin.location.LocationViewModel
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 
 /**
  * Form for creating or editing a check-in location, either GPS-based or QR code. A place search

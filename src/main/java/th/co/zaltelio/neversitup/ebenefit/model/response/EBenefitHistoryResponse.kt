@@ -1,8 +1,8 @@
 package th.co.zaltelio.neversitup.ebenefit.model.response
 
-import th.co.zaltelio.neversitup.core.extension.changeDateFormat
 import androidx.annotation.Keep
 import java.text.ParseException
+import th.co.zaltelio.neversitup.core.extension.changeDateFormat
 
 @Keep
 data class EBenefitHistoryResponse(

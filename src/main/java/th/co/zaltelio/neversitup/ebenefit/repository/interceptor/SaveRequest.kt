@@ -1,9 +1,9 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor
 
-import th.co.zaltelio.neversitup.core.extension.format
 import android.content.Context
 import java.util.Date
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
+import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.resize
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor

@@ -1,13 +1,13 @@
 package th.co.zaltelio.neversitup.ebenefit.request.adapter
 
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import th.co.zaltelio.android.databinding.ItemAttachmentBinding
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
 import th.co.zaltelio.neversitup.ebenefit.request.viewholder.AttachmentViewHolder

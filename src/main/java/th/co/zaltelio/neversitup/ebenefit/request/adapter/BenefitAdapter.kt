@@ -1,11 +1,11 @@
 package th.co.zaltelio.neversitup.ebenefit.request.adapter
 
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import th.co.zaltelio.android.databinding.ItemBenefitBinding
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
 import th.co.zaltelio.neversitup.ebenefit.request.viewholder.RequestBenefitViewHolder

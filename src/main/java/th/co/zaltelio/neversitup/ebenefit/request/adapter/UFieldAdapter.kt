@@ -1,8 +1,5 @@
 package th.co.zaltelio.neversitup.ebenefit.request.adapter
 
-import th.co.zaltelio.android.extension.toDropDown
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.show
 import android.app.DatePickerDialog
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +13,9 @@ import th.co.zaltelio.android.databinding.ItemEbenefitUfieldDropdownBinding
 import th.co.zaltelio.android.databinding.ItemEbenefitUfieldRadioBinding
 import th.co.zaltelio.android.databinding.ItemEbenefitUfieldTextboxBinding
 import th.co.zaltelio.android.databinding.ItemEbenefitUfieldTextboxMultiBinding
+import th.co.zaltelio.android.extension.toDropDown
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
 import th.co.zaltelio.neversitup.ebenefit.request.model.UFieldSection

@@ -1,9 +1,9 @@
 package th.co.zaltelio.neversitup.ebenefit.request.viewholder
 
-import th.co.zaltelio.neversitup.core.extension.show
 import android.view.View
 import android.widget.AdapterView
 import th.co.zaltelio.android.databinding.ItemEbenefitUfieldDropdownBinding
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
 import th.co.zaltelio.neversitup.ebenefit.request.adapter.SpinnerAdapter
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel

@@ -1,8 +1,5 @@
 package th.co.zaltelio.neversitup.ebenefit.search.history
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,6 +8,9 @@ import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.databinding.FragmentEbenefitSearchHistoryBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 
 class EBenefitSearchHistoryFragment :

@@ -1,9 +1,5 @@
 package th.co.zaltelio.neversitup.overtime.approve.adapter
 
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.toDisplay
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +8,10 @@ import coil.load
 import coil.transform.CircleCropTransformation
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.ItemListApproveOtBinding
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.toDisplay
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.model.approval.TAApproveItemList
 
 class TAApproveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,10 +1,10 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor
 
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import androidx.lifecycle.MutableLiveData
 
 import java.util.Date
 
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 
 class ReportInteractor(private val loginStateInteractor: LoginStateInteractor) {

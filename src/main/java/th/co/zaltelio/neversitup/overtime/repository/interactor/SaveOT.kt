@@ -1,11 +1,11 @@
 package th.co.zaltelio.neversitup.overtime.repository.interactor
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.interactor.UseCase
 import android.content.Context
 import java.util.Date
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
+import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.resize
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.request.SaveOTRequest
 import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository

@@ -1,9 +1,9 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.day
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.content.Intent
 import android.view.View
 import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.timeattendance.request.day.DayRequestActivity
 

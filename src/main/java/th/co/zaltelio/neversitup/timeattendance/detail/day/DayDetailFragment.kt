@@ -1,7 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.day
 
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,6 +7,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import th.co.zaltelio.android.databinding.FragmentDayDetailBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailViewModel
 
 class DayDetailFragment : BaseFragment<FragmentDayDetailBinding>() {

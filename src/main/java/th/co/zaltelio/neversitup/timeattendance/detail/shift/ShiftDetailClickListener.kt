@@ -1,11 +1,11 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.shift
 
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
 import android.content.Intent
 import android.view.View
 
 import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestActivity
 

@@ -1,17 +1,17 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.shift
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import th.co.zaltelio.neversitup.core.extension.visible
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import th.co.zaltelio.android.databinding.FragmentShiftDetailBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailViewModel
 
 /**

@@ -1,18 +1,18 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.time
 
-import th.co.zaltelio.neversitup.core.extension.observe
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.viewbinding.ViewBinding
 
-import th.co.zaltelio.neversitup.core.extension.visible
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import th.co.zaltelio.android.databinding.FragmentTimeDetailBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailViewModel
 
 class TimeDetailFragment : BaseFragment<FragmentTimeDetailBinding>() {

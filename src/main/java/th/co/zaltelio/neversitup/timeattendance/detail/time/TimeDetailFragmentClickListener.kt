@@ -1,12 +1,12 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.time
 
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
 import android.content.Intent
 import android.view.View
 
 
 import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestActivity
 

@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import th.co.zaltelio.neversitup.core.extension.toDisplay
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.visible
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.ItemListTaBinding
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.toDisplay
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
 
 /**

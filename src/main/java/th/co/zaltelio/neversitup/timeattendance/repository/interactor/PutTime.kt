@@ -1,13 +1,13 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatOrNull
-import th.co.zaltelio.neversitup.core.interactor.UseCase
 import android.content.Context
 import java.util.Date
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatOrNull
 import th.co.zaltelio.neversitup.core.extension.resize
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.approval.ApprovalOTRequest
 import th.co.zaltelio.neversitup.timeattendance.model.request.AttachItem

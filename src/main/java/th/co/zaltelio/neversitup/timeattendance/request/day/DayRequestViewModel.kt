@@ -1,7 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.request.day
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.net.URL
@@ -12,6 +10,8 @@ import org.json.JSONObject
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.base.Result
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse

@@ -1,11 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.request.shift
 
-import th.co.zaltelio.neversitup.core.extension.format
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -29,6 +23,12 @@ import java.util.Calendar
 import th.co.zaltelio.android.databinding.FragmentShiftRequestBinding
 import th.co.zaltelio.neversitup.checkin.scanqr.ImagePickResultCallback
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
 import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
 import th.co.zaltelio.neversitup.overtime.edit.EditConfirmOffDayHandler

@@ -1,10 +1,10 @@
 package th.co.zaltelio.neversitup.timeattendance.request.time
 
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import java.io.File
 import java.net.URL
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.Result
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.timeattendance.model.home.TAListByEmpResponse
 

@@ -1,12 +1,12 @@
 package th.co.zaltelio.neversitup.timeattendance.request.time
 
-import th.co.zaltelio.neversitup.core.extension.fromApiToDate
-import th.co.zaltelio.neversitup.core.extension.fromApiToDateWithTimeOrNull
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.neversitup.core.extension.fromApiToDateWithTimeOrNull
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.model.request.Employee

@@ -1,9 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.request.day.adapter
 
-import th.co.zaltelio.neversitup.core.extension.formatDisplay
-import th.co.zaltelio.neversitup.core.extension.gone
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.core.extension.visible
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +27,10 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.ItemListDayBinding
 import th.co.zaltelio.android.databinding.ItemListOtLogBinding
 import th.co.zaltelio.android.databinding.ItemListTimeBinding
+import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.gone
+import th.co.zaltelio.neversitup.core.extension.show
+import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.model.request.ItemDay
 import th.co.zaltelio.neversitup.timeattendance.model.request.TimeItemList
 import th.co.zaltelio.neversitup.timeattendance.request.time.adapter.TimeAdapter

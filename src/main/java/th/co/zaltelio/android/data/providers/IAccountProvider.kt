@@ -1,7 +1,0 @@
-package th.co.zaltelio.android.data.providers
-
-interface IAccountProvider {
-    fun getUserId(): String?
-
-    fun onLoggedOut()
-}

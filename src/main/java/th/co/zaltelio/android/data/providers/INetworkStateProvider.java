@@ -1,0 +1,5 @@
+package th.co.zaltelio.android.data.providers;
+
+public interface INetworkStateProvider {
+    boolean isNetworkAvailable();
+}

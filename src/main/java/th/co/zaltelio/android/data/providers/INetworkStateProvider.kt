@@ -1,5 +1,0 @@
-package th.co.zaltelio.android.data.providers
-
-interface INetworkStateProvider {
-    fun isNetworkAvailable(): Boolean
-}

@@ -1,9 +1,0 @@
-package th.co.zaltelio.android.data.providers
-
-interface IPasscodeProvider {
-    /**
-     * The stored passcode as (user id, uppercase hex SHA-512 of the PIN); both null when none is
-     * stored.
-     */
-    fun getValidPasscode(): Pair<String?, String?>
-}

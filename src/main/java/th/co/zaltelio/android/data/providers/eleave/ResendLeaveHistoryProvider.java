@@ -1,0 +1,8 @@
+package th.co.zaltelio.android.data.providers.eleave;
+
+/**
+ * The type the DI graph hands ResendLeaveHistoryProviderImpl out as; its use case calls
+ * the API through the Impl.
+ */
+public interface ResendLeaveHistoryProvider {
+}

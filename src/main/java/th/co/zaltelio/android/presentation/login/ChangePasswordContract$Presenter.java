@@ -1,7 +1,0 @@
-package th.co.zaltelio.android.presentation.login;
-
-/**
- * Presenter contract with no methods; any class may implement it as is.
- */
-public interface ChangePasswordContract$Presenter {
-}
