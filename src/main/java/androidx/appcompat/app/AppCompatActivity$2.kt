@@ -12,7 +12,6 @@ import com.google.android.gms.maps.zzai
 import com.google.android.material.datepicker.CalendarStyle
 import com.google.zxing.BinaryBitmap
 
-import fr.arnaudguyon.xmltojsonlib.XmlToJson
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -57,12 +56,16 @@ import th.co.zaltelio.android.presentation.fullimage.FullImageActivity
 import th.co.zaltelio.android.presentation.fullimage.FullImageActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.home.HomeActivity
 import th.co.zaltelio.android.presentation.home.HomeActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.HomePresenter
 import th.co.zaltelio.android.presentation.home.contact.MoreContactActivity
 import th.co.zaltelio.android.presentation.home.contact.MoreContactActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.contact.MoreContactPresenter
 import th.co.zaltelio.android.presentation.home.contact.ProfileActivity
 import th.co.zaltelio.android.presentation.home.contact.ProfileActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.contact.ProfilePresenter
 import th.co.zaltelio.android.presentation.home.news.NewsDetailActivity
 import th.co.zaltelio.android.presentation.home.news.NewsDetailActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.home.news.NewsDetailPresenter
 import th.co.zaltelio.android.presentation.home.news.YouTubePresenter
 import th.co.zaltelio.android.presentation.language.SelectLanguageActivity
 import th.co.zaltelio.android.presentation.language.SelectLanguageActivity_GeneratedInjector
@@ -479,7 +482,7 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val activityComponent = generatedComponent() as HomeActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
-                    presenter = ComponentRegistry.Builder(
+                    presenter = HomePresenter(
                         singletonCImpl.providePreferenceProvider.get(),
                         singletonCImpl.provideAppConfigUseCaseProvider.get(),
                         singletonCImpl.provideAccountProvider.get()
@@ -495,7 +498,7 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     injected = true
                     val activityComponent = generatedComponent() as MoreContactActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
-                    presenter = YouTubePresenter(3)
+                    presenter = MoreContactPresenter(this)
                     activityComponent.singletonCImpl.providePreferenceProvider.get()
                 }
             }
@@ -508,7 +511,8 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val activityComponent = generatedComponent() as ProfileActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
-                    presenter = XmlToJson(
+                    presenter = ProfilePresenter(
+                        this,
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideAccountProvider.get(),
                         singletonCImpl.provideProfileProvider.get(),
@@ -528,7 +532,7 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val activityComponent = generatedComponent() as NewsDetailActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
-                    presenter = zzai(
+                    presenter = NewsDetailPresenter(
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideAccountProvider.get(),
                         singletonCImpl.provideProfileProvider.get(),

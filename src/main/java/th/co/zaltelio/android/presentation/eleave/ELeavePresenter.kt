@@ -15,24 +15,24 @@ import th.co.zaltelio.android.domain.usecase.home.ContactUseCaseImpl
 import th.co.zaltelio.android.manager.LocaleHelper
 
 class ELeavePresenter(
-    private val networkStateProvider: NetworkStateProvider,
-    private val sharedPref: SharedPreferenceProvider,
-    private val accountProvider: AccountProvider,
-    private val profileProvider: ProfileProvider,
-    private val customerCodeProvider: CustomerCodeProvider,
-    private val localeHelper: LocaleHelper,
-    private val requestLeaveEntitledUseCase: RequestLeaveEntitledUseCaseImpl,
-    private val contactUseCase: ContactUseCaseImpl,
-    private val requestLeaveApproveUseCase: RequestLeaveApproveUseCaseImpl
+    val networkStateProvider: NetworkStateProvider,
+    val sharedPref: SharedPreferenceProvider,
+    val accountProvider: AccountProvider,
+    val profileProvider: ProfileProvider,
+    val customerCodeProvider: CustomerCodeProvider,
+    val localeHelper: LocaleHelper,
+    val requestLeaveEntitledUseCase: RequestLeaveEntitledUseCaseImpl,
+    val contactUseCase: ContactUseCaseImpl,
+    val requestLeaveApproveUseCase: RequestLeaveApproveUseCaseImpl
 
     ) {
 
     var view: ELeaveActivity? = null
 
-    private val disposeBag = CompositeDisposable()
+    val disposeBag = CompositeDisposable()
     private val unknownError = 999999
 
-    private val leaveStateId = 999
+    val leaveStateId = 999
 
     fun getLeaveEntitled() {
         val customerCode = customerCodeProvider.getCustomerCode()

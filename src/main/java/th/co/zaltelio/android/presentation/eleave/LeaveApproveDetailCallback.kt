@@ -122,7 +122,7 @@ class LeaveApproveDetailCallback(
                         // the start fields with their previous text.
                         if (!detail.startDate.isNullOrEmpty() && detail.startDate!!.length > 0) {
                             presenter.view?.apply {
-                                val date = toDateNoTimeZone(detail.startDate!!, "dd-MM-yyyy")
+                                val date = detail.startDate!!.toDateNoTimeZone("dd-MM-yyyy")
                                 if (date != null) {
                                     binding.dayTextView.text = date.toStringFormat(
                                         "dd", localeHelper.getLanguage()
@@ -152,7 +152,7 @@ class LeaveApproveDetailCallback(
 
                         if (!detail.endDate.isNullOrEmpty() && detail.endDate!!.length > 0) {
                             presenter.view?.apply {
-                                val date = toDateNoTimeZone(detail.endDate!!, "dd-MM-yyyy")
+                                val date = detail.endDate!!.toDateNoTimeZone("dd-MM-yyyy")
                                 date?.let {
                                     binding.day2TextView.text = date.toStringFormat(
                                         "dd", localeHelper.getLanguage()

@@ -12,11 +12,11 @@ import android.view.View
 import android.view.WindowManager
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
-import com.canhub.cropper.CropImageContract
 import com.google.gson.Gson
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,9 +57,9 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
 
     private val CAMERA_CODE = 521
     private lateinit var pagerAdapter: SummaryViewPagerAdapter
-    private var mAdapter: SummaryRecyclerViewAdapter? = null
+    var mAdapter: SummaryRecyclerViewAdapter? = null
     private var mAttachAdapter: LeaveAttachmentRecyclerViewAdapter? = null
-    private var edittingAttachmentPosition: Int = 0
+    var edittingAttachmentPosition: Int = 0
     lateinit var pickMedia: ActivityResultLauncher<*>
     lateinit var camera: ActivityResultLauncher<Intent>
 
@@ -72,7 +72,7 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
     }
 
     override fun initView() {
-        pickMedia = registerForActivityResult(CropImageContract(2)) { uri: Uri? ->
+        pickMedia = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 try {
                     val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
@@ -87,7 +87,7 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
             }
         }
 
-        camera = registerForActivityResult(CropImageContract(5)) { result: ActivityResult ->
+        camera = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val bitmap = result.data?.extras?.get("data") as Bitmap
                 presenter.saveAttatchImage(edittingAttachmentPosition, bitmap)
@@ -243,7 +243,7 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
                                 listLeaveType.clear()
                                 // Replaces rather than appends, so a repeated fetch leaves no
                                 // duplicates.
-                                listLeaveType.addAll(leaveTypes)
+                                listLeaveType.addAll(leaveTypes.listLeaveType ?: emptyList())
                             }, { error ->
                                 error.printStackTrace()
                             })

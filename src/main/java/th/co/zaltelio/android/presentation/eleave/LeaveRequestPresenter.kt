@@ -300,7 +300,7 @@ class LeaveRequestPresenter(
     if(networkStateProvider.isNetworkAvailable) {
       disposeBag.add(
         requestLeaveApproverUseCase
-          .getLeaveApprover(token = token, language = localeHelper.language, leaveTypeId = leaveTypeId)
+          .getLeaveApprover(token, localeHelper.language, leaveTypeId)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
           .subscribe({

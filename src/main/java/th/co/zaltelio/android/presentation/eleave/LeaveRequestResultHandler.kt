@@ -70,6 +70,7 @@ class LeaveRequestResultHandler(
               result.day?.let { day -> presenter.setSelectedTotalDay(day.toInt()) }
               result.dayCal?.let { dayCal -> presenter.setSelectedTotalDayString(dayCal) }
             }
+            Unit
           }
         }
       }

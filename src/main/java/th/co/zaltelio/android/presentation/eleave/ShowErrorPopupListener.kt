@@ -4,10 +4,10 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
 
 /**
  * Implemented as a function type so it can be assigned to onSingleButtonClicked. It dismisses the
- * dialog given at construction and ignores the argument.
+ * dialog given at construction.
  */
-class ShowErrorPopupListener(val dialog: SingleButtonDialogFragment) : (SingleButtonDialogFragment) -> Unit {
-    override fun invoke(it: SingleButtonDialogFragment) {
+class ShowErrorPopupListener(val dialog: SingleButtonDialogFragment) : () -> Unit {
+    override fun invoke() {
         dialog.dismiss()
     }
 }

@@ -152,7 +152,7 @@ class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>(), L
      * otherwise the login continues.
      */
     override fun checkVersionUpdateApp(androidVersion: String?, androidVersionMessage: String?) {
-        if (isNewerVersion(androidVersion, BuildConfig.VERSION_NAME)) {
+        if (AppVersion.isNewer(androidVersion, BuildConfig.VERSION_NAME)) {
             showError(androidVersionMessage ?: androidVersion)
         } else {
             navigateToLoginUser()
@@ -178,21 +178,5 @@ class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>(), L
         // find no destroyed view.
         presenter.cleanUp()
         disposeBag.clear()
-    }
-
-    companion object {
-        // Dotted versions compared number by number ("2.10" is newer than "2.9"); a blank or
-        // missing required version asks for nothing.
-        fun isNewerVersion(required: String?, current: String): Boolean {
-            if (required.isNullOrBlank()) return false
-            val a = required.trim().split('.').map { it.toIntOrNull() ?: 0 }
-            val b = current.split('.').map { it.toIntOrNull() ?: 0 }
-            for (i in 0 until maxOf(a.size, b.size)) {
-                val x = a.getOrElse(i) { 0 }
-                val y = b.getOrElse(i) { 0 }
-                if (x != y) return x > y
-            }
-            return false
-        }
     }
 }

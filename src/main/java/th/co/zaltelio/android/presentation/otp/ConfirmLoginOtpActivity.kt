@@ -96,7 +96,7 @@ class ConfirmLoginOtpActivity : BaseLoginActivity<ActivityConfirmLoginOtpBinding
         val otp = binding.otpInput.text.toString()
         // Re-checks everything, since the Done key path and the button can race with a request
         // finishing. "12a45b" passes the length check but fails here.
-        if (busy || !requested || !isOtpCode(otp)) return
+        if (busy || !requested || !OtpCode.isValid(otp)) return
         hideSoftInputKeyboard()
         setBusy(true)
         disposables.add(api.verify(LoginOtpVerification(employeeCode, email, otp))
@@ -135,12 +135,5 @@ class ConfirmLoginOtpActivity : BaseLoginActivity<ActivityConfirmLoginOtpBinding
         binding.confirmButton.isEnabled = !busy && requested &&
             (binding.otpInput.text?.length ?: 0) == 6
         binding.resendButton.isEnabled = !busy
-    }
-
-    companion object {
-        private val OTP_PATTERN = Regex("[0-9]{6}")
-
-        // A login code is exactly six digits.
-        fun isOtpCode(text: String): Boolean = text.matches(OTP_PATTERN)
     }
 }

@@ -184,7 +184,7 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                             userRoleCode = role.user_role_code ?: "",
                             requestByTitle = "${role.firstname} ${role.lastname}",
                             requestByProfileUrl = role.profile_pic ?: "",
-                            isOtherEmp = historySearchInteractor.empId != null && historySearchInteractor.empId != loginStateInteractor.empId,
+                            isOtherEmp = historySearchInteractor.empId != null && historySearchInteractor.empId != loginStateInteractor.empId.toString(),
                             benefitList = benefit.map {
                                 // Only the first top-level benefit that shows a checkbox gets
                                 // checked. If that benefit has no checkbox, every child of it that
@@ -286,7 +286,7 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                         userRoleCode = role.user_role_code ?: "",
                         requestByTitle = edit.name_requestBy ?: "",
                         requestByProfileUrl = edit.url_pic_requestBy ?: "",
-                        isOtherEmp = historySearchInteractor.empId != null && historySearchInteractor.empId != loginStateInteractor.empId,
+                        isOtherEmp = historySearchInteractor.empId != null && historySearchInteractor.empId != loginStateInteractor.empId.toString(),
                         benefitList = benefit.map {
                             it.mapToRequestDisplay(role.bf_maximum_attach_files)
                         },

@@ -101,8 +101,10 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(), ContactF
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only with the fragment: the pager may drop and rebuild the view while the presenter
+        // keeps reporting to this fragment.
         presenter.cleanUp()
     }
 
@@ -177,16 +179,9 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(), ContactF
         dialog.onCancelClicked = { dialog.dismiss() }
         dialog.onConfirmClicked = {
             dialog.dismiss()
-            makeCall(requireActivity(), sharedPref, phone)
+            sharedPref.setPreference(true, "make_phone_call")
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
         }
         dialog.show(childFragmentManager, ConfirmDialogFragment::class.java.canonicalName)
-    }
-
-    companion object {
-        /** Sets make_phone_call and opens the dialler with the number. */
-        fun makeCall(context: Context, sharedPref: ISharedPrefProvider, phone: String) {
-            sharedPref.setPreference(true, "make_phone_call")
-            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
-        }
     }
 }

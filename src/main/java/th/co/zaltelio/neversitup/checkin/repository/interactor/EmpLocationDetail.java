@@ -32,8 +32,8 @@ public final class EmpLocationDetail extends UseCase<Object, Object> {
         LoginStateInteractor loginStateInteractor = this.loginStateInteractor;
         // Order matters: swapping first and second sends each id in the other's place with no
         // error.
-        EmpLocationDetailRequest request = new EmpLocationDetailRequest(((Number) pair.first).intValue(),
-                ((Number) pair.second).intValue(),
+        EmpLocationDetailRequest request = new EmpLocationDetailRequest(((Number) pair.getFirst()).intValue(),
+                ((Number) pair.getSecond()).intValue(),
                 Integer.parseInt(loginStateInteractor.getBaseRequest().login_id),
                 loginStateInteractor.getBaseRequest().lang, loginStateInteractor.getBaseRequest().token);
         CheckInRepository.Network checkInRepository = this.checkInRepository;

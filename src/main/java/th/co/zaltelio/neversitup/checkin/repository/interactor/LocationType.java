@@ -33,7 +33,7 @@ public final class LocationType extends UseCase<Object, Object> {
         LoginStateInteractor loginStateInteractor = this.loginStateInteractor;
         // The employee id comes first, ahead of the coordinates.
         LocationTypeRequest request = new LocationTypeRequest(loginStateInteractor.getEmpId(),
-                ((Number) pair.first).doubleValue(), ((Number) pair.second).doubleValue(),
+                ((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue(),
                 loginStateInteractor.getBaseRequest().lang,
                 Integer.parseInt(loginStateInteractor.getBaseRequest().login_id),
                 loginStateInteractor.getBaseRequest().token);

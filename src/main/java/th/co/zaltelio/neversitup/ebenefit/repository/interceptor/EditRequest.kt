@@ -40,8 +40,8 @@ class EditRequest(
         // yyyy-MM-dd. UField entries with null or empty data are dropped. Attachments named "add"
         // are left out.
         val request = EBenefitRequest(
-            emp_id = loginStateInteractor.empId,
-            emp_id_req = loginStateInteractor.empId,
+            emp_id = loginStateInteractor.empId.toString(),
+            emp_id_req = loginStateInteractor.empId.toString(),
             token = baseRequest.token,
             lang = baseRequest.lang,
             req_id = requestBenefitInteractor.reqId,

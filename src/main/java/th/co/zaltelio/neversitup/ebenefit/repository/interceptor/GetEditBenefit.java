@@ -35,7 +35,7 @@ public final class GetEditBenefit extends UseCase<Object, Object> {
     public final Object run(Object params, Continuation<? super Object> continuation) {
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         if (params == null) {
-            params = this.loginStateInteractor.getEmpId();
+            params = String.valueOf(this.loginStateInteractor.getEmpId());
         }
         String empId = (String) params;
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;

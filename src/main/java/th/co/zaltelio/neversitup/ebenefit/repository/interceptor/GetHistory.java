@@ -39,13 +39,13 @@ public final class GetHistory extends UseCase<Object, Object> {
         // so they are always equal.
         String empId = historySearchInteractor.empId;
         if (empId == null) {
-            empId = this.loginStateInteractor.getEmpId();
+            empId = String.valueOf(this.loginStateInteractor.getEmpId());
         }
         String token = baseRequest.token;
         String lang = baseRequest.lang;
         String searchEmpId = historySearchInteractor.empId;
         if (searchEmpId == null) {
-            searchEmpId = this.loginStateInteractor.getEmpId();
+            searchEmpId = String.valueOf(this.loginStateInteractor.getEmpId());
         }
         // An unset status or type is sent as an empty string rather than null.
         String status = historySearchInteractor.status;

@@ -22,8 +22,8 @@ class SaveRequest(
 
     val benefit = requestBenefitInteractor.benefit
 
-    val employeeId = loginStateInteractor.empId
-    val id = loginStateInteractor.empId
+    val employeeId = loginStateInteractor.empId.toString()
+    val id = loginStateInteractor.empId.toString()
     val token = baseRequest.token
     val lang = baseRequest.lang
 

@@ -36,7 +36,7 @@ public final class GetShift extends UseCase<Object, Object> {
         arrayList.add(new Integer(this.loginStateInteractor.getEmpId()));
         // Both dates are passed with the pattern yyyy-MM-dd. The start and end order follows the
         // Pair order.
-        ShiftRequest shiftRequest = new ShiftRequest(this.loginStateInteractor.getBaseRequest().login_id, this.loginStateInteractor.getBaseRequest().token, this.loginStateInteractor.getBaseRequest().lang, arrayList, DateExtensionKt.format((Date) pair.first, "yyyy-MM-dd"), DateExtensionKt.format((Date) pair.second, "yyyy-MM-dd"));
+        ShiftRequest shiftRequest = new ShiftRequest(this.loginStateInteractor.getBaseRequest().login_id, this.loginStateInteractor.getBaseRequest().token, this.loginStateInteractor.getBaseRequest().lang, arrayList, DateExtensionKt.format((Date) pair.getFirst(), "yyyy-MM-dd"), DateExtensionKt.format((Date) pair.getSecond(), "yyyy-MM-dd"));
         OverTimeRepository.Network overTimeRepository = this.overTimeRepository;
         return this.overTimeRepository.response(overTimeRepository.service.getShift(shiftRequest));
     }
