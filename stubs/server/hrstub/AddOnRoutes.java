@@ -69,7 +69,7 @@ final class AddOnRoutes {
         YearMonth month = YearMonth.now();
         Map<String, Object> m = HrStubServer.map(
             "profile_pic", me.picture == null ? "" : pictureUrl.apply(me), "com_id", 1, "emp_id", me.empId,
-            "emp_code", me.empCode, "firstname", me.name, "lastname", me.surname, "user_role_code", role,
+            "emp_code", me.empCode, "name_title", "", "firstname", me.name, "lastname", me.surname, "user_role_code", role,
             "approval_list", approvalList(me), "period_from", month.atDay(1).toString(), "period_to", month.atEndOfMonth().toString(),
             "otreq_backward", 30, "otreq_forward", 30, "otapp_backward", 30, "otover_amount", 36,
             "use_project_code", true, "use_payment_type", true, "path_attachment_ot", "", "path_attachment_time", "",
@@ -78,7 +78,7 @@ final class AddOnRoutes {
             "changeshift_acting", "changedays_acting", "shiftholiday_acting", "shiftholiday_approve_workflow_acting", "reports_acting")) {
             m.put(name, acting);
         }
-        for (String name : List.of("otreq_modify", "otreq_approve_workflow", "otapp_modify", "timeadj_modify", "timeadj_approve_workflow",
+        for (String name : List.of("otreq_modify", "otreq_approve_workflow", "showApproverStd", "otapp_modify", "timeadj_modify", "timeadj_approve_workflow",
             "timeadj_app_modify", "shiftholiday_approve_workflow", "shiftholiday_modify", "shiftholiday_app_modify",
             "use_ottype_before", "use_ottype_during", "use_ottype_after", "use_ottype_long")) {
             m.put(name, true);

@@ -47,7 +47,7 @@ class LocationViewModel(
      * Read once at construction; the !! throws if there is no login state yet, so this view model
      * must only be created after login.
      */
-    val empId = loginStateInteractor.state!!.employeeId
+    val empId = loginStateInteractor.state!!.emp_id
 
     /**
      * Reads the login state on every call, so it reflects the current profile; the last three
@@ -56,7 +56,7 @@ class LocationViewModel(
     fun getRequester(): Employee {
         return Employee(
             loginStateInteractor.state!!.profile_pic,
-            loginStateInteractor.state!!.employeeId,
+            loginStateInteractor.state!!.emp_id,
             loginStateInteractor.state!!.emp_code,
             loginStateInteractor.state!!.firstname,
             loginStateInteractor.state!!.lastname,

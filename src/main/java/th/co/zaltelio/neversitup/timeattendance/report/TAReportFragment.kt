@@ -48,7 +48,7 @@ class TAReportFragment :
             // Requires a logged-in state; the !! throws if the state is null.
             val employee = Employee(
                 viewModel.loginStateInteractor.state!!.profile_pic,
-                viewModel.loginStateInteractor.state!!.employee_id,
+                viewModel.loginStateInteractor.state!!.emp_id,
                 viewModel.loginStateInteractor.state!!.emp_code,
                 viewModel.loginStateInteractor.state!!.firstname,
                 viewModel.loginStateInteractor.state!!.lastname,
