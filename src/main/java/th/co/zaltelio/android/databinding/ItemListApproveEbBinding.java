@@ -1,6 +1,5 @@
 package th.co.zaltelio.android.databinding;
 
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,73 +16,53 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import io.reactivex.disposables.CompositeDisposable;
-
-import java.util.ArrayList;
-
 import th.co.zaltelio.android.R;
-import th.co.zaltelio.android.data.providers.AccountProvider;
-import th.co.zaltelio.android.data.providers.CustomerCodeProvider;
-import th.co.zaltelio.android.data.providers.NetworkStateProvider;
-import th.co.zaltelio.android.data.providers.ProfileProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveStateUseCaseImpl;
-import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveTypeUseCaseImpl;
-import th.co.zaltelio.android.domain.usecase.home.ContactUseCaseImpl;
-import th.co.zaltelio.android.manager.LocaleHelper;
 
-/**
- * Fields are typed Object so the same slots can hold either the row's views or the providers and
- * use cases of the second constructor. Readers must cast back to whatever was put in.
- */
-@SuppressWarnings("unused")
 public final class ItemListApproveEbBinding implements ViewBinding {
   @NonNull
-  public final Object rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final Object btnApprove;
+  public final Button btnApprove;
 
   @NonNull
-  public final Object btnReject;
+  public final Button btnReject;
 
   @NonNull
-  public final Object cbSelect;
+  public final CheckBox cbSelect;
 
   @NonNull
-  public final Object imvHistory;
+  public final ImageView imvHistory;
 
   @NonNull
-  public final Object imvProfile;
-
-  /**
-   * Typed as KeyEvent.Callback, which the FrameLayout passed in satisfies because every View
-   * implements it. It is not final and can be replaced later.
-   */
-  public KeyEvent.Callback layoutApprove;
+  public final ImageView imvProfile;
 
   @NonNull
-  public final Object layoutCard;
+  public final FrameLayout layoutApprove;
 
   @NonNull
-  public final Object layoutReject;
+  public final ConstraintLayout layoutCard;
 
   @NonNull
-  public Object layoutStatus;
+  public final FrameLayout layoutReject;
 
   @NonNull
-  public Object txtAmount;
+  public final LinearLayout layoutStatus;
 
   @NonNull
-  public Object txtCurrency;
-
-  public Object txtDateClaim;
-
-  public Object txtName;
-
-  public Object txtNameType;
+  public final TextView txtAmount;
 
   @NonNull
-  public Object txtStatus;
+  public final TextView txtCurrency;
+
+  public final TextView txtDateClaim;
+
+  public final TextView txtName;
+
+  public final TextView txtNameType;
+
+  @NonNull
+  public final TextView txtStatus;
 
   public ItemListApproveEbBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnApprove,
       @NonNull Button btnReject, @NonNull CheckBox cbSelect, @NonNull ImageView imvHistory,
@@ -110,35 +89,10 @@ public final class ItemListApproveEbBinding implements ViewBinding {
     this.txtStatus = txtStatus;
   }
 
-  // Second use of the same fields: holds providers, use cases, a disposable bag and lists
-  public ItemListApproveEbBinding(NetworkStateProvider networkStateProvider,
-      AccountProvider accountProvider, ProfileProvider profileProvider,
-      CustomerCodeProvider customerCodeProvider, LocaleHelper localeHelper,
-      RequestLeaveTypeUseCaseImpl requestLeaveTypeUseCase,
-      RequestLeaveStateUseCaseImpl requestLeaveStateUseCase, ContactUseCaseImpl contactUseCase) {
-    this.rootView = networkStateProvider;
-    this.layoutCard = profileProvider;
-    this.btnApprove = customerCodeProvider;
-    this.btnReject = localeHelper;
-    this.cbSelect = requestLeaveTypeUseCase;
-    this.imvHistory = requestLeaveStateUseCase;
-    this.imvProfile = contactUseCase;
-    // The disposable bag and the four lists are created fresh for each instance, so two bindings
-    // built this way share none of them.
-    layoutReject = new CompositeDisposable();
-    layoutStatus = new ArrayList<>();
-    txtAmount = new ArrayList<>();
-    txtCurrency = new ArrayList<>();
-    txtStatus = new ArrayList<>();
-  }
-
   @Override
   @NonNull
   public View getRoot() {
-    // The cast holds only when the view constructor built this instance. After the other
-    // constructor, rootView holds the network state provider and the cast throws
-    // ClassCastException.
-    return (ConstraintLayout) rootView;
+    return rootView;
   }
 
   @NonNull

@@ -36,6 +36,14 @@ public class LayoutBindingTest {
   }
 
   @Test
+  public void leaveRequestBindsItsAppBarInclude() {
+    ActivityLeaveRequestBinding request = ActivityLeaveRequestBinding.inflate(inflater());
+    assertNotNull(request.appBar.titleTextView);
+    assertNotNull(request.approverRecyclerView);
+    assertNotNull(request.attachmentRecyclerView);
+  }
+
+  @Test
   public void timeAttendanceHomeFindsItsViews() {
     FragmentTaHomeBinding home = FragmentTaHomeBinding.inflate(inflater(), new FrameLayout(inflater().getContext()), false);
     assertNotNull(home.rvOtList);
