@@ -1,25 +1,12 @@
 package androidx.appcompat.app
 
+import android.content.Context
 import android.view.LayoutInflater
 
-import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
 
-import coil.ComponentRegistry
-
-import com.google.android.datatransport.runtime.AutoValue_EventInternal
-import com.google.android.gms.maps.zzai
-import com.google.android.material.datepicker.CalendarStyle
-import com.google.zxing.BinaryBitmap
-
-
-import io.reactivex.disposables.CompositeDisposable
-
-import okhttp3.ConnectionPool
-
-import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC.ActivityCImpl
-import th.co.zaltelio.android.databinding.ItemBenefitBinding
-import th.co.zaltelio.android.databinding.ItemListApproveEbBinding
+import th.co.zaltelio.android.app.`DaggerHrApplication_HiltComponents_SingletonC$ActivityCImpl` as ActivityCImpl
+import th.co.zaltelio.android.domain.usecase.passcode.PasscodeUseCase
 import th.co.zaltelio.android.presentation.eleave.CalendarActivity
 import th.co.zaltelio.android.presentation.eleave.CalendarActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.eleave.CalendarPresenter
@@ -37,23 +24,31 @@ import th.co.zaltelio.android.presentation.eleave.LeaveApproveDetailActivity_Gen
 import th.co.zaltelio.android.presentation.eleave.LeaveApproveDetailPresenter
 import th.co.zaltelio.android.presentation.eleave.LeaveDetailActivity
 import th.co.zaltelio.android.presentation.eleave.LeaveDetailActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.LeaveDetailPresenter
 import th.co.zaltelio.android.presentation.eleave.LeaveRequestActivity
 import th.co.zaltelio.android.presentation.eleave.LeaveRequestActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.eleave.LeaveRequestPresenter
 import th.co.zaltelio.android.presentation.eleave.SearchHistoryActivity
 import th.co.zaltelio.android.presentation.eleave.SearchHistoryActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.SearchHistoryPresenter
 import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalActivity
 import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalPresenter
 import th.co.zaltelio.android.presentation.eleave.SubordinateActivity
 import th.co.zaltelio.android.presentation.eleave.SubordinateActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.SubordinatePresenter
 import th.co.zaltelio.android.presentation.eleave.SummaryLeaveActivity
 import th.co.zaltelio.android.presentation.eleave.SummaryLeaveActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.eleave.SummaryLeavePresenter
 import th.co.zaltelio.android.presentation.epayslip.EPaySlipActivity
 import th.co.zaltelio.android.presentation.epayslip.EPaySlipActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.epayslip.EPaySlipPresenter
 import th.co.zaltelio.android.presentation.epayslip.PDFViewerActivity
 import th.co.zaltelio.android.presentation.epayslip.PDFViewerActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.epayslip.PDFViewerPresenter
 import th.co.zaltelio.android.presentation.fullimage.FullImageActivity
 import th.co.zaltelio.android.presentation.fullimage.FullImageActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.fullimage.FullImagePresenter
 import th.co.zaltelio.android.presentation.home.HomeActivity
 import th.co.zaltelio.android.presentation.home.HomeActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.home.HomePresenter
@@ -66,7 +61,6 @@ import th.co.zaltelio.android.presentation.home.contact.ProfilePresenter
 import th.co.zaltelio.android.presentation.home.news.NewsDetailActivity
 import th.co.zaltelio.android.presentation.home.news.NewsDetailActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.home.news.NewsDetailPresenter
-import th.co.zaltelio.android.presentation.home.news.YouTubePresenter
 import th.co.zaltelio.android.presentation.language.SelectLanguageActivity
 import th.co.zaltelio.android.presentation.language.SelectLanguageActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.login.ChangePasswordActivity
@@ -74,17 +68,18 @@ import th.co.zaltelio.android.presentation.login.ChangePasswordActivity_Generate
 import th.co.zaltelio.android.presentation.login.ChangePasswordPresenter
 import th.co.zaltelio.android.presentation.login.ForgotPasscodeActivity
 import th.co.zaltelio.android.presentation.login.ForgotPasscodeActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.ForgotPasscodePresenter
 import th.co.zaltelio.android.presentation.login.ForgotPasswordActivity
 import th.co.zaltelio.android.presentation.login.ForgotPasswordActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.login.ForgotPasswordPresenter
 import th.co.zaltelio.android.presentation.login.LoginCompanyActivity
 import th.co.zaltelio.android.presentation.login.LoginCompanyActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.login.LoginCompanyPresenter
 import th.co.zaltelio.android.presentation.login.LoginPasscodeActivity
 import th.co.zaltelio.android.presentation.login.LoginPasscodeActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.login.LoginPasscodePresenter
 import th.co.zaltelio.android.presentation.login.LoginUserActivity
 import th.co.zaltelio.android.presentation.login.LoginUserActivity_GeneratedInjector
-import th.co.zaltelio.android.presentation.login.LoginUserPresenter
 import th.co.zaltelio.android.presentation.login.SSOLoginActivity
 import th.co.zaltelio.android.presentation.login.SSOLoginActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.otp.VerifyOtpActivity
@@ -95,21 +90,36 @@ import th.co.zaltelio.android.presentation.passcode.ChangePasscodeActivity_Gener
 import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity
 import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodePresenter
+import th.co.zaltelio.android.presentation.passcode.ResetPasscodeActivity
+import th.co.zaltelio.android.presentation.passcode.ResetPasscodeActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.passcode.ResetPasscodePresenter
+import th.co.zaltelio.android.presentation.passcode.SetPasscodeActivity
+import th.co.zaltelio.android.presentation.passcode.SetPasscodeActivity_GeneratedInjector
 import th.co.zaltelio.android.presentation.passcode.SetPasscodePresenter
+import th.co.zaltelio.android.presentation.setting.SettingActivity
+import th.co.zaltelio.android.presentation.setting.SettingActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.setting.SettingPresenter
+import th.co.zaltelio.android.presentation.splash.SplashScreenActivity
+import th.co.zaltelio.android.presentation.splash.SplashScreenActivity_GeneratedInjector
+import th.co.zaltelio.android.presentation.splash.SplashScreenPresenter
 
 /**
  * Context-available listener shared by several activities; [classId] selects which
  * activity's setup runs. Id 0 installs the AppCompat view factory, the others inject
  * the activity's dependencies once. Some providers are resolved without keeping the value.
+ * The class takes the place of appcompat's own AppCompatActivity$2, which AppCompatActivity
+ * builds with the one-argument constructor (id 0).
  */
 public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : OnContextAvailableListener {
+
+  constructor(host: AppCompatActivity) : this(host, 0)
 
   /**
    * The listener keeps a strong reference to the activity for as long as it stays registered.
    */
   val host: AppCompatActivity = host
 
-    override fun onContextAvailable(context: ComponentActivity?) {
+    override fun onContextAvailable(context: Context) {
         // Each listener is bound to one classId when it is constructed, so a given listener always
         // takes the same branch.
         when (classId) {
@@ -138,10 +148,10 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                 // restored. Context-available callbacks run after that point in
                 // ComponentActivity's onCreate. Consuming hands back the bundle stored under this
                 // key and removes it, so a second call for the same key returns null.
-                host.savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat")
+                val savedState = host.savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat")
                 // Comes after the factory step, so anything the delegate inflates from here on
                 // through this inflater already sees the factory, when it was installed.
-                appCompatDelegate.onCreate()
+                appCompatDelegate.onCreate(savedState)
             }
 
             1 -> {
@@ -294,7 +304,8 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
                     localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
-                    presenter = VerifyOtpPresenter(
+                    presenter = LeaveDetailPresenter(
+                        this,
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideAccountProvider.get(),
                         singletonCImpl.provideProfileProvider.get(),
@@ -342,7 +353,8 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
                     localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
-                    presenter = ItemBenefitBinding(
+                    presenter = SearchHistoryPresenter(
+                        this,
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideAccountProvider.get(),
                         singletonCImpl.provideProfileProvider.get(),
@@ -363,7 +375,8 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
                     localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
-                    presenter = ItemListApproveEbBinding(
+                    presenter = SearchLeaveApprovalPresenter(
+                        this,
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideAccountProvider.get(),
                         singletonCImpl.provideProfileProvider.get(),
@@ -384,14 +397,15 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val activityComponent = generatedComponent() as SubordinateActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
-                    presenter = CalendarStyle(
+                    // The activity hands itself to the presenter in onCreate.
+                    presenter = SubordinatePresenter(
+                        null,
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideAccountProvider.get(),
                         singletonCImpl.provideProfileProvider.get(),
                         singletonCImpl.provideCustomerCodeProvider.get(),
                         singletonCImpl.provideLocaleHelperProvider.get(),
-                        singletonCImpl.provideContactUseCaseProvider.get(),
-                        4
+                        singletonCImpl.provideContactUseCaseProvider.get()
                     )
                 }
             }
@@ -404,18 +418,15 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val activityComponent = generatedComponent() as SummaryLeaveActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
-                    val builder = AutoValue_EventInternal.Builder()
-                    builder.transportName = singletonCImpl.provideNetworkStateProvider.get()
-                    builder.pseudonymousId = singletonCImpl.provideAccountProvider.get()
-                    builder.code = singletonCImpl.provideProfileProvider.get()
-                    builder.productId = singletonCImpl.provideCustomerCodeProvider.get()
-                    builder.encodedPayload = singletonCImpl.provideLocaleHelperProvider.get()
-                    builder.eventMillis = singletonCImpl.provideRequestLeaveEntitledUseCaseProvider.get()
-                    builder.autoMetadata = CompositeDisposable()
-                    // presenter holds the builder itself, and no build step runs here. Each
-                    // injection creates its own CompositeDisposable, so nothing is shared between
-                    // activity instances.
-                    presenter = builder
+                    presenter = SummaryLeavePresenter(
+                        this,
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideRequestLeaveEntitledUseCaseProvider.get()
+                    )
                 }
             }
 
@@ -427,7 +438,8 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val activityComponent = generatedComponent() as EPaySlipActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
-                    presenter = zzai(
+                    presenter = EPaySlipPresenter(
+                        this,
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideAccountProvider.get(),
                         singletonCImpl.provideProfileProvider.get(),
@@ -447,16 +459,14 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val activityComponent = generatedComponent() as PDFViewerActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
                     val singletonCImpl = activityComponent.singletonCImpl
-                    // The last argument is the activity instance held by the activity component,
-                    // so this presenter is tied to the activity it was created for.
-                    presenter = LoginUserPresenter(
+                    presenter = PDFViewerPresenter(
+                        this,
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideAccountProvider.get(),
                         singletonCImpl.provideProfileProvider.get(),
                         singletonCImpl.provideCustomerCodeProvider.get(),
                         singletonCImpl.provideGetEPaySlipFilesUseCaseProvider.get(),
-                        singletonCImpl.provideLocaleHelperProvider.get(),
-                        activityComponent.activity
+                        singletonCImpl.provideLocaleHelperProvider.get()
                     )
                 }
             }
@@ -470,7 +480,7 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     // FullImageActivity_GeneratedInjector and fails with ClassCastException
                     // otherwise.
                     generatedComponent() as FullImageActivity_GeneratedInjector
-                    presenter = YouTubePresenter(2)
+                    presenter = FullImagePresenter()
                 }
             }
 
@@ -592,7 +602,7 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val singletonCImpl = activityComponent.singletonCImpl
                     // The presenter is built from the account provider alone; no other singleton
                     // provider is resolved for this screen.
-                    presenter = BinaryBitmap(singletonCImpl.provideAccountProvider.get(), 16)
+                    presenter = ForgotPasscodePresenter(singletonCImpl.provideAccountProvider.get())
                 }
             }
 
@@ -626,7 +636,7 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     activityComponent as ActivityCImpl
                     val loginCompanyModule = activityComponent.loginCompanyModule
                     val singletonCImpl = activityComponent.singletonCImpl
-                    presenter = ComponentRegistry.Builder(
+                    presenter = LoginCompanyPresenter(
                         singletonCImpl.provideNetworkStateProvider.get(),
                         singletonCImpl.provideCustomerCodeProvider.get(),
                         singletonCImpl.provideFormConfigUseCaseProvider.get()
@@ -726,14 +736,75 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     val activityComponent = generatedComponent() as ChangePasscodeActivity_GeneratedInjector
                     activityComponent as ActivityCImpl
                     activityComponent.passcodeModule
-                    presenter = SetPasscodePresenter(1)
+                    presenter = SetPasscodePresenter()
                 }
             }
 
 
+            // The screens below have no listener id of their own in the original table; they are
+            // injected the same way through the activity component.
+            30 -> {
+                host as SplashScreenActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as SplashScreenActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    presenter = SplashScreenPresenter(activityComponent.singletonCImpl.providePreferenceProvider.get())
+                }
+            }
+
+            31 -> {
+                host as SetPasscodeActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    generatedComponent() as SetPasscodeActivity_GeneratedInjector
+                    presenter = SetPasscodePresenter()
+                }
+            }
+
+            32 -> {
+                host as ResetPasscodeActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as ResetPasscodeActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    presenter = ResetPasscodePresenter(activityComponent.iPasscodeProvider())
+                }
+            }
+
+            33 -> {
+                host as SettingActivity
+                host.apply {
+                    if (injected) return@apply
+                    injected = true
+                    val activityComponent = generatedComponent() as SettingActivity_GeneratedInjector
+                    activityComponent as ActivityCImpl
+                    val singletonCImpl = activityComponent.singletonCImpl
+                    presenter = SettingPresenter(
+                        singletonCImpl.provideNetworkStateProvider.get(),
+                        singletonCImpl.provideProfileProvider.get(),
+                        singletonCImpl.providePreferenceProvider.get(),
+                        singletonCImpl.provideAccountProvider.get(),
+                        singletonCImpl.provideBiometricAuthManagerProvider.get(),
+                        singletonCImpl.provideProtectedCredentialStoreProvider.get(),
+                        singletonCImpl.provideLocaleHelperProvider.get(),
+                        singletonCImpl.provideCustomerCodeProvider.get(),
+                        singletonCImpl.provideUpdateProfilePictureUseCaseProvider.get(),
+                        activityComponent.iPasscodeProvider(),
+                        singletonCImpl.provideLogoutUseCaseProvider.get()
+                    )
+                    localeHelper = singletonCImpl.provideLocaleHelperProvider.get()
+                    sharedPref = singletonCImpl.providePreferenceProvider.get()
+                    profileProvider = singletonCImpl.provideProfileProvider.get()
+                }
+            }
+
             else -> {
-                // Every classId outside 0 to 28 lands here. An unknown id is therefore treated as
-                // ConfirmPasscodeActivity and fails this cast with ClassCastException if the host
+                // Every other classId (29 is the one used) lands here. An unknown id is therefore
+                // treated as ConfirmPasscodeActivity and fails this cast with ClassCastException if the host
                 // is any other class.
                 host as ConfirmPasscodeActivity
                 host.apply {
@@ -743,15 +814,12 @@ public class `AppCompatActivity$2`(host: AppCompatActivity, val classId: Int) : 
                     activityComponent as ActivityCImpl
                     val passcodeModule = activityComponent.passcodeModule
                     val singletonCImpl = activityComponent.singletonCImpl
-                    // iPasscodeProvider() is called twice: once wrapped together with 25 in
-                    // ConnectionPool, and once passed directly. These are two separate calls, not
-                    // one shared result.
+                    // iPasscodeProvider() is called twice: once wrapped in the passcode use case,
+                    // and once passed directly. These are two separate calls, not one shared
+                    // result.
                     presenter = ConfirmPasscodePresenter(
                         singletonCImpl.provideAccountProvider.get(),
-                        ConnectionPool(
-                            activityComponent.iPasscodeProvider(),
-                            25
-                        ),
+                        PasscodeUseCase(activityComponent.iPasscodeProvider()),
                         activityComponent.iPasscodeProvider(),
                         singletonCImpl.providePreferenceProvider.get(),
                         singletonCImpl.provideBiometricAuthManagerProvider.get(),

@@ -3,13 +3,21 @@ package th.co.zaltelio.android.app
 import android.app.Activity
 import android.content.Context
 
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 
-import okhttp3.ConnectionPool
-
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
+import th.co.zaltelio.android.data.providers.PasscodeProvider
 import th.co.zaltelio.android.data.providers.AccountProvider
 import th.co.zaltelio.android.data.providers.CustomerCodeProvider
 import th.co.zaltelio.android.data.providers.NetworkStateProvider
@@ -61,21 +69,21 @@ import th.co.zaltelio.neversitup.menu.MenuActivity_GeneratedInjector
      * below builds a new object on every call.
      */
     class `DaggerHrApplication_HiltComponents_SingletonC$ActivityCImpl`(
-        val singletonCImpl: `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`,
+        @JvmField val singletonCImpl: `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`,
         retainedImpl: `DaggerHrApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`,
-        val changePasswordModule: SettingModule,
-        val forgotPasscodeModule: SplashModule,
+        @JvmField val changePasswordModule: SettingModule,
+        @JvmField val forgotPasscodeModule: SplashModule,
         // module instances below without a field are not used by this component
         secondOtpModule: OtpModule,
-        val loginCompanyModule: PasscodeModule,
-        val loginPasscodeModule: SettingModule,
+        @JvmField val loginCompanyModule: PasscodeModule,
+        @JvmField val loginPasscodeModule: SettingModule,
         secondSplashModule: SplashModule,
-        val otpModule: OtpModule,
-        val passcodeModule: PasscodeModule,
+        @JvmField val otpModule: OtpModule,
+        @JvmField val passcodeModule: PasscodeModule,
         secondSettingModule: SettingModule,
-        val splashModule: SplashModule,
-        val activity: Activity
-    ) : ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent,
+        @JvmField val splashModule: SplashModule,
+        @JvmField val activity: Activity
+    ) : ActivityComponent, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent,
         CalendarActivity_GeneratedInjector, ELeaveActivity_GeneratedInjector,
         HistoryActivity_GeneratedInjector, LeaveApprovalActivity_GeneratedInjector,
         LeaveApproveDetailActivity_GeneratedInjector, LeaveDetailActivity_GeneratedInjector,
@@ -94,24 +102,38 @@ import th.co.zaltelio.neversitup.menu.MenuActivity_GeneratedInjector
         SetPasscodeActivity_GeneratedInjector, SettingActivity_GeneratedInjector,
         SplashScreenActivity_GeneratedInjector, MenuActivity_GeneratedInjector {
         // Self-reference, matching the singletonCImpl field kept on the singleton component.
-        val activityCImpl = this
+        @JvmField val activityCImpl = this
 
         // This is not memoized, so every call returns a new instance and no two presenters share
         // one. The preference object it wraps is the single app-wide instance from provider id 1.
-        fun iPasscodeProvider(): ConnectionPool {
+        fun iPasscodeProvider(): PasscodeProvider {
             val sharedPref = singletonCImpl.providePreferenceProvider.get() as SharedPreferenceProvider
-            return ConnectionPool(sharedPref, 22)
+            return PasscodeProvider(sharedPref)
+        }
+
+        // No @HiltViewModel is bound in this graph, so the key set is empty and Hilt's factory
+        // hands every view model to the default factory.
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(emptySet(), object : ViewModelComponentBuilder {
+                override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+                override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+                override fun build() = `DaggerHrApplication_HiltComponents_SingletonC$ViewModelCImpl`()
+            })
+
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+            override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
+            override fun build() = `DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl`(singletonCImpl, activityCImpl)
         }
 
         // Builds a new LoginUserPresenter on every call. Only the passcode argument is fresh; all
         // other arguments come from cached singleton providers and are shared with the rest of the
         // app. The context is the one held by the singleton component, not activity, so the
         // presenter keeps no reference to the activity it serves.
-        fun presenter14(): LoginUserPresenter {
+        fun loginPresenter(): LoginUserPresenter {
             // Each cast throws ClassCastException if a provider field is ever paired with a
             // SwitchingProvider id that builds a different type.
             val networkStateProvider = singletonCImpl.provideNetworkStateProvider.get() as NetworkStateProvider
-            val context: Context = singletonCImpl.applicationContextModule.mContext
+            val context: Context = singletonCImpl.applicationContext
             val sharedPref = singletonCImpl.providePreferenceProvider.get() as SharedPreferenceProvider
             val accountProvider = singletonCImpl.provideAccountProvider.get() as AccountProvider
             val customerCodeProvider = singletonCImpl.provideCustomerCodeProvider.get() as CustomerCodeProvider

@@ -1,7 +1,7 @@
 package th.co.zaltelio.android.app
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
-import dagger.internal.Provider
+import javax.inject.Provider
 
     class `DaggerHrApplication_HiltComponents_SingletonC$ActivityRetainedCImpl$SwitchingProvider` : Provider<Any> {
         /**

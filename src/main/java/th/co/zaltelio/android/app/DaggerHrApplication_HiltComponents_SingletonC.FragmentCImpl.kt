@@ -1,5 +1,7 @@
 package th.co.zaltelio.android.app
 
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 
@@ -13,9 +15,12 @@ import th.co.zaltelio.android.presentation.home.portal.PortalFragment_GeneratedI
      * objects reachable through singletonCImpl or activityCImpl.
      */
     class `DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl`(
-        val singletonCImpl: `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`,
-        val activityCImpl: `DaggerHrApplication_HiltComponents_SingletonC$ActivityCImpl`
-    ) : FragmentEntryPoint, GeneratedComponent
+        @JvmField val singletonCImpl: `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`,
+        @JvmField val activityCImpl: `DaggerHrApplication_HiltComponents_SingletonC$ActivityCImpl`
+    ) : FragmentComponent, FragmentEntryPoint, GeneratedComponent
         , ListFilesFragment_GeneratedInjector, ContactFragment_GeneratedInjector,
         NewsFragment_GeneratedInjector, PortalFragment_GeneratedInjector {
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            activityCImpl.getHiltInternalFactoryFactory()
     }

@@ -4,14 +4,14 @@ import android.content.Context
 
 import com.google.gson.GsonBuilder
 
-import dagger.internal.Provider
+import javax.inject.Provider
 
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
-import okhttp3.internal.http.CallServerInterceptor
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Converter
@@ -94,11 +94,15 @@ import th.co.zaltelio.android.security.PlayIntegrityInterceptor
      * From id 7 on, a use case usually takes the number just before the API-backed provider it
      * wraps, for example 7 with 8 and 15 with 16.
      */
-    class `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`(
-        val singletonCImpl: `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`,
+    class `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<T>(
+        @JvmField val singletonCImpl: `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`,
         val id: Int
-    ) : Provider<Any> {
-        override fun `get`(): Any {
+    ) : Provider<T> {
+        // The field that wraps this provider declares the type built for its id.
+        @Suppress("UNCHECKED_CAST")
+        override fun `get`(): T = provide() as T
+
+        private fun provide(): Any {
             return when (id) {
                 0 -> {
                     // The locale helper, and every other case taking SharedPreferenceProvider
@@ -106,10 +110,10 @@ import th.co.zaltelio.android.security.PlayIntegrityInterceptor
                     LocaleHelper(singletonCImpl.providePreferenceProvider.get() as SharedPreferenceProvider)
                 }
                 1 -> {
-                    SharedPreferenceProvider(singletonCImpl.applicationContextModule.mContext)
+                    SharedPreferenceProvider(singletonCImpl.applicationContext)
                 }
                 2 -> {
-                    NetworkStateProvider(singletonCImpl.applicationContextModule.mContext)
+                    NetworkStateProvider(singletonCImpl.applicationContext)
                 }
                 3 -> {
                     // Needs both the preference store (id 1) and the credential store (id 4); the
@@ -120,7 +124,7 @@ import th.co.zaltelio.android.security.PlayIntegrityInterceptor
                     BiometricKeystoreStore(singletonCImpl.providePreferenceProvider.get() as SharedPreferenceProvider)
                 }
                 5 -> {
-                    ProfileProvider(singletonCImpl.applicationContextModule.mContext, singletonCImpl.providePreferenceProvider.get() as SharedPreferenceProvider,singletonCImpl.provideProtectedCredentialStoreProvider.get() as BiometricKeystoreStore)
+                    ProfileProvider(singletonCImpl.applicationContext, singletonCImpl.providePreferenceProvider.get() as SharedPreferenceProvider,singletonCImpl.provideProtectedCredentialStoreProvider.get() as BiometricKeystoreStore)
                 }
                 6 -> {
                     CustomerCodeProvider(singletonCImpl.providePreferenceProvider.get() as SharedPreferenceProvider)
@@ -182,8 +186,18 @@ import th.co.zaltelio.android.security.PlayIntegrityInterceptor
                         chain.proceed(requestBuilder.build())
                     })
                     builder.interceptors().add(PlayIntegrityInterceptor())
-                    builder.interceptors()
-                        .add(CallServerInterceptor(tokenHelper))
+                    // Token step, as in NetworkModule: a fresh CID on every request, and the session
+                    // TOKEN on all but the login and verifyId calls, read per request.
+                    builder.interceptors().add(Interceptor { chain ->
+                        val original = chain.request()
+                        val path = original.url.encodedPath
+                        val requestBuilder = original.newBuilder()
+                            .header("CID", UUID.randomUUID().toString())
+                        if (!path.contains("verifyId") && !path.contains("login")) {
+                            requestBuilder.header("TOKEN", tokenHelper.getApiToken())
+                        }
+                        chain.proceed(requestBuilder.build())
+                    })
                     // Network interceptors run after the application ones, once per network
                     // attempt, so redirects and retries are logged separately. BASIC logs only the
                     // request and response lines, without headers or bodies.
@@ -198,7 +212,7 @@ import th.co.zaltelio.android.security.PlayIntegrityInterceptor
                 14 -> {
                     // This is the same Context object as applicationContextModule.mContext; id 10
                     // reaches it through provideContextProvider.
-                    singletonCImpl.applicationContextModule.mContext
+                    singletonCImpl.applicationContext
                 }
 
                 15 -> {
@@ -293,7 +307,7 @@ import th.co.zaltelio.android.security.PlayIntegrityInterceptor
                     // Unlike the other leave providers, this one also takes the application
                     // context.
                     InsertLeaveProviderImpl(
-                        singletonCImpl.applicationContextModule.mContext,
+                        singletonCImpl.applicationContext,
                         singletonCImpl.provideApiProvider.get() as HrApi)
                 }
                 42 -> {
@@ -350,7 +364,7 @@ import th.co.zaltelio.android.security.PlayIntegrityInterceptor
                     ForgotPasswordProviderImpl(singletonCImpl.provideApiProvider.get() as HrApi)
                 }
                 59 -> {
-                    BiometricAuthManager(singletonCImpl.applicationContextModule.mContext)
+                    BiometricAuthManager(singletonCImpl.applicationContext)
                 }
                 60 -> {
                     ForgotPasswordOtpUseCaseImpl(singletonCImpl.provideForgotPasswordOtpProvider.get() as ForgotPasswordOtpProviderImpl)

@@ -1,155 +1,231 @@
 package th.co.zaltelio.android.app
 
-import androidx.appcompat.view.ActionBarPolicy
+import android.content.Context
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
-import dagger.internal.Provider
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+import retrofit2.Converter
+import retrofit2.Retrofit
+import th.co.zaltelio.android.data.api.HrApi
+import th.co.zaltelio.android.data.providers.AccountProvider
+import th.co.zaltelio.android.data.providers.AppConfigProviderImpl
+import th.co.zaltelio.android.data.providers.CustomerCodeProvider
+import th.co.zaltelio.android.data.providers.NetworkStateProvider
+import th.co.zaltelio.android.data.providers.ProfileProvider
+import th.co.zaltelio.android.data.providers.eleave.ApproveLeaveProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.DeleteLeaveHistoryProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.InsertLeaveProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RejectLeaveProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveApproveProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveApproverProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveCalculateDateProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveEntitledProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveHistoryProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveHolidayProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveStateProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveTimeProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.RequestLeaveTypeProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.ResendLeaveHistoryProviderImpl
+import th.co.zaltelio.android.data.providers.eleave.UpdateLeaveProviderImpl
+import th.co.zaltelio.android.data.providers.epayslip.GetEpayPasswordProviderImpl
+import th.co.zaltelio.android.data.providers.epayslip.GetEpaySlipFilesProviderImpl
+import th.co.zaltelio.android.data.providers.home.ContactProviderImpl
+import th.co.zaltelio.android.data.providers.home.NewsProviderImpl
+import th.co.zaltelio.android.data.providers.home.PortalProviderImpl
+import th.co.zaltelio.android.data.providers.login.ChangePasswordProviderImpl
+import th.co.zaltelio.android.data.providers.login.ForgotPasswordProviderImpl
+import th.co.zaltelio.android.data.providers.login.FormConfigProviderImpl
+import th.co.zaltelio.android.data.providers.otp.EpayOtpProviderImpl
+import th.co.zaltelio.android.data.providers.otp.ForgotPasswordOtpProviderImpl
+import th.co.zaltelio.android.data.providers.setting.LogoutProviderImpl
+import th.co.zaltelio.android.data.providers.setting.UpdateProfilePictureProviderImpl
+import th.co.zaltelio.android.domain.usecase.AppConfigUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.ApproveLeaveUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.DeleteLeaveHistoryUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.InsertLeaveUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RejectLeaveUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveApproveUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveApproverUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveCalculateDateUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveEntitledUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveHistoryUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveHolidayUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveStateUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveTimeUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveTypeUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.ResendLeaveHistoryUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.eleave.UpdateLeaveUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.epayslip.GetEPaySlipFilesUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.epayslip.GetEpayPasswordUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.home.ContactUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.home.NewsUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.home.PortalUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.login.ChangePasswordUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.login.ForgotPasswordUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.otp.EpayOtpUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.otp.ForgotPasswordOtpUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.setting.LogoutUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.setting.UpdateProfilePictureUseCaseImpl
+import th.co.zaltelio.android.manager.BiometricAuthManager
+import th.co.zaltelio.android.manager.BiometricKeystoreStore
+import th.co.zaltelio.android.manager.TokenHelper
+import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
+import th.co.zaltelio.android.manager.LocaleHelper
 import th.co.zaltelio.android.app.`DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider` as SwitchingProvider
 
     /**
-     * App-wide component. Each field holds a lazily built, cached Provider<Any>, so callers must
-     * cast get() results to the type built for that id in SwitchingProvider.
+     * App-wide component. Each field holds a lazily built, cached provider of the type built for its
+     * id in SwitchingProvider.
      */
     class `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`(
-        val applicationContextModule: ActionBarPolicy
-    ) : HrApplication_HiltComponents.SingletonC() {
+        @JvmField val applicationContextModule: ApplicationContextModule
+    ) : `HrApplication_HiltComponents$SingletonC`() {
         /**
          * Self-reference passed to every SwitchingProvider so each case can reach the other
          * fields.
          */
-        val singletonCImpl: `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`
+        @JvmField val singletonCImpl: `DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl`
 
         /**
          * Used by ids 0, 3, 4, 5, 6, 21 and 54, so it sits at the root of most dependency chains
          * below.
          */
-        val providePreferenceProvider: Provider<Any> //Preference Provider
+        @JvmField val providePreferenceProvider: Provider<SharedPreferenceProvider> //Preference Provider
 
-        val provideLocaleHelperProvider: Provider<Any> // LocaleHelper
+        /** The application context the module was created with. */
+        val applicationContext: Context
+            get() = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
 
-        val provideNetworkStateProvider: Provider<Any> //NetworkStateProvider
+        @JvmField val provideLocaleHelperProvider: Provider<LocaleHelper> // LocaleHelper
 
-        val provideProtectedCredentialStoreProvider: Provider<Any> //BiometricKeystoreStore
+        @JvmField val provideNetworkStateProvider: Provider<NetworkStateProvider> //NetworkStateProvider
 
-        val provideAccountProvider: Provider<Any> //AccountProvider
+        @JvmField val provideProtectedCredentialStoreProvider: Provider<BiometricKeystoreStore> //BiometricKeystoreStore
 
-        val provideProfileProvider: Provider<Any>
+        @JvmField val provideAccountProvider: Provider<AccountProvider> //AccountProvider
 
-        val provideCustomerCodeProvider: Provider<Any>
+        @JvmField val provideProfileProvider: Provider<ProfileProvider>
 
-        val provideGsonConverterProvider: Provider<Any> //ConverterFactory
+        @JvmField val provideCustomerCodeProvider: Provider<CustomerCodeProvider>
 
-        val provideTokenProvider: Provider<Any> //TokenHelper
+        @JvmField val provideGsonConverterProvider: Provider<Converter.Factory> //ConverterFactory
 
-        val provideHttpClientProvider: Provider<Any> //OkHttpClient
+        @JvmField val provideTokenProvider: Provider<TokenHelper> //TokenHelper
+
+        @JvmField val provideHttpClientProvider: Provider<OkHttpClient> //OkHttpClient
 
         /**
          * Returns the same object as applicationContextModule.mContext (id 14).
          */
-        val provideContextProvider: Provider<Any> //Context
+        @JvmField val provideContextProvider: Provider<Context> //Context
 
         /**
          * Caches the Retrofit instance, so the base URL it read from preferences stays fixed for
          * the lifetime of this component.
          */
-        val provideRetrofitProvider: Provider<Any>
+        @JvmField val provideRetrofitProvider: Provider<Retrofit>
 
         /**
          * The single HrApi instance used by every API-backed provider.
          */
-        val provideApiProvider: Provider<Any>
+        @JvmField val provideApiProvider: Provider<HrApi>
 
-        val provideRequestLeaveCalculateDateProvider: Provider<Any>
+        @JvmField val provideRequestLeaveCalculateDateProvider: Provider<RequestLeaveCalculateDateProviderImpl>
 
-        val provideRequestLeaveCalculateDateUseCaseProvider: Provider<Any>
+        @JvmField val provideRequestLeaveCalculateDateUseCaseProvider: Provider<RequestLeaveCalculateDateUseCaseImpl>
 
         //holiday
-        val provideLeaveHolidayProvider: Provider<Any>
-        val provideLeaveHolidayUseCaseProvider: Provider<Any>
+        @JvmField val provideLeaveHolidayProvider: Provider<RequestLeaveHolidayProviderImpl>
+        @JvmField val provideLeaveHolidayUseCaseProvider: Provider<RequestLeaveHolidayUseCaseImpl>
 
         //entitled
-        val provideRequestLeaveEntitledProvider:  Provider<Any>
-        val provideRequestLeaveEntitledUseCaseProvider:  Provider<Any>
+        @JvmField val provideRequestLeaveEntitledProvider: Provider<RequestLeaveEntitledProviderImpl>
+        @JvmField val provideRequestLeaveEntitledUseCaseProvider: Provider<RequestLeaveEntitledUseCaseImpl>
 
-        val provideContactProvider: Provider<Any>
+        @JvmField val provideContactProvider: Provider<ContactProviderImpl>
         /**
          * Shared by the contact (19), leave-approve (22) and app-config (50) use cases.
          */
-        val provideAppConfigProvider: Provider<Any>
-        val provideContactUseCaseProvider:  Provider<Any>
+        @JvmField val provideAppConfigProvider: Provider<AppConfigProviderImpl>
+        @JvmField val provideContactUseCaseProvider: Provider<ContactUseCaseImpl>
 
-        val provideRequestLeaveApproveProvider: Provider<Any>
-        val provideRequestLeaveApproveUseCaseProvider: Provider<Any>
+        @JvmField val provideRequestLeaveApproveProvider: Provider<RequestLeaveApproveProviderImpl>
+        @JvmField val provideRequestLeaveApproveUseCaseProvider: Provider<RequestLeaveApproveUseCaseImpl>
 
-        val provideRequestLeaveHistoryProvider: Provider<Any>
-        val provideRequestLeaveHistoryUseCaseProvider: Provider<Any>
+        @JvmField val provideRequestLeaveHistoryProvider: Provider<RequestLeaveHistoryProviderImpl>
+        @JvmField val provideRequestLeaveHistoryUseCaseProvider: Provider<RequestLeaveHistoryUseCaseImpl>
 
-        val provideDeleteLeaveHistoryProvider: Provider<Any>
-        val provideDeleteLeaveHistoryUseCaseProvider: Provider<Any>
+        @JvmField val provideDeleteLeaveHistoryProvider: Provider<DeleteLeaveHistoryProviderImpl>
+        @JvmField val provideDeleteLeaveHistoryUseCaseProvider: Provider<DeleteLeaveHistoryUseCaseImpl>
 
-        val provideResendLeaveHistoryProvider: Provider<Any>
-        val provideResendLeaveHistoryUseCaseProvider: Provider<Any>
+        @JvmField val provideResendLeaveHistoryProvider: Provider<ResendLeaveHistoryProviderImpl>
+        @JvmField val provideResendLeaveHistoryUseCaseProvider: Provider<ResendLeaveHistoryUseCaseImpl>
 
-        val provideRejectLeaveProvider: Provider<Any>
-        val provideRejectLeaveUseCaseProvider: Provider<Any>
+        @JvmField val provideRejectLeaveProvider: Provider<RejectLeaveProviderImpl>
+        @JvmField val provideRejectLeaveUseCaseProvider: Provider<RejectLeaveUseCaseImpl>
 
-        val provideApproveLeaveProvider: Provider<Any>
-        val provideApproveLeaveUseCaseProvider: Provider<Any>
+        @JvmField val provideApproveLeaveProvider: Provider<ApproveLeaveProviderImpl>
+        @JvmField val provideApproveLeaveUseCaseProvider: Provider<ApproveLeaveUseCaseImpl>
 
-        val provideRequestLeaveTypesProvider: Provider<Any>
-        val provideRequestLeaveTypesUseCaseProvider: Provider<Any>
+        @JvmField val provideRequestLeaveTypesProvider: Provider<RequestLeaveTypeProviderImpl>
+        @JvmField val provideRequestLeaveTypesUseCaseProvider: Provider<RequestLeaveTypeUseCaseImpl>
 
-        val provideRequestLeaveTimeProvider: Provider<Any>
-        val provideRequestLeaveTimeUseCaseProvider: Provider<Any>
+        @JvmField val provideRequestLeaveTimeProvider: Provider<RequestLeaveTimeProviderImpl>
+        @JvmField val provideRequestLeaveTimeUseCaseProvider: Provider<RequestLeaveTimeUseCaseImpl>
 
-        val provideRequestLeaveApproverProvider: Provider<Any>
-        val provideRequestLeaveApproverUseCaseProvider:  Provider<Any>
+        @JvmField val provideRequestLeaveApproverProvider: Provider<RequestLeaveApproverProviderImpl>
+        @JvmField val provideRequestLeaveApproverUseCaseProvider: Provider<RequestLeaveApproverUseCaseImpl>
 
-        val provideInsertLeaveProvider: Provider<Any>
-        val provideInsertLeaveUseCaseProvider: Provider<Any>
+        @JvmField val provideInsertLeaveProvider: Provider<InsertLeaveProviderImpl>
+        @JvmField val provideInsertLeaveUseCaseProvider: Provider<InsertLeaveUseCaseImpl>
 
-        val provideUpdateLeaveProvider: Provider<Any>
-        val provideUpdateLeaveUseCaseProvider:  Provider<Any>
+        @JvmField val provideUpdateLeaveProvider: Provider<UpdateLeaveProviderImpl>
+        @JvmField val provideUpdateLeaveUseCaseProvider: Provider<UpdateLeaveUseCaseImpl>
 
-        val provideRequestLeaveStateProvider: Provider<Any>
-        val provideRequestLeaveStateUseCaseProvider:  Provider<Any>
+        @JvmField val provideRequestLeaveStateProvider: Provider<RequestLeaveStateProviderImpl>
+        @JvmField val provideRequestLeaveStateUseCaseProvider: Provider<RequestLeaveStateUseCaseImpl>
 
-        val provideGetEpayPasswordProvider: Provider<Any>
-        val provideGetEpayPasswordUseCaseProvider:  Provider<Any>
+        @JvmField val provideGetEpayPasswordProvider: Provider<GetEpayPasswordProviderImpl>
+        @JvmField val provideGetEpayPasswordUseCaseProvider: Provider<GetEpayPasswordUseCaseImpl>
 
-        val provideGetEPaySlipFilesProvider: Provider<Any>
-        val provideGetEPaySlipFilesUseCaseProvider:  Provider<Any>
+        @JvmField val provideGetEPaySlipFilesProvider: Provider<GetEpaySlipFilesProviderImpl>
+        @JvmField val provideGetEPaySlipFilesUseCaseProvider: Provider<GetEPaySlipFilesUseCaseImpl>
 
-        val provideAppConfigUseCaseProvider: Provider<Any>
+        @JvmField val provideAppConfigUseCaseProvider: Provider<AppConfigUseCaseImpl>
 
-        val provideNewsProvider: Provider<Any>
-        val provideNewsUseCaseProvider:  Provider<Any>
+        @JvmField val provideNewsProvider: Provider<NewsProviderImpl>
+        @JvmField val provideNewsUseCaseProvider: Provider<NewsUseCaseImpl>
 
-        val provideFormConfigProvider: Provider<Any>
-        val provideFormConfigUseCaseProvider:  Provider<Any>
+        @JvmField val provideFormConfigProvider: Provider<FormConfigProviderImpl>
+        @JvmField val provideFormConfigUseCaseProvider: Provider<FormConfigUseCaseImpl>
 
-        val provideChangePasswordProvider: Provider<Any> //ChangePasswordProvider
-        val provideChangePasswordUseCaseProvider:  Provider<Any>
+        @JvmField val provideChangePasswordProvider: Provider<ChangePasswordProviderImpl> //ChangePasswordProvider
+        @JvmField val provideChangePasswordUseCaseProvider: Provider<ChangePasswordUseCaseImpl>
 
-        val provideForgotPasswordProvider: Provider<Any> //ForgotPasswordProvider
-        val provideForgotPasswordUseCaseProvider:  Provider<Any>
+        @JvmField val provideForgotPasswordProvider: Provider<ForgotPasswordProviderImpl> //ForgotPasswordProvider
+        @JvmField val provideForgotPasswordUseCaseProvider: Provider<ForgotPasswordUseCaseImpl>
 
-        val provideBiometricAuthManagerProvider:  Provider<Any> //BiometricAuthManager
+        @JvmField val provideBiometricAuthManagerProvider: Provider<BiometricAuthManager> //BiometricAuthManager
 
-        val provideForgotPasswordOtpProvider: Provider<Any>
-        val provideForgotPasswordOtpUseCaseProvider: Provider<Any>
+        @JvmField val provideForgotPasswordOtpProvider: Provider<ForgotPasswordOtpProviderImpl>
+        @JvmField val provideForgotPasswordOtpUseCaseProvider: Provider<ForgotPasswordOtpUseCaseImpl>
 
-        val provideEpayOtpProvider: Provider<Any>
-        val provideEpayOtpUseCaseProvider: Provider<Any>
+        @JvmField val provideEpayOtpProvider: Provider<EpayOtpProviderImpl>
+        @JvmField val provideEpayOtpUseCaseProvider: Provider<EpayOtpUseCaseImpl>
 
-        val provideUpdateProfilePictureProvider: Provider<Any>
-        val provideUpdateProfilePictureUseCaseProvider: Provider<Any>
+        @JvmField val provideUpdateProfilePictureProvider: Provider<UpdateProfilePictureProviderImpl>
+        @JvmField val provideUpdateProfilePictureUseCaseProvider: Provider<UpdateProfilePictureUseCaseImpl>
 
-        val provideLogoutProvider: Provider<Any>
-        val provideLogoutUseCaseProvider: Provider<Any>
+        @JvmField val provideLogoutProvider: Provider<LogoutProviderImpl>
+        @JvmField val provideLogoutUseCaseProvider: Provider<LogoutUseCaseImpl>
 
-        val providePortalProvider: Provider<Any>
-        val providePortalUseCaseProvider: Provider<Any>
+        @JvmField val providePortalProvider: Provider<PortalProviderImpl>
+        @JvmField val providePortalUseCaseProvider: Provider<PortalUseCaseImpl>
 
         /**
          * Nothing is built here. DoubleCheck defers each SwitchingProvider until its first get(),
@@ -264,4 +340,15 @@ import th.co.zaltelio.android.app.`DaggerHrApplication_HiltComponents_SingletonC
             providePortalProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 69))
             providePortalUseCaseProvider = DoubleCheck.provider(SwitchingProvider(singletonCImpl, 68))
         }
+    
+        override fun injectHrApplication(hrApplication: HrApplication) {
+            hrApplication.localeHelper = provideLocaleHelperProvider.get()
+            hrApplication.sharedPref = providePreferenceProvider.get()
+        }
+
+        // No module contributes the flag, so the fragment getContext() fix stays enabled.
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+        override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+            ActivityRetainedComponentBuilder { `DaggerHrApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(singletonCImpl) }
     }

@@ -36,7 +36,7 @@ import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestActivi
 import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestActivity
 
 @HiltAndroidApp
-class HrApplication : Application() {
+class HrApplication : Hilt_HrApplication() {
 
     lateinit var filePath: String
 

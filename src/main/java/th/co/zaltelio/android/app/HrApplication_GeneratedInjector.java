@@ -1,7 +1,8 @@
 package th.co.zaltelio.android.app;
 
 /**
- * Empty marker interface. The singleton component implements it.
+ * Injects the application's fields. The singleton component implements it.
  */
 public interface HrApplication_GeneratedInjector {
+  void injectHrApplication(HrApplication hrApplication);
 }

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -15,11 +16,10 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalendarActivity : BaseActivity<ActivityCalendarBinding>(),
+class CalendarActivity : Hilt_BaseActivity<ActivityCalendarBinding>(1),
                          CalendarPickerView.OnDateSelectedListener {
     @Inject
     lateinit var presenter: CalendarPresenter
@@ -139,10 +139,10 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>(),
         }
 
         if (isRangeMode) {
-            binding.calendarView.init(lastYear.time, nextYear.time, TimeZone.getDefault(), language)
+            binding.calendarView.init(lastYear.time, nextYear.time, language)
                     .inMode(CalendarPickerView.SelectionMode.RANGE)
         } else {
-            binding.calendarView.init(lastYear.time, nextYear.time, TimeZone.getDefault(), language)
+            binding.calendarView.init(lastYear.time, nextYear.time, language)
                     .inMode(CalendarPickerView.SelectionMode.SINGLE)
         }
 

@@ -34,7 +34,7 @@ class CalendarPresenter(
     private val requestLeaveHolidayUseCase: RequestLeaveHolidayUseCaseImpl
 ) {
 
-    private val disposeBag = CompositeDisposable()
+    val disposeBag = CompositeDisposable()
 
     var view: CalendarActivity? = null
     var selectedDates: MutableList<Date> = mutableListOf()
@@ -88,12 +88,12 @@ class CalendarPresenter(
             requestLeaveCalculateDateUseCase.getLeaveCalculateDate(
                 customerCode = customerCode,
                 token = token,
-                language = localeHelper.getLanguage(),
-                empId = empId,
+                lang = localeHelper.getLanguage(),
+                EmpID = empId,
                 leaveTypeId = leaveTypeId,
-                fromDate = selectedDates.first().toStringFormat("yyyy-MM-dd", localeHelper.getLanguage()),
-                toDate = selectedDates.last().toStringFormat("yyyy-MM-dd", localeHelper.getLanguage()),
-                leaveTimeId = hours
+                startDate = selectedDates.first().toStringFormat("yyyy-MM-dd", localeHelper.getLanguage()),
+                endDate = selectedDates.last().toStringFormat("yyyy-MM-dd", localeHelper.getLanguage()),
+                leaveHour = hours
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -115,6 +115,51 @@ class CalendarPresenter(
             }
         }
 
+    }
+
+    /**
+     * With markHolidays the public holidays are loaded and marked on the calendar before the
+     * selection is shown (CalendarPresenterCallback 0). Without it, without a token or network,
+     * or when the load fails, only the selection is shown.
+     */
+    fun getHoliday(markHolidays: Boolean) {
+        val token = profileProvider.getToken()
+        if (!markHolidays || token == null || !networkStateProvider.isNetworkAvailable()) {
+            CalendarPresenterCallback(this, 3).invoke(null)
+            return
+        }
+        requestLeaveHolidayUseCase.provider.api.getLeaveReqHoliday((System.currentTimeMillis() / 1000).toString(), token)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(CalendarPresenterCallback(this, 0)::invoke, CalendarPresenterCallback(this, 3)::invoke)
+            .also {
+                disposeBag.add(it)
+            }
+    }
+
+    /**
+     * Takes the picker's current selection (every day of a range, earliest first) and shows its
+     * first day as the from date.
+     */
+    fun refreshSelectedDate(date: Date?) {
+        view?.let {
+            selectedDates = (it.binding as ActivityCalendarBinding).calendarView.selectedDates
+            if (selectedDates.isNotEmpty()) {
+                it.setFromDate(selectedDates[0])
+            }
+        }
+    }
+
+    /**
+     * A tap that leaves a selection is accepted and its total is recalculated; the result
+     * replaces the day count on the button when it arrives.
+     */
+    fun checkDate(date: Date?): Boolean {
+        if (date == null || selectedDates.isEmpty()) {
+            return false
+        }
+        calculateLeaveDate()
+        return true
     }
 
     private fun onSuccess(response: LeaveCalculateDateResponse?) {

@@ -2,8 +2,6 @@ package th.co.zaltelio.android.presentation.eleave
 
 import android.view.View
 import android.view.WindowManager
-import com.squareup.timessquare.MonthCellDescriptor
-import java.util.Calendar
 import java.util.Date
 import th.co.zaltelio.android.data.entities.LeaveCalculateDateResponse
 import th.co.zaltelio.android.data.entities.LeaveHolidayResponse
@@ -95,29 +93,8 @@ class CalendarPresenterCallback(private val presenter: CalendarPresenter, privat
 
                         activityPresenter.view?.run {
                             val mCalendarView = (binding as ActivityCalendarBinding).calendarView
-                            holidayList.forEach { date ->
-                                mCalendarView.run {
-                                    validateDate(date)
-
-                                    getMonthCellWithIndexByDate(date)?.let {
-                                        val selectedCal = Calendar.getInstance(timeZone, locale)
-                                        selectedCal.time = date
-
-                                        val originalCell = it.cache as MonthCellDescriptor
-
-                                        // The cell and its calendar are added side by side.
-                                        // validateAndUpdate then redraws once, after all holidays
-                                        // are marked.
-                                        highlightedCells.add(originalCell)
-                                        highlightedCals.add(selectedCal)
-
-                                        originalCell.isHighlighted = true
-                                    }
-                                }
-
-                            }
-
-                            mCalendarView.validateAndUpdate()
+                            // Each holiday cell is marked, then the calendar redraws once.
+                            mCalendarView.highlightDates(holidayList)
                             showData()
                         }
                     }

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
@@ -26,7 +27,7 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
  * back into this activity through its nullable view.
  */
 @AndroidEntryPoint
-class ELeaveActivity : BaseActivity<ActivityEleaveBinding>() {
+class ELeaveActivity : Hilt_BaseActivity<ActivityEleaveBinding>(2) {
     @Inject
     lateinit var presenter: ELeavePresenter
     lateinit var pagerAdapter: SummaryViewPagerAdapter

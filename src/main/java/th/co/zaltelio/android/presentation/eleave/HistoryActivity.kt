@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +22,7 @@ import th.co.zaltelio.android.presentation.eleave.adapter.HistoryRecyclerViewAda
  * selectedLeaveTypeId and selectedLeaveStateId.
  */
 @AndroidEntryPoint
-class HistoryActivity : BaseActivity<ActivityHistoryBinding>(), HistoryRecyclerViewAdapter.Listener {
+class HistoryActivity : Hilt_BaseActivity<ActivityHistoryBinding>(3), HistoryRecyclerViewAdapter.Listener {
 
     @Inject
     lateinit var presenter: HistoryPresenter

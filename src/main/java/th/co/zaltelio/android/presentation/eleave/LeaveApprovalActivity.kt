@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,7 @@ import th.co.zaltelio.android.presentation.shared.dialogs.InputDialogFragment
  * (epoch ms), selectedLeaveTypeId, selectedLeaveStateId and selectedRequester.
  */
 @AndroidEntryPoint
-class LeaveApprovalActivity : BaseActivity<ActivityLeaveApprovalBinding>() {
+class LeaveApprovalActivity : Hilt_BaseActivity<ActivityLeaveApprovalBinding>(4) {
 
     @Inject
     lateinit var presenter: LeaveApprovalPresenter

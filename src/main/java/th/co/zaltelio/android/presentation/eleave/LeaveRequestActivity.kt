@@ -1,5 +1,7 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -14,6 +16,8 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
@@ -53,14 +57,14 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
 import th.co.zaltelio.android.presentation.shared.itemdecoration.VerticalItemOffsetDecoration
 
 @AndroidEntryPoint
-class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
+class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
 
     private val CAMERA_CODE = 521
     private lateinit var pagerAdapter: SummaryViewPagerAdapter
     var mAdapter: SummaryRecyclerViewAdapter? = null
     private var mAttachAdapter: LeaveAttachmentRecyclerViewAdapter? = null
     var edittingAttachmentPosition: Int = 0
-    lateinit var pickMedia: ActivityResultLauncher<*>
+    lateinit var pickMedia: ActivityResultLauncher<String>
     lateinit var camera: ActivityResultLauncher<Intent>
 
     @Inject lateinit var localeHelper: LocaleHelper
@@ -239,14 +243,11 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
                             .getLeaveTypes(customerCode, token, localeHelper.getLanguage())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
-                            .subscribe({ leaveTypes ->
-                                listLeaveType.clear()
-                                // Replaces rather than appends, so a repeated fetch leaves no
-                                // duplicates.
-                                listLeaveType.addAll(leaveTypes.listLeaveType ?: emptyList())
-                            }, { error ->
+                            // Handler 7 stores the types and then loads the leave times
+                            // that fill the leave time buttons.
+                            .subscribe(LeaveRequestResultHandler(presenter, 7)::invoke) { error ->
                                 error.printStackTrace()
-                            })
+                            }
                         // Subscriptions go into the presenter's disposeBag, which onDestroy
                         // clears.
                         disposeBag.add(disposable)
@@ -620,6 +621,22 @@ class LeaveRequestActivity : BaseActivity<ActivityLeaveRequestBinding>() {
         with(binding) {
             toImageView.visibility = View.VISIBLE
             toDateLayout.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * item 0 picks an image from the gallery; 1 takes a photo, asking for the camera permission
+     * first when it is not granted (onRequestPermissionsResult then opens the camera).
+     */
+    fun startCamera(item: Int) {
+        if (item == 0) {
+            pickMedia.launch("image/*")
+            return
+        }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 621)
+        } else {
+            takePhotoFromCamera()
         }
     }
 

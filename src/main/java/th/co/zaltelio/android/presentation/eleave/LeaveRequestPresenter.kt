@@ -2,6 +2,7 @@ package th.co.zaltelio.android.presentation.eleave
 
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.RadioButton
 
 import com.google.gson.Gson
 
@@ -310,6 +311,79 @@ class LeaveRequestPresenter(
             //Response Error
           })
       )
+    }
+  }
+
+  /**
+   * Loads a saved request into the form for editing; LeaveHistoryDetailHandler fills it in.
+   */
+  fun loadLeaveRequest(leaveId: Int) {
+    val customerCode = customerCodeProvider.customerCode ?: return
+    val token = profileProvider.token ?: return
+    isEditMode = true
+
+    if(networkStateProvider.isNetworkAvailable) {
+      view?.showProgressView()
+      disposeBag.add(
+        requestLeaveHistoryUseCase
+          .getLeaveHistoryDetail(customerCode, token, localeHelper.language, useHour, leaveId)
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribeOn(Schedulers.io())
+          .subscribe(LeaveHistoryDetailHandler(this)::invoke, LeaveRequestResultHandler(this, 3)::invoke)
+      )
+    }else{
+      view?.showNoNetworkConnectionPopup()
+    }
+  }
+
+  /**
+   * checkedId is a leave time radio button, whose tag holds its leave time id. Id 10 (full days)
+   * keeps the date range; 11 and 12 (half days) and the hourly times take one date, and only the
+   * hourly times show the hours and start/end time pickers. The total is then recalculated.
+   */
+  fun setSelectedLeaveTime(checkedId: Int) {
+    val leaveTimeId = view?.binding?.leaveDateTypeRadioGroup?.findViewById<RadioButton>(checkedId)?.tag as? Int ?: return
+    selectedleaveTime = listLeaveTime.find { it.leaveTimeId == leaveTimeId } ?: return
+
+    if (leaveTimeId == 10 || leaveTimeId == 11 || leaveTimeId == 12) {
+      view?.hideTimePicker()
+    } else {
+      view?.binding?.apply {
+        hoursPickerLayout.visibility = View.VISIBLE
+        timeStartPickerLayout.visibility = View.VISIBLE
+        timeEndPickerLayout.visibility = View.VISIBLE
+      }
+    }
+
+    if (!::selectedDates.isInitialized || selectedDates.isEmpty()) {
+      return
+    }
+    if (leaveTimeId != 10 && selectedDates.size > 1) {
+      setDates(arrayListOf(selectedDates[0]))
+    } else {
+      setDates(selectedDates)
+    }
+    calculateLeaveDate()
+  }
+
+  fun setSelectedHours(hours: Int) {
+    strHours = hours
+    view?.binding?.hoursTextView?.text = hoursToString(hours)
+    if (::selectedDates.isInitialized && selectedDates.isNotEmpty()) {
+      calculateLeaveDate()
+    }
+  }
+
+  /**
+   * A type picked from the list: its name is shown, its approvers load and the total is
+   * recalculated for it.
+   */
+  fun setSelectedLeaveType(leaveType: LeaveType) {
+    selectedleaveType = leaveType
+    view?.binding?.leaveTypeTextView?.text = leaveType.leaveTypeName
+    leaveType.leaveTypeId?.let { loadLeaveApprover(leaveTypeId = it) }
+    if (::selectedDates.isInitialized && selectedDates.isNotEmpty()) {
+      calculateLeaveDate()
     }
   }
 

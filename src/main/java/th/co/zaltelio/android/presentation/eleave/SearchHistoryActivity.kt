@@ -1,13 +1,11 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -17,6 +15,8 @@ import java.util.Date
 import javax.inject.Inject
 
 import th.co.zaltelio.android.R
+import th.co.zaltelio.android.data.entities.LeaveState
+import th.co.zaltelio.android.data.entities.LeaveType
 import th.co.zaltelio.android.databinding.ActivitySearchLeaveApprovalBinding
 import th.co.zaltelio.android.extension.toStringFormat
 import th.co.zaltelio.android.manager.LocaleHelper
@@ -25,7 +25,7 @@ import th.co.zaltelio.android.presentation.eleave.dialogs.LeaveStatePickerDialog
 import th.co.zaltelio.android.presentation.eleave.dialogs.LeaveTypePickerDialogFragment
 
 @AndroidEntryPoint
-class SearchHistoryActivity  : BaseActivity<ActivitySearchLeaveApprovalBinding>(){
+class SearchHistoryActivity : Hilt_BaseActivity<ActivitySearchLeaveApprovalBinding>(8), SearchHistoryContract.View {
 
     @Inject
     lateinit var presenter : SearchHistoryPresenter
@@ -33,10 +33,9 @@ class SearchHistoryActivity  : BaseActivity<ActivitySearchLeaveApprovalBinding>(
     @Inject
     lateinit var localeHelper : LocaleHelper
 
-    override val viewBinding : ActivitySearchLeaveApprovalBinding
-        get() {
-            return ActivitySearchLeaveApprovalBinding.inflate(layoutInflater)
-        }
+    override fun getViewBinding(): ActivitySearchLeaveApprovalBinding {
+        return ActivitySearchLeaveApprovalBinding.inflate(layoutInflater)
+    }
 
     override fun initView() {
         binding.appBar.toolbar.setBackgroundColor(getColor(R.color.DarkBlueBG))
@@ -51,85 +50,20 @@ class SearchHistoryActivity  : BaseActivity<ActivitySearchLeaveApprovalBinding>(
 
         }
         binding.searchButton.setOnClickListener{
-            if (presenter.view != null) {
-                // 0 is sent when no leave type has been chosen.
-                val leaveTypeId = presenter.selectedLeaveType?.LeaveTypeId ?: 0
-                // 999 is sent when no state has been chosen.
-                val leaveStateId = presenter.selectedLeaveState?.StateId ?: 999
-                // The start is the first picked date and the end is the last. With nothing picked,
-                // both extras are null.
-                val startDate = if (presenter.dates.isNotEmpty()) presenter.dates[0].time else null
-                val endDate = if (presenter.dates.isNotEmpty()) presenter.dates[presenter.dates.lastIndex].time else null
-                val historyIntent = Intent(this, HistoryActivity::class.java)
-                historyIntent.putExtra("selectedStartDate", startDate)
-                historyIntent.putExtra("selectedEndDate", endDate)
-                historyIntent.putExtra("selectedLeaveTypeId", leaveTypeId)
-                historyIntent.putExtra("selectedLeaveStateId", leaveStateId)
-                // -1 means no employee id was supplied. The id is forwarded only when the caller
-                // passed one.
-                if (intent.getIntExtra("empId", -1) != -1) {
-                    historyIntent.putExtra("empId", intent.getIntExtra("empId", -1))
-                }
-                startActivity(historyIntent)
-                // This form is removed from the back stack, so going back from the history does
-                // not return to it.
-                finish()
-            }
+            presenter.onSearchClick()
         }
         binding.requesterLayout.visibility = View.GONE
         binding.leaveTypeLayout.setOnClickListener{
-            if (presenter.view != null) {
-                val fragment = LeaveTypePickerDialogFragment()
-                val bundle = Bundle()
-                bundle.putParcelableArrayList("args_leave_type_list", presenter.list)
-                bundle.putInt("args_button", R.string.default_positive_button_ok)
-                bundle.putParcelable("args_selected_leave_type", presenter.selectedLeaveType)
-                fragment.arguments = bundle
-                fragment.onConfirmClicked = { selectedLeaveType ->
-                    presenter.selectedLeaveType = selectedLeaveType
-                    binding.leaveTypeTextView.text = selectedLeaveType?.LeaveTypeName
-                    binding.leaveTypeTextView.setTextColor(getColor(R.color.BlackText))
-                    fragment.dismiss()
-                }
-                fragment.show(supportFragmentManager, LeaveTypePickerDialogFragment::class.java.canonicalName)
-            }
+            presenter.onLeaveTypePickerClick()
         }
 
         binding.statusLayout.setOnClickListener{
             // The state picker opens only once the states have loaded. Until then a tap does
             // nothing.
-            if (presenter.stateList.isNotEmpty()) {
-                if (presenter.view != null) {
-                    val fragment = LeaveStatePickerDialogFragment()
-                    val bundle = Bundle()
-                    bundle.putParcelableArrayList("args_leave_state_list", presenter.stateList)
-                    bundle.putInt("args_button", R.string.shared_cancel)
-                    bundle.putParcelable("args_selected_leave_state", presenter.selectedLeaveState)
-                    fragment.arguments = bundle
-                    fragment.onConfirmClicked = { selectedLeaveState ->
-                        presenter.selectedLeaveState = selectedLeaveState
-                        binding.statusTextView.text = selectedLeaveState?.StateName
-                        binding.statusTextView.setTextColor(getColor(R.color.BlackText))
-                        fragment.dismiss()
-                    }
-                    fragment.show(supportFragmentManager, LeaveStatePickerDialogFragment::class.java.canonicalName)
-                }
-            }
+            presenter.onLeaveStatePickerClick()
         }
         binding.fromToLayout.setOnClickListener {
-            // The current selection is sent as timestamps so the calendar can show it as already
-            // picked.
-            val timestampList = arrayListOf<Long>()
-            presenter.dates.map { timestampList.add(it.time) }
-            if (presenter.view != null) {
-                val calendarIntent = Intent(this, CalendarActivity::class.java)
-                calendarIntent.putExtra("selectedDates", timestampList)
-                // The cast picks the Serializable overload of putExtra. The key is present but
-                // carries a null value.
-                calendarIntent.putExtra("selectedLeaveTypeId", null as Serializable?)
-                calendarIntent.putExtra("hours", null as Serializable?)
-                startActivityForResult(calendarIntent, PICK_DATE)
-            }
+            presenter.onDateRangeClick()
         }
         // The date labels stay INVISIBLE, keeping their space, until a range comes back from the
         // calendar.
@@ -141,32 +75,13 @@ class SearchHistoryActivity  : BaseActivity<ActivitySearchLeaveApprovalBinding>(
         binding.weekDay2TextView.visibility = View.INVISIBLE
         binding.monthYear2TextView.visibility = View.INVISIBLE
 
-        // The click handlers all check presenter.view, and onDestroy sets it back to null. Clicks
-        // after the screen is torn down are therefore ignored.
+        // The presenter reaches the screen only through its view, and onDestroy sets it back to
+        // null. Results after the screen is torn down are therefore ignored.
         presenter.view = this
 
         // Load the leave types and leave states offered by the pickers
-        val customerCode = presenter.customerCodeProvider.customerCode
-        val token = presenter.profileProvider.token
-        if (customerCode != null && token != null && presenter.networkStateProvider.isNetworkAvailable()) {
-            val disposable = presenter.requestLeaveTypeUseCase
-                .getLeaveTypes(customerCode, token, presenter.localeHelper.language)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({ presenter.list = ArrayList(it) }, { it.printStackTrace() })
-            // Kept so onDestroy can dispose the request if it is still pending.
-            presenter.compositeDisposable.add(disposable)
-        }
-        val stateCustomerCode = presenter.customerCodeProvider.customerCode
-        val stateToken = presenter.profileProvider.token
-        if (stateCustomerCode != null && stateToken != null && presenter.networkStateProvider.isNetworkAvailable()) {
-            val disposable = presenter.requestLeaveStateUseCase
-                .getLeaveStates(stateToken, presenter.localeHelper.language)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({ presenter.stateList = ArrayList(it) }, { it.printStackTrace() })
-            presenter.compositeDisposable.add(disposable)
-        }
+        presenter.loadLeaveTypes()
+        presenter.loadLeaveStates()
     }
 
 
@@ -175,10 +90,119 @@ class SearchHistoryActivity  : BaseActivity<ActivitySearchLeaveApprovalBinding>(
         super.onDestroy()
         // Clearing disposes pending loads before the view is dropped, so no result arrives for a
         // destroyed screen.
-        presenter.compositeDisposable.clear()
-        presenter.view = null
+        presenter.cleanUp()
     }
 
+    override fun getResourceTextAll(): String = getString(R.string.leave_search_all)
+
+    override fun showLeaveTypePickerDialog(leaveTypes: ArrayList<LeaveType>, selected: LeaveType?) {
+        val fragment = LeaveTypePickerDialogFragment()
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("args_leave_type_list", leaveTypes)
+        bundle.putInt("args_button", R.string.default_positive_button_ok)
+        bundle.putParcelable("args_selected_leave_type", selected)
+        fragment.arguments = bundle
+        fragment.onConfirmClicked = { selectedLeaveType ->
+            presenter.setLeaveType(selectedLeaveType)
+            fragment.dismiss()
+        }
+        fragment.show(supportFragmentManager, LeaveTypePickerDialogFragment::class.java.canonicalName)
+    }
+
+    override fun showLeaveStatePickerDialog(leaveStates: ArrayList<LeaveState>, selected: LeaveState?) {
+        val fragment = LeaveStatePickerDialogFragment()
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("args_leave_state_list", leaveStates)
+        bundle.putInt("args_button", R.string.shared_cancel)
+        bundle.putParcelable("args_selected_leave_state", selected)
+        fragment.arguments = bundle
+        fragment.onConfirmClicked = { selectedLeaveState ->
+            presenter.setLeaveState(selectedLeaveState)
+            fragment.dismiss()
+        }
+        fragment.show(supportFragmentManager, LeaveStatePickerDialogFragment::class.java.canonicalName)
+    }
+
+    override fun showSelectedLeaveType(name: String) {
+        binding.leaveTypeTextView.text = name
+        binding.leaveTypeTextView.setTextColor(getColor(R.color.BlackText))
+    }
+
+    override fun showSelectedLeaveState(name: String) {
+        binding.statusTextView.text = name
+        binding.statusTextView.setTextColor(getColor(R.color.BlackText))
+    }
+
+    /**
+     * The current selection is sent as timestamps so the calendar can show it as already picked.
+     */
+    override fun navigateToCalendar(dates: ArrayList<Long>) {
+        val calendarIntent = Intent(this, CalendarActivity::class.java)
+        calendarIntent.putExtra("selectedDates", dates)
+        // The cast picks the Serializable overload of putExtra. The key is present but
+        // carries a null value.
+        calendarIntent.putExtra("selectedLeaveTypeId", null as Serializable?)
+        calendarIntent.putExtra("hours", null as Serializable?)
+        startActivityForResult(calendarIntent, PICK_DATE)
+    }
+
+    override fun setSelectedFromDate(date: Date) {
+        binding.toImageView.visibility = View.VISIBLE
+        binding.dayTextView.visibility = View.VISIBLE
+        binding.weekDayTextView.visibility = View.VISIBLE
+        binding.monthYearTextView.visibility = View.VISIBLE
+        binding.day2TextView.visibility = View.VISIBLE
+        binding.weekDay2TextView.visibility = View.VISIBLE
+        binding.monthYear2TextView.visibility = View.VISIBLE
+        binding.dayTextView.text = date.toStringFormat("dd", language = localeHelper.language)
+        binding.weekDayTextView.text = date.toStringFormat("EEE", language = localeHelper.language)
+        binding.monthYearTextView.text = monthYearText(date)
+    }
+
+    override fun showToDate() {
+        binding.toImageView.visibility = View.VISIBLE
+        binding.toDateLayout.visibility = View.VISIBLE
+    }
+
+    /**
+     * The end label comes from the last date. With a single picked date it matches the start.
+     */
+    override fun setSelectedToDate(date: Date) {
+        binding.day2TextView.text = date.toStringFormat("dd", language = localeHelper.language)
+        binding.weekDay2TextView.text = date.toStringFormat("EEE", language = localeHelper.language)
+        binding.monthYear2TextView.text = monthYearText(date)
+    }
+
+    /**
+     * Thai shows Buddhist Era years, which run 543 ahead of the Gregorian year. The shift is
+     * applied to a copy before formatting, so "yy" prints the last two digits of the BE year.
+     */
+    private fun monthYearText(date: Date): String {
+        if (localeHelper.language == "th") {
+            val cal = Calendar.getInstance()
+            cal.time = date
+            cal.add(Calendar.YEAR, 543)
+            return cal.time.toStringFormat("MMM yy", language = localeHelper.language)
+        }
+        return date.toStringFormat("MMM yy", language = localeHelper.language)
+    }
+
+    override fun finishWithResult(leaveTypeId: Int, leaveStateId: Int, fromDate: Long?, toDate: Long?) {
+        val historyIntent = Intent(this, HistoryActivity::class.java)
+        historyIntent.putExtra("selectedStartDate", fromDate)
+        historyIntent.putExtra("selectedEndDate", toDate)
+        historyIntent.putExtra("selectedLeaveTypeId", leaveTypeId)
+        historyIntent.putExtra("selectedLeaveStateId", leaveStateId)
+        // -1 means no employee id was supplied. The id is forwarded only when the caller
+        // passed one.
+        if (intent.getIntExtra("empId", -1) != -1) {
+            historyIntent.putExtra("empId", intent.getIntExtra("empId", -1))
+        }
+        startActivity(historyIntent)
+        // This form is removed from the back stack, so going back from the history does
+        // not return to it.
+        finish()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -186,52 +210,9 @@ class SearchHistoryActivity  : BaseActivity<ActivitySearchLeaveApprovalBinding>(
             PICK_DATE -> {
                 if (resultCode == RESULT_OK) {
                     val timestamps = data?.getSerializableExtra("selectedDates") as ArrayList<Long>
-                    presenter.dates = ArrayList(timestamps.map { Date(it) })
                     // An empty result replaces the stored dates but leaves the previous labels
                     // unchanged.
-                    if (presenter.dates.isNotEmpty() && presenter.view != null) {
-                        presenter.dates[0].let {
-                            binding.toImageView.visibility = View.VISIBLE
-                            binding.dayTextView.visibility = View.VISIBLE
-                            binding.weekDayTextView.visibility = View.VISIBLE
-                            binding.monthYearTextView.visibility = View.VISIBLE
-                            binding.day2TextView.visibility = View.VISIBLE
-                            binding.weekDay2TextView.visibility = View.VISIBLE
-                            binding.monthYear2TextView.visibility = View.VISIBLE
-                            binding.dayTextView.text = it.toStringFormat("dd", language = localeHelper.language)
-                            binding.weekDayTextView.text = it.toStringFormat("EEE", language = localeHelper.language)
-                            if(localeHelper.language == "th"){
-                                val cal = Calendar.getInstance()
-                                cal.time = it
-                                // Thai shows Buddhist Era years, which run 543 ahead of the
-                                // Gregorian year. The shift is applied to a copy before
-                                // formatting, so "yy" prints the last two digits of the BE year.
-                                cal.add(Calendar.YEAR, 543)
-                                val date = cal.time
-                                binding.monthYearTextView.text = date.toStringFormat("MMM yy", language = localeHelper.language)
-                            }else{
-                                binding.monthYearTextView.text = it.toStringFormat("MMM yy", language = localeHelper.language)
-                            }
-                            binding.toImageView.visibility = View.VISIBLE
-                            binding.toDateLayout.visibility = View.VISIBLE
-                        }
-                        // The end label comes from the last date. With a single picked date it
-                        // matches the start.
-                        presenter.dates[presenter.dates.lastIndex].let {
-                            binding.day2TextView.text = it.toStringFormat("dd", language = localeHelper.language)
-                            binding.weekDay2TextView.text = it.toStringFormat("EEE", language = localeHelper.language)
-                            if(localeHelper.language == "th"){
-                                val cal = Calendar.getInstance()
-                                cal.time = it
-                                cal.add(Calendar.YEAR, 543)
-                                val date = cal.time
-                                binding.monthYear2TextView.text = date.toStringFormat("MMM yy", language = localeHelper.language)
-                            }else{
-                                binding.monthYear2TextView.text = it.toStringFormat("MMM yy", language = localeHelper.language)
-                            }
-                        }
-                    }
-
+                    presenter.setDates(ArrayList(timestamps.map { Date(it) }))
                 }
             }
         }

@@ -15,7 +15,7 @@ import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveTypeUseCase
 import th.co.zaltelio.android.manager.LocaleHelper
 
 class SearchHistoryPresenter(
-    private var view: SearchHistoryContract.View?,
+    var view: SearchHistoryContract.View?,
     private val networkStateProvider: INetworkStateProvider,
     private val accountProvider: IAccountProvider,
     private val profileProvider: IProfileProvider,

@@ -1,13 +1,11 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 import java.io.Serializable
 import java.util.Calendar
@@ -16,6 +14,9 @@ import java.util.Date
 import javax.inject.Inject
 
 import th.co.zaltelio.android.R
+import th.co.zaltelio.android.data.entities.Contact
+import th.co.zaltelio.android.data.entities.LeaveState
+import th.co.zaltelio.android.data.entities.LeaveType
 import th.co.zaltelio.android.databinding.ActivitySearchLeaveApprovalBinding
 import th.co.zaltelio.android.extension.toStringFormat
 import th.co.zaltelio.android.manager.LocaleHelper
@@ -26,7 +27,7 @@ import th.co.zaltelio.android.presentation.eleave.dialogs.RequesterPickerDialogF
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class SearchLeaveApprovalActivity : BaseActivity<ActivitySearchLeaveApprovalBinding>() {
+class SearchLeaveApprovalActivity : Hilt_BaseActivity<ActivitySearchLeaveApprovalBinding>(9), SearchLeaveApprovalContract.View {
 
     @Inject
     lateinit var localeHelper: LocaleHelper
@@ -58,108 +59,24 @@ class SearchLeaveApprovalActivity : BaseActivity<ActivitySearchLeaveApprovalBind
             finish()
         }
         binding.searchButton.setOnClickListener {
-            presenter.view?.let { activity ->
-                val requesterCode = presenter.selectedRequester?.empCode
-                // An unselected leave type is sent as 0, while an unselected state or requester is
-                // sent as null.
-                val leaveTypeId = presenter.selectedLeaveType?.leaveTypeId ?: 0
-                val leaveStateId = presenter.selectedLeaveState?.stateId
-                // The first and last entries of selectedDates are taken as the range bounds. With
-                // no dates, both extras are null.
-                val startDate = if (presenter.selectedDates.isNotEmpty()) presenter.selectedDates[0].time else null
-                val endDate = if (presenter.selectedDates.isNotEmpty()) {
-                    presenter.selectedDates[presenter.selectedDates.lastIndex].time
-                } else {
-                    null
-                }
-                val intent = Intent(activity, LeaveApprovalActivity::class.java)
-                intent.putExtra("selectedStartDate", startDate)
-                intent.putExtra("selectedEndDate", endDate)
-                intent.putExtra("selectedLeaveTypeId", leaveTypeId)
-                intent.putExtra("selectedLeaveStateId", leaveStateId)
-                intent.putExtra("selectedRequester", requesterCode)
-                activity.startActivity(intent)
-                // This screen is finished after the result screen starts, so going back does not
-                // return here.
-                activity.finish()
-            }
+            presenter.onSearchClick()
         }
         binding.requesterLayout.setOnClickListener {
             // The requester picker opens only after the staff list has loaded. The leave type and
             // state pickers open even when their lists are empty.
-            if (presenter.requesters.isNotEmpty()) {
-                presenter.view?.let { activity ->
-                    val fragment = RequesterPickerDialogFragment()
-                    val bundle = Bundle()
-                    bundle.putParcelableArrayList("args_requester_list", presenter.requesters)
-                    bundle.putInt("args_button", R.string.shared_cancel)
-                    bundle.putParcelable("args_selected_requester", presenter.selectedRequester)
-                    fragment.arguments = bundle
-                    // Picking an item stores it on the presenter and closes the dialog. The
-                    // "args_button" text is the cancel label.
-                    fragment.onConfirmClicked = { requester ->
-                        presenter.selectedRequester = requester
-                        fragment.dismiss()
-                    }
-                    fragment.show(
-                        activity.supportFragmentManager,
-                        RequesterPickerDialogFragment::class.java.canonicalName
-                    )
-                }
-            }
+            presenter.onRequesterPickerClick()
         }
         binding.leaveTypeLayout.setOnClickListener {
-            presenter.view?.let { activity ->
-                val fragment = LeaveTypePickerDialogFragment()
-                val bundle = Bundle()
-                bundle.putParcelableArrayList("args_leave_type_list", presenter.leaveTypes)
-                bundle.putInt("args_button", R.string.shared_cancel)
-                bundle.putParcelable("args_selected_leave_type", presenter.selectedLeaveType)
-                fragment.arguments = bundle
-                fragment.onConfirmClicked = { leaveType ->
-                    presenter.selectedLeaveType = leaveType
-                    fragment.dismiss()
-                }
-                fragment.show(
-                    activity.supportFragmentManager,
-                    LeaveTypePickerDialogFragment::class.java.canonicalName
-                )
-            }
+            presenter.onLeaveTypePickerClick()
         }
         binding.statusLayout.setOnClickListener {
-            presenter.view?.let { activity ->
-                val fragment = LeaveStatePickerDialogFragment()
-                val bundle = Bundle()
-                bundle.putParcelableArrayList("args_leave_state_list", presenter.leaveStates)
-                bundle.putInt("args_button", R.string.shared_cancel)
-                bundle.putParcelable("args_selected_leave_state", presenter.selectedLeaveState)
-                fragment.arguments = bundle
-                fragment.onConfirmClicked = { leaveState ->
-                    presenter.selectedLeaveState = leaveState
-                    fragment.dismiss()
-                }
-                fragment.show(
-                    activity.supportFragmentManager,
-                    LeaveStatePickerDialogFragment::class.java.canonicalName
-                )
-            }
+            presenter.onLeaveStatePickerClick()
         }
         binding.fromToLayout.setOnClickListener {
-            // Dates are sent as epoch milliseconds in an ArrayList<Long> so the list can travel as
-            // a Serializable extra.
-            val dates = presenter.selectedDates.mapTo(ArrayList()) { it.time }
-            presenter.view?.let { activity ->
-                val intent = Intent(activity, CalendarActivity::class.java)
-                intent.putExtra("selectedDates", dates)
-                // The null literal is cast to Serializable? so Kotlin can pick one putExtra
-                // overload, since a bare null would match several of them.
-                intent.putExtra("selectedLeaveTypeId", null as Serializable?)
-                intent.putExtra("hours", null as Serializable?)
-                activity.startActivityForResult(intent, 321)
-            }
+            presenter.onDateRangeClick()
         }
         // Until a range is picked, only the arrow image is visible and the date text views are
-        // hidden. They are shown again in onActivityResult.
+        // hidden. They are shown again when the calendar returns a range.
         binding.toImageView.visibility = View.VISIBLE
         binding.dayTextView.visibility = View.INVISIBLE
         binding.weekDayTextView.visibility = View.INVISIBLE
@@ -168,73 +85,159 @@ class SearchLeaveApprovalActivity : BaseActivity<ActivitySearchLeaveApprovalBind
         binding.weekDay2TextView.visibility = View.INVISIBLE
         binding.monthYear2TextView.visibility = View.INVISIBLE
 
-        // Load the staff this user approves for, or tell the user there is no network
-        val customerCode = presenter.customerCodeProvider.customerCode
-        val token = presenter.profileProvider.token
-        // The no-network dialog is shown only from this branch. The leave type and leave state
-        // loads below simply skip when offline.
-        if (presenter.networkStateProvider.isNetworkAvailable()) {
-            val disposable = presenter.contactUseCase
-                .getStaffByApprover(customerCode!!, token!!, presenter.localeHelper.language)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({ staffs ->
-                    presenter.requesters = ArrayList(staffs)
-                }, { error ->
-                    error.printStackTrace()
-                })
-            // Each request is registered so onDestroy can cancel it.
-            presenter.compositeDisposable.add(disposable)
-        } else {
-            presenter.view?.let { activity ->
-                val fragment = SingleButtonDialogFragment()
-                val bundle = Bundle()
-                bundle.putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
-                bundle.putInt("args_message_res_id", R.string.shared_noNetworkConnection)
-                bundle.putInt("args_button_text_res_id", R.string.shared_ok)
-                fragment.arguments = bundle
-                fragment.onSingleButtonClicked = { fragment.dismiss() }
-                fragment.show(
-                    activity.supportFragmentManager,
-                    SingleButtonDialogFragment::class.java.canonicalName
-                )
-            }
-        }
+        // Load the staff this user approves for (or tell the user there is no network), then the
+        // leave types and the leave states.
+        presenter.loadRequesters()
+        presenter.loadLeaveTypes()
+        presenter.loadLeaveStates()
+    }
 
-        // Load the leave types
-        val leaveTypeCustomerCode = presenter.customerCodeProvider.customerCode
-        val leaveTypeToken = presenter.profileProvider.token
-        if (leaveTypeCustomerCode != null && leaveTypeToken != null && presenter.networkStateProvider.isNetworkAvailable()) {
-            val disposable = presenter.requestLeaveTypeUseCase
-                .getLeaveTypes(leaveTypeCustomerCode, leaveTypeToken, presenter.localeHelper.language)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({ leaveTypes ->
-                    presenter.leaveTypes = ArrayList(leaveTypes)
-                }, { error ->
-                    error.printStackTrace()
-                })
-            presenter.compositeDisposable.add(disposable)
-        }
+    override fun getResourceTextAll(): String = getString(R.string.leave_search_all)
 
-        // Load the leave states
-        val leaveStateCustomerCode = presenter.customerCodeProvider.customerCode
-        val leaveStateToken = presenter.profileProvider.token
-        if (leaveStateCustomerCode != null && leaveStateToken != null && presenter.networkStateProvider.isNetworkAvailable()) {
-            val language = presenter.localeHelper.language
-            // Leave states need only the token and language, but the customer code is still
-            // required by the guard above.
-            val disposable = presenter.requestLeaveStateUseCase.provider.api
-                .getLeaveStates(leaveStateToken, language)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({ leaveStates ->
-                    presenter.leaveStates = ArrayList(leaveStates)
-                }, { error ->
-                    error.printStackTrace()
-                })
-            presenter.compositeDisposable.add(disposable)
+    override fun hideProgressView() {
+        // This screen shows no progress view while the staff list loads.
+    }
+
+    override fun showNoNetworkConnectionPopup() {
+        val fragment = SingleButtonDialogFragment()
+        val bundle = Bundle()
+        bundle.putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
+        bundle.putInt("args_message_res_id", R.string.shared_noNetworkConnection)
+        bundle.putInt("args_button_text_res_id", R.string.shared_ok)
+        fragment.arguments = bundle
+        fragment.onSingleButtonClicked = { fragment.dismiss() }
+        fragment.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
+    }
+
+    override fun showRequesterPickerDialog(requesters: ArrayList<Contact>, selected: Contact?) {
+        val fragment = RequesterPickerDialogFragment()
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("args_requester_list", requesters)
+        bundle.putInt("args_button", R.string.shared_cancel)
+        bundle.putParcelable("args_selected_requester", selected)
+        fragment.arguments = bundle
+        // Picking an item stores it on the presenter and closes the dialog. The "args_button"
+        // text is the cancel label.
+        fragment.onConfirmClicked = { requester ->
+            presenter.setRequester(requester)
+            fragment.dismiss()
         }
+        fragment.show(supportFragmentManager, RequesterPickerDialogFragment::class.java.canonicalName)
+    }
+
+    override fun showLeaveTypePickerDialog(leaveTypes: ArrayList<LeaveType>, selected: LeaveType?) {
+        val fragment = LeaveTypePickerDialogFragment()
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("args_leave_type_list", leaveTypes)
+        bundle.putInt("args_button", R.string.shared_cancel)
+        bundle.putParcelable("args_selected_leave_type", selected)
+        fragment.arguments = bundle
+        fragment.onConfirmClicked = { leaveType ->
+            presenter.setLeaveType(leaveType)
+            fragment.dismiss()
+        }
+        fragment.show(supportFragmentManager, LeaveTypePickerDialogFragment::class.java.canonicalName)
+    }
+
+    override fun showLeaveStatePickerDialog(leaveStates: ArrayList<LeaveState>, selected: LeaveState?) {
+        val fragment = LeaveStatePickerDialogFragment()
+        val bundle = Bundle()
+        bundle.putParcelableArrayList("args_leave_state_list", leaveStates)
+        bundle.putInt("args_button", R.string.shared_cancel)
+        bundle.putParcelable("args_selected_leave_state", selected)
+        fragment.arguments = bundle
+        fragment.onConfirmClicked = { leaveState ->
+            presenter.setLeaveState(leaveState)
+            fragment.dismiss()
+        }
+        fragment.show(supportFragmentManager, LeaveStatePickerDialogFragment::class.java.canonicalName)
+    }
+
+    override fun showSelectedRequester(name: String) {
+        binding.requesterTextView.text = name
+        binding.requesterTextView.setTextColor(getColor(R.color.BlackText))
+    }
+
+    override fun showSelectedLeaveType(name: String) {
+        binding.leaveTypeTextView.text = name
+        binding.leaveTypeTextView.setTextColor(getColor(R.color.BlackText))
+    }
+
+    override fun showSelectedLeaveState(name: String) {
+        binding.statusTextView.text = name
+        binding.statusTextView.setTextColor(getColor(R.color.BlackText))
+    }
+
+    /**
+     * Dates are sent as epoch milliseconds in an ArrayList<Long> so the list can travel as a
+     * Serializable extra.
+     */
+    override fun navigateToCalendar(dates: ArrayList<Long>) {
+        val intent = Intent(this, CalendarActivity::class.java)
+        intent.putExtra("selectedDates", dates)
+        // The null literal is cast to Serializable? so Kotlin can pick one putExtra overload,
+        // since a bare null would match several of them.
+        intent.putExtra("selectedLeaveTypeId", null as Serializable?)
+        intent.putExtra("hours", null as Serializable?)
+        startActivityForResult(intent, 321)
+    }
+
+    override fun setSelectedFromDate(date: Date) {
+        binding.toImageView.visibility = View.VISIBLE
+        binding.dayTextView.visibility = View.VISIBLE
+        binding.weekDayTextView.visibility = View.VISIBLE
+        binding.monthYearTextView.visibility = View.VISIBLE
+        binding.day2TextView.visibility = View.VISIBLE
+        binding.weekDay2TextView.visibility = View.VISIBLE
+        binding.monthYear2TextView.visibility = View.VISIBLE
+        binding.dayTextView.text = date.toStringFormat("dd", localeHelper.language)
+        binding.weekDayTextView.text = date.toStringFormat("EEE", localeHelper.language)
+        binding.monthYearTextView.text = monthYearText(date)
+    }
+
+    override fun showToDate() {
+        // update date gap
+        binding.toImageView.visibility = View.VISIBLE
+        binding.toDateLayout.visibility = View.VISIBLE
+    }
+
+    /**
+     * With a single selected date, from and to are the same day.
+     */
+    override fun setSelectedToDate(date: Date) {
+        binding.day2TextView.text = date.toStringFormat("dd", localeHelper.language)
+        binding.weekDay2TextView.text = date.toStringFormat("EEE", localeHelper.language)
+        binding.monthYear2TextView.text = monthYearText(date)
+    }
+
+    /**
+     * Thai display uses the Buddhist Era, 543 years ahead of the Gregorian year; "yy" then keeps
+     * only the last two digits of that shifted year.
+     */
+    private fun monthYearText(date: Date): String {
+        if (localeHelper.language.equals("th")) {
+            val cal = Calendar.getInstance()
+            cal.time = date
+            cal.add(Calendar.YEAR, 543)
+            return cal.time.toStringFormat("MMM yy", localeHelper.language)
+        }
+        return date.toStringFormat("MMM yy", localeHelper.language)
+    }
+
+    /**
+     * An unselected leave type is sent as 0, while an unselected state or requester is sent as
+     * null. This screen is finished after the result screen starts, so going back does not
+     * return here.
+     */
+    override fun finishWithResult(requesterEmpCode: String?, leaveTypeId: Int, leaveStateId: Int?, fromDate: Long?, toDate: Long?) {
+        val intent = Intent(this, LeaveApprovalActivity::class.java)
+        intent.putExtra("selectedStartDate", fromDate)
+        intent.putExtra("selectedEndDate", toDate)
+        intent.putExtra("selectedLeaveTypeId", leaveTypeId)
+        intent.putExtra("selectedLeaveStateId", leaveStateId)
+        intent.putExtra("selectedRequester", requesterEmpCode)
+        startActivity(intent)
+        finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -246,63 +249,16 @@ class SearchLeaveApprovalActivity : BaseActivity<ActivitySearchLeaveApprovalBind
                 val dateList = data?.getSerializableExtra("selectedDates") as ArrayList<Long>
                 // The calendar returns epoch milliseconds, which are turned back into Date objects
                 // here.
-                presenter.selectedDates = dateList.mapTo(ArrayList()) { Date(it) }
-                if (presenter.selectedDates.isNotEmpty()) {
-                    presenter.view?.run {
-                        val from = presenter.selectedDates[0]
-                        binding.toImageView.visibility = View.VISIBLE
-                        binding.dayTextView.visibility = View.VISIBLE
-                        binding.weekDayTextView.visibility = View.VISIBLE
-                        binding.monthYearTextView.visibility = View.VISIBLE
-                        binding.day2TextView.visibility = View.VISIBLE
-                        binding.weekDay2TextView.visibility = View.VISIBLE
-                        binding.monthYear2TextView.visibility = View.VISIBLE
-                        binding.dayTextView.text = from.toStringFormat("dd", localeHelper.language)
-                        binding.weekDayTextView.text = from.toStringFormat("EEE", localeHelper.language)
-                        if (localeHelper.language.equals("th")) {
-                            val cal = Calendar.getInstance()
-                            cal.time = from
-                            // Thai display uses the Buddhist Era, 543 years ahead of the Gregorian
-                            // year; "yy" then keeps only the last two digits of that shifted year.
-                            cal.add(Calendar.YEAR, 543)
-                            binding.monthYearTextView.text =
-                                cal.time.toStringFormat("MMM yy", localeHelper.language)
-                        } else {
-                            binding.monthYearTextView.text =
-                                from.toStringFormat("MMM yy", localeHelper.language)
-                        }
-
-                        // update date gap
-                        binding.toImageView.visibility = View.VISIBLE
-                        binding.toDateLayout.visibility = View.VISIBLE
-                        // With a single selected date, from and to are the same day.
-                        val to = presenter.selectedDates[presenter.selectedDates.lastIndex]
-                        binding.day2TextView.text = to.toStringFormat("dd", localeHelper.language)
-                        binding.weekDay2TextView.text =
-                            to.toStringFormat("EEE", localeHelper.language)
-                        if (localeHelper.language.equals("th")) {
-                            val cal = Calendar.getInstance()
-                            cal.time = to
-                            cal.add(Calendar.YEAR, 543)
-                            binding.monthYear2TextView.text =
-                                cal.time.toStringFormat("MMM yy", localeHelper.language)
-                        } else {
-                            binding.monthYear2TextView.text =
-                                to.toStringFormat("MMM yy", localeHelper.language)
-                        }
-                    }
-                }
+                presenter.setDates(dateList.mapTo(ArrayList()) { Date(it) })
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clearing disposes pending requests so their callbacks no longer write to the presenter,
-        // and the container stays usable.
-        presenter.compositeDisposable.clear()
-        // The view reference is dropped so the presenter does not keep this destroyed activity.
-        presenter.view = null
+        // Pending requests are disposed and the view reference is dropped so the presenter does
+        // not keep this destroyed activity.
+        presenter.cleanUp()
     }
 
 }

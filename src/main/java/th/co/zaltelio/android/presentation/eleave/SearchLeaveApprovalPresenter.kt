@@ -22,7 +22,7 @@ import th.co.zaltelio.android.manager.LocaleHelper
  * Holds the filter choices for a leave-approval search and returns them through finishWithResult.
  * The lookup lists fill asynchronously, so the pickers may open before their data has arrived.
  */
-class SearchLeaveApprovalPresenter(private var view: SearchLeaveApprovalContract.View? = null,
+class SearchLeaveApprovalPresenter(var view: SearchLeaveApprovalContract.View? = null,
                                    private val networkStateProvider: INetworkStateProvider,
                                    private val accountProvider: IAccountProvider,
                                    private val profileProvider: IProfileProvider,

@@ -1,28 +1,27 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.datepicker.CalendarStyle
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import th.co.zaltelio.android.R
+import th.co.zaltelio.android.data.entities.Contact
 import th.co.zaltelio.android.databinding.ActivitySubordinateBinding
 import th.co.zaltelio.android.presentation.base.BaseActivity
 import th.co.zaltelio.android.presentation.eleave.adapter.SubordinateRecyclerViewFilterAdapter
-import th.co.zaltelio.android.presentation.home.contact.ContactAdapter
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class SubordinateActivity : BaseActivity<ActivitySubordinateBinding>(), SearchView.OnQueryTextListener,
-    android.widget.SearchView.OnQueryTextListener {
+class SubordinateActivity : Hilt_LeaveDetailActivity<ActivitySubordinateBinding>(2), SearchView.OnQueryTextListener,
+    android.widget.SearchView.OnQueryTextListener, SubordinateContract.View, SubordinateRecyclerViewAdapter.Listener {
 
     @Inject
-    lateinit var presenter: CalendarStyle
+    lateinit var presenter: SubordinatePresenter
 
-    private var adapter: ContactAdapter? = null
+    private var adapter: SubordinateRecyclerViewAdapter? = null
     private var adapterFilter: SubordinateRecyclerViewFilterAdapter? = null
 
     override fun getViewBinding(): ActivitySubordinateBinding = ActivitySubordinateBinding.inflate(layoutInflater)
@@ -32,7 +31,7 @@ class SubordinateActivity : BaseActivity<ActivitySubordinateBinding>(), SearchVi
             setSupportActionBar(binding.toolbar)
             supportActionBar?.title = null
             // The presenter keeps this activity until onDestroy sets it back to null.
-            presenter.invalidDay = this@SubordinateActivity
+            presenter.view = this@SubordinateActivity
 
             backButton.setOnClickListener {
                 finish()
@@ -45,8 +44,7 @@ class SubordinateActivity : BaseActivity<ActivitySubordinateBinding>(), SearchVi
 
             //initial adapter
             recyclerView.layoutManager = LinearLayoutManager(applicationContext)
-            adapter = ContactAdapter(null)
-            adapter!!.setListener(this@SubordinateActivity)
+            adapter = SubordinateRecyclerViewAdapter(this@SubordinateActivity, null, this@SubordinateActivity)
             recyclerView.adapter = adapter
 
             //initial filter adapter
@@ -93,9 +91,7 @@ class SubordinateActivity : BaseActivity<ActivitySubordinateBinding>(), SearchVi
      */
     public override fun onDestroy() {
         super.onDestroy()
-        val presenter = presenter
-        (presenter.rangeFill as CompositeDisposable).clear()
-        presenter.invalidDay = null
+        presenter.cleanUp()
     }
 
     /**
@@ -112,7 +108,7 @@ class SubordinateActivity : BaseActivity<ActivitySubordinateBinding>(), SearchVi
     }
 
     /**
-     * Code -4 logs the user out and returns to the splash screen when OK is pressed; any other
+     * Code -4 logs the user out and returns to the login screen when OK is pressed; any other
      * code just closes the dialog.
      */
     fun showError(code: Int, message: String) {
@@ -125,7 +121,7 @@ class SubordinateActivity : BaseActivity<ActivitySubordinateBinding>(), SearchVi
                     putInt("args_button_text_res_id", R.string.shared_ok)
                 }
                 onSingleButtonClicked = {
-                    doLogout(toSplashFlag = true, isShowModal = false)
+                    presenter.resetAccount()
                 }
             }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
         } else {
@@ -136,9 +132,39 @@ class SubordinateActivity : BaseActivity<ActivitySubordinateBinding>(), SearchVi
                     putInt("args_button_text_res_id", R.string.shared_ok)
                 }
                 onSingleButtonClicked = {
-                    closeDialog()
+                    dismiss()
                 }
             }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
         }
+    }
+
+    override fun showError(message: String, requestCode: Int) = showError(requestCode, message)
+
+    /** The pull-to-refresh spinner doubles as the progress view. */
+    override fun showProgressView() {
+        binding.swipeRefreshLayout.isRefreshing = true
+    }
+
+    override fun hideProgressView() {
+        binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    /** The indexed list gets its section rows before it redraws; the search list filters the same contacts. */
+    override fun setContacts(contacts: List<Contact>) {
+        adapter?.setSubordinates(contacts)
+        adapter?.getSections()
+        adapter?.notifyDataSetChanged()
+        adapterFilter?.mContactsFilter = contacts
+    }
+
+    override fun showNoNetworkConnectionPopup() = showNoNetworkPopup()
+
+    override fun navigateToLoginUser() = startLoginUser()
+
+    override fun onItemClick(contact: Contact) = onSubordinateClick(contact)
+
+    /** Opens the subordinate's leave summary and history. */
+    fun onSubordinateClick(contact: Contact) {
+        startActivity(Intent(this, SummaryLeaveActivity::class.java).putExtra("contact", contact))
     }
 }

@@ -11,7 +11,7 @@ import th.co.zaltelio.android.data.providers.IProfileProvider
 import th.co.zaltelio.android.domain.usecase.home.ContactUseCase
 import th.co.zaltelio.android.manager.LocaleHelper
 
-class SubordinatePresenter(private var view: SubordinateContract.View? = null,
+class SubordinatePresenter(var view: SubordinateContract.View? = null,
                            private val networkStateProvider: INetworkStateProvider,
                            private val accountProvider: IAccountProvider,
                            private val profileProvider: IProfileProvider,

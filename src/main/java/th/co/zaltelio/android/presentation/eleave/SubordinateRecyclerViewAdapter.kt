@@ -154,9 +154,9 @@ class SubordinateRecyclerViewAdapter(private val context: Context,
 
     fun setSubordinates(subordinates: List<Contact>) {
         mSubordinates = subordinates
-        // Sorts the given list in place, which makes each initial one contiguous block under a
-        // single header.
-        Collections.sort(mSubordinates!!)
+        // Sorts the given list in place by name, which makes each initial one contiguous block
+        // under a single header.
+        Collections.sort(mSubordinates!!, compareBy<Contact> { it.name })
         notifyDataSetChanged()
     }
 

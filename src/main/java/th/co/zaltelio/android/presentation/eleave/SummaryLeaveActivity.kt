@@ -6,24 +6,24 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
+import th.co.zaltelio.android.extension.applyCustomTypeFace
 import th.co.zaltelio.android.extension.loadCircleImage
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import okhttp3.MediaType
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.Contact
 import th.co.zaltelio.android.data.entities.LeaveEntitled
 import th.co.zaltelio.android.databinding.ActivitySummaryLeaveBinding
 import th.co.zaltelio.android.databinding.FragmentSummaryBinding
-import th.co.zaltelio.android.presentation.base.BaseActivity
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import th.co.zaltelio.android.presentation.eleave.adapter.SummaryRecyclerViewAdapter
 import th.co.zaltelio.android.presentation.eleave.summary.HistoryFragment
 import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragment
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class SummaryLeaveActivity : BaseActivity() {
+class SummaryLeaveActivity : Hilt_BaseActivity<ActivitySummaryLeaveBinding>(11), SummaryLeaveContract.View {
 
     @Inject
     lateinit var presenter: SummaryLeavePresenter
@@ -40,39 +40,28 @@ class SummaryLeaveActivity : BaseActivity() {
         // Without a "contact" extra nothing is built, so mAdapter stays null and no entitlement
         // request is made.
         if (contact != null) {
-            presenter.contact = contact
-            (binding as ActivitySummaryLeaveBinding).titleTextView.text = contact.name ?: ""
-            (binding as ActivitySummaryLeaveBinding).userIdTextView.text = contact.empCode ?: ""
-            (binding as ActivitySummaryLeaveBinding).nameTextView.text = contact.name ?: ""
-            (binding as ActivitySummaryLeaveBinding).positionTextView.text =
-                "${if (contact.office.isNullOrEmpty()) "" else contact.office}"
-            (binding as ActivitySummaryLeaveBinding).departmentTextView.text =
-                contact.dept ?: ""
-            (binding as ActivitySummaryLeaveBinding).profileImageView.loadCircleImage(
-                contact.picturePath
-            )
-            (binding as ActivitySummaryLeaveBinding).toolbar.setBackgroundColor(getColor(R.color.DarkBlueBG))
-            setSupportActionBar((binding as ActivitySummaryLeaveBinding).toolbar)
+            presenter.setContact(contact)
+            binding.toolbar.setBackgroundColor(getColor(R.color.DarkBlueBG))
+            setSupportActionBar(binding.toolbar)
             // Blank title so the action bar shows no label over the custom toolbar views.
             supportActionBar?.title = ""
 
-            (binding as ActivitySummaryLeaveBinding).toolbarRightImageButton.visibility =
-                View.INVISIBLE
+            hideSearchButton()
 
-            (binding as ActivitySummaryLeaveBinding).backButton.setOnClickListener { onBackPressed() }
+            binding.backButton.setOnClickListener { onBackPressed() }
 
-            (binding as ActivitySummaryLeaveBinding).toolbarRightImageButton.setOnClickListener {
+            binding.toolbarRightImageButton.setOnClickListener {
                 val intent = Intent(this, SearchHistoryActivity::class.java)
                 // The history search is keyed by the same contact id that the tab fragments get as
                 // "empId".
-                intent.putExtra("empId", presenter.contact.id)
+                intent.putExtra("empId", presenter.getEmpId())
                 startActivity(intent)
             }
 
             mAdapter = SummaryLeaveFragmentPagerAdapter(supportFragmentManager)
 
             val bundleSummary = Bundle()
-            bundleSummary.putInt("empId", presenter.contact.id)
+            bundleSummary.putInt("empId", presenter.getEmpId())
             val summaryFragment = SummaryFragment()
             summaryFragment.arguments = bundleSummary
             // Index 0 must stay SummaryFragment, because showSummaryFragment casts getItem(0) to
@@ -80,29 +69,28 @@ class SummaryLeaveActivity : BaseActivity() {
             mAdapter?.mFragmentList?.add(summaryFragment)
 
             val bundleHistory = Bundle()
-            bundleHistory.putInt("empId", presenter.contact.id)
+            bundleHistory.putInt("empId", presenter.getEmpId())
             val historyFragment = HistoryFragment()
             historyFragment.arguments = bundleHistory
             // Index 1 is history; the page listener shows the search button only for position 1.
             mAdapter?.mFragmentList?.add(historyFragment)
 
-            (binding as ActivitySummaryLeaveBinding).viewPager.adapter = mAdapter
-            (binding as ActivitySummaryLeaveBinding).viewPager.addOnPageChangeListener(
+            binding.viewPager.adapter = mAdapter
+            binding.viewPager.addOnPageChangeListener(
                 object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
-                        (binding as ActivitySummaryLeaveBinding).toolbarRightImageButton.visibility =
-                            if (position == 1) View.VISIBLE else View.INVISIBLE
+                        if (position == 1) showSearchButton() else hideSearchButton()
                     }
                 }
             )
-            (binding as ActivitySummaryLeaveBinding).tabLayout.setupWithViewPager((binding as ActivitySummaryLeaveBinding).viewPager)
-            (binding as ActivitySummaryLeaveBinding).tabLayout.tabGravity = TabLayout.GRAVITY_FILL
-            (binding as ActivitySummaryLeaveBinding).tabLayout.getTabAt(0)
+            binding.tabLayout.setupWithViewPager(binding.viewPager)
+            binding.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
+            binding.tabLayout.getTabAt(0)
                 ?.text = getString(R.string.summary_leave_summary_title)
-            (binding as ActivitySummaryLeaveBinding).tabLayout.getTabAt(1)
+            binding.tabLayout.getTabAt(1)
                 ?.text = getString(R.string.summary_leave_history_title)
-            val viewPager = (binding as ActivitySummaryLeaveBinding).viewPager
-            (binding as ActivitySummaryLeaveBinding).tabLayout.addOnTabSelectedListener(
+            val viewPager = binding.viewPager
+            binding.tabLayout.addOnTabSelectedListener(
                 object : TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
                     // Tab taps move the pager to the same index, keeping both in step.
                     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -111,7 +99,7 @@ class SummaryLeaveActivity : BaseActivity() {
                 }
             )
             applicationContext?.assets?.let {
-                MediaType.Companion.applyCustomTypeFace((binding as ActivitySummaryLeaveBinding).tabLayout, it)
+                binding.tabLayout.applyCustomTypeFace(it)
             }
 
             // Requested only after mAdapter is filled, since showSummaryFragment reads its first
@@ -126,12 +114,57 @@ class SummaryLeaveActivity : BaseActivity() {
      * teardown, so late results cannot reach this activity.
      */
     override fun onDestroy() {
-        (binding as ActivitySummaryLeaveBinding).viewPager.adapter = null
+        binding.viewPager.adapter = null
         mAdapter = null
-        presenter.compositeDisposable.clear()
-        presenter.view = null
+        presenter.cleanUp()
         super.onDestroy()
     }
+
+    override fun setTitle(title: String) {
+        binding.titleTextView.text = title
+    }
+
+    override fun setEmpCode(empCode: String) {
+        binding.userIdTextView.text = empCode
+    }
+
+    override fun setEmpName(empName: String) {
+        binding.nameTextView.text = empName
+    }
+
+    override fun setEmpPosition(position: String) {
+        binding.positionTextView.text = position
+    }
+
+    override fun setEmpDepartment(department: String) {
+        binding.departmentTextView.text = department
+    }
+
+    override fun setImageProfile(path: String?) {
+        binding.profileImageView.loadCircleImage(path)
+    }
+
+    override fun showHistoryFragment() {
+        binding.viewPager.currentItem = SUMMARY_LEAVE_TABS.HISTORY.ordinal
+    }
+
+    override fun showSearchButton() {
+        binding.toolbarRightImageButton.visibility = View.VISIBLE
+    }
+
+    override fun hideSearchButton() {
+        binding.toolbarRightImageButton.visibility = View.INVISIBLE
+    }
+
+    override fun showProgressView() = showProgress(binding.progressBar)
+
+    override fun hideProgressView() = hideProgress(binding.progressBar)
+
+    override fun showError(message: String, requestCode: Int) = showError(requestCode, message)
+
+    override fun showNoNetworkConnectionPopup() = showNoNetworkPopup()
+
+    override fun navigateToLoginUser() = startLoginUser()
 
     fun showError(errorCode: Int, message: String?) {
         // Code -4 uses the authentication error title and closes the screen on OK; any other code
@@ -172,14 +205,14 @@ class SummaryLeaveActivity : BaseActivity() {
     /**
      * Assumes mAdapter is set and holds a SummaryFragment at index 0; otherwise the cast throws.
      */
-    fun showSummaryFragment(listEntitled: List<LeaveEntitled>) {
+    override fun showSummaryFragment(listEntitled: List<LeaveEntitled>) {
         val fragment = mAdapter?.getItem(0) as SummaryFragment
         val entitledList = listEntitled as MutableList<LeaveEntitled>
         // Skipped while the fragment has no context, so a result arriving before it attaches is
         // dropped.
         if (fragment.mContext != null) {
             // A fresh adapter on every call replaces any list shown before.
-            fragment.summaryAdapter = SummaryRecyclerViewAdapter()
+            fragment.summaryAdapter = SummaryRecyclerViewAdapter(0)
             val recyclerView = (fragment._binding!! as FragmentSummaryBinding).recyclerView
             recyclerView.layoutManager = LinearLayoutManager(fragment.mContext)
             fragment.summaryAdapter?.mData = entitledList

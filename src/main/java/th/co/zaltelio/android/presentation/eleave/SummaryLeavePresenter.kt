@@ -16,7 +16,7 @@ import th.co.zaltelio.android.manager.LocaleHelper
  * Loads a selected contact's leave entitlement and switches between the summary and history tabs.
  */
 class SummaryLeavePresenter(
-        private var view: SummaryLeaveContract.View?,
+        var view: SummaryLeaveContract.View?,
         private val networkStateProvider: INetworkStateProvider,
         private val accountProvider: IAccountProvider,
         private val profileProvider: IProfileProvider,

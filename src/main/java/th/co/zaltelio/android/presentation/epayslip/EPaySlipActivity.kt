@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.epayslip
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -22,7 +23,7 @@ import th.co.zaltelio.android.presentation.shared.dialogs.ConfirmDialogFragment
  * (with an OTP step when the server asks for one).
  */
 @AndroidEntryPoint
-class EPaySlipActivity : BaseActivity<ActivityEpaySlipBinding>(), EPaySlipContract.View {
+class EPaySlipActivity : Hilt_BaseActivity<ActivityEpaySlipBinding>(12), EPaySlipContract.View {
 
     lateinit var presenter: EPaySlipContract.Presenter
 

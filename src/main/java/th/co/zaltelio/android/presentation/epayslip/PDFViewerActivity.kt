@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.epayslip
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -21,7 +22,7 @@ import th.co.zaltelio.android.presentation.eleave.startLoginUser
  * password-protected file to the device's PDF viewer.
  */
 @AndroidEntryPoint
-class PDFViewerActivity : BaseActivity<ActivityPdfViewerBinding>(), PDFViewerContract.View {
+class PDFViewerActivity : Hilt_BaseActivity<ActivityPdfViewerBinding>(13), PDFViewerContract.View {
 
     lateinit var presenter: PDFViewerContract.Presenter
 

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.fullimage
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.view.View
 import android.view.animation.AlphaAnimation
 import com.bumptech.glide.Glide
@@ -12,7 +13,7 @@ import th.co.zaltelio.android.databinding.ActivityFullImageBinding
 import th.co.zaltelio.android.presentation.base.BaseActivity
 
 @AndroidEntryPoint
-class FullImageActivity : BaseActivity<ActivityFullImageBinding>() {
+class FullImageActivity : Hilt_BaseActivity<ActivityFullImageBinding>(14) {
 
     private var mImageUri: String? = null
     var colorFrame: View? = null

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.home
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
@@ -29,7 +30,7 @@ import th.co.zaltelio.android.presentation.login.LoginUserActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class HomeActivity : BaseLoginActivity<ActivityHomeBinding>(), ShowDialogListener, HomeContract.View {
+class HomeActivity : Hilt_BaseLoginActivity<ActivityHomeBinding>(15), ShowDialogListener, HomeContract.View {
 
     override fun getViewBinding() = ActivityHomeBinding.inflate(layoutInflater)
 

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.language
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,7 @@ import th.co.zaltelio.android.manager.LocaleHelper
 import th.co.zaltelio.android.presentation.base.BaseActivity
 
 @AndroidEntryPoint
-class SelectLanguageActivity : BaseActivity<ActivitySelectLanguageBinding>() {
+class SelectLanguageActivity : Hilt_BaseActivity<ActivitySelectLanguageBinding>(19) {
     private val languages = arrayOf("ไทย", "English")
     private lateinit var radioGroup: RadioGroup
     private lateinit var selectLanguage: String

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.login
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.app.FragmentManager
 import android.view.View
 import android.view.WindowManager
@@ -39,7 +40,7 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
  * password fields stay in use and the token comes from profileProvider.
  */
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseLoginActivity<ActivityChangePasswordBinding>() {
+class ChangePasswordActivity : Hilt_BaseLoginActivity<ActivityChangePasswordBinding>(20) {
     override fun getViewBinding(): ActivityChangePasswordBinding =
         ActivityChangePasswordBinding.inflate(layoutInflater)
 

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.login
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -7,7 +8,7 @@ import th.co.zaltelio.android.databinding.ActivityForgotPasscodeBinding
 import th.co.zaltelio.android.presentation.base.BaseActivity
 
 @AndroidEntryPoint
-class ForgotPasscodeActivity : BaseActivity<ActivityForgotPasscodeBinding>(), ForgotPasscodeContract.View {
+class ForgotPasscodeActivity : Hilt_BaseActivity<ActivityForgotPasscodeBinding>(21), ForgotPasscodeContract.View {
 
     @Inject
     lateinit var presenter: ForgotPasscodePresenter

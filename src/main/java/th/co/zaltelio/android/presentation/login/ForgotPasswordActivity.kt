@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.login
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
@@ -24,7 +25,7 @@ import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BaseLoginActivity<ActivityForgotPasswordBinding>() {
+class ForgotPasswordActivity : Hilt_BaseLoginActivity<ActivityForgotPasswordBinding>(22) {
 
     override fun getViewBinding(): ActivityForgotPasswordBinding =
         ActivityForgotPasswordBinding.inflate(layoutInflater)

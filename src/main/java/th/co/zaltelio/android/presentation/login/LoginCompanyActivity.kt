@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.login
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.content.Intent
 import android.view.View
 import android.view.WindowManager
@@ -20,7 +21,7 @@ import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class LoginCompanyActivity : BaseLoginActivity<ActivityLoginCompanyBinding>(), LoginCompanyContract.View {
+class LoginCompanyActivity : Hilt_BaseLoginActivity<ActivityLoginCompanyBinding>(23), LoginCompanyContract.View {
     override fun getViewBinding() = ActivityLoginCompanyBinding.inflate(layoutInflater)
 
     @Inject

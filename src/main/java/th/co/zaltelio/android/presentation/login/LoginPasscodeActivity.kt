@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.login
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.content.Intent
 import android.util.Base64
 import android.view.View
@@ -24,7 +25,7 @@ import th.co.zaltelio.android.presentation.base.BaseLoginActivity
  * fingerprint.
  */
 @AndroidEntryPoint
-class LoginPasscodeActivity : BaseLoginActivity<ActivityPasscodeLoginBinding>() {
+class LoginPasscodeActivity : Hilt_BaseLoginActivity<ActivityPasscodeLoginBinding>(24) {
 
     @Inject
     lateinit var presenter: LoginPasscodePresenter

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.login
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.MenuItem
@@ -40,7 +41,7 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
 import th.co.zaltelio.neversitup.other.pdpa.PdpaActivity
 
 @AndroidEntryPoint
-class LoginUserActivity : BaseLoginActivity<ActivityLoginUserBinding>(),
+class LoginUserActivity : Hilt_BaseLoginActivity<ActivityLoginUserBinding>(25),
     LoginUserContract.View, LoginUserContract.AuthenticationView {
 
     @Inject

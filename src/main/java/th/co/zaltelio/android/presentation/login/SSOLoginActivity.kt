@@ -31,7 +31,7 @@ import th.co.zaltelio.android.presentation.passcode.SetPasscodeActivity
 import th.co.zaltelio.neversitup.other.pdpa.PdpaActivity
 
 @AndroidEntryPoint
-class SSOLoginActivity : AppCompatActivity(), LoginUserContract.AuthenticationView {
+class SSOLoginActivity : Hilt_SSOLoginActivity(26), LoginUserContract.AuthenticationView {
 
     private lateinit var presenter: SsoLoginPresenter
     lateinit var webView: WebView

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.otp
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Html
@@ -24,7 +25,7 @@ import th.co.zaltelio.android.presentation.base.BaseActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class VerifyOtpActivity : BaseActivity<ActivityVerifyOtpBinding>() {
+class VerifyOtpActivity : Hilt_BaseActivity<ActivityVerifyOtpBinding>(27) {
     @Inject
     lateinit var presenter: VerifyOtpPresenter
 

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.passcode
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -18,7 +19,7 @@ import th.co.zaltelio.android.databinding.ActivitySetPasscodeBinding
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 
 @AndroidEntryPoint
-class ChangePasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
+class ChangePasscodeActivity : Hilt_BaseLoginActivity<ActivitySetPasscodeBinding>(28) {
 
     private val disposeBag = CompositeDisposable()
 

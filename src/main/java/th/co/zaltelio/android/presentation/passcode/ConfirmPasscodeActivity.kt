@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.passcode
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -18,7 +19,7 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
 import th.co.zaltelio.neversitup.other.pdpa.PdpaActivity
 
 @AndroidEntryPoint
-class ConfirmPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
+class ConfirmPasscodeActivity : Hilt_BaseLoginActivity<ActivitySetPasscodeBinding>(29) {
 
     val disposeBag = CompositeDisposable()
 

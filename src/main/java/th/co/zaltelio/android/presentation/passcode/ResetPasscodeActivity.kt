@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.passcode
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.view.inputmethod.EditorInfo
 
 import com.jakewharton.rxbinding3.widget.editorActionEvents
@@ -16,7 +17,7 @@ import th.co.zaltelio.android.databinding.ActivitySetPasscodeBinding
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 
 @AndroidEntryPoint
-class ResetPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
+class ResetPasscodeActivity : Hilt_BaseLoginActivity<ActivitySetPasscodeBinding>(32) {
 
     /**
      * Holds this activity's subscriptions and the presenter's timer subscriptions. All are cleared

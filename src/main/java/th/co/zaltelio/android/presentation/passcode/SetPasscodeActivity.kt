@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.passcode
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import com.jakewharton.rxbinding3.widget.editorActionEvents
@@ -11,7 +12,7 @@ import th.co.zaltelio.android.databinding.ActivitySetPasscodeBinding
 import th.co.zaltelio.android.presentation.base.BaseLoginActivity
 
 @AndroidEntryPoint
-class SetPasscodeActivity : BaseLoginActivity<ActivitySetPasscodeBinding>() {
+class SetPasscodeActivity : Hilt_BaseLoginActivity<ActivitySetPasscodeBinding>(31) {
     override fun getViewBinding() = ActivitySetPasscodeBinding.inflate(layoutInflater)
 
     @Inject lateinit var presenter: SetPasscodePresenter

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.setting
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.view.View
 import android.view.WindowManager
@@ -12,6 +13,7 @@ import com.canhub.cropper.CropImageView
 import com.makeramen.roundedimageview.RoundedImageView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.io.FileOutputStream
 import javax.inject.Inject
 import th.co.zaltelio.android.BuildConfig
 import th.co.zaltelio.android.R
@@ -25,13 +27,12 @@ import th.co.zaltelio.android.presentation.language.SelectLanguageActivity
 import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity
 import th.co.zaltelio.android.presentation.passcode.ResetPasscodeActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
-import th.co.zaltelio.neversitup.checkin.scanqr.SharedCallback
 
 /**
  * The settings menu: profile photo, passcode change, fingerprint login, language and logout.
  */
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding>(), SettingContract.View {
+class SettingActivity : Hilt_BaseActivity<ActivitySettingBinding>(33), SettingContract.View {
 
     @Inject
     lateinit var presenter: SettingContract.Presenter
@@ -45,9 +46,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), SettingContract.
     @Inject
     lateinit var profileProvider: ProfileProvider
 
-    // The crop result goes to SharedCallback (kind 1), which hands the image to the presenter.
     private val cropImage = registerForActivityResult(CropImageContract()) { result: CropImageView.CropResult ->
-        SharedCallback(this, 1).onActivityResult(result)
+        onProfileImageCropResult(result)
     }
 
     override fun getViewBinding() = ActivitySettingBinding.inflate(layoutInflater)
@@ -84,6 +84,29 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), SettingContract.
                 R.id.settingLogoutMenu -> presenter.resetAccount()
             }
             true
+        }
+    }
+
+    /**
+     * A crop with an error, or one without a uri, is ignored with no message. The image is copied
+     * to the cache first; the "image_updating" flag and the presenter call run only after the copy
+     * completes, and an exception during the copy shows the error toast instead.
+     */
+    private fun onProfileImageCropResult(cropResult: CropImageView.CropResult) {
+        if (cropResult.error != null) return
+        val uriContent = cropResult.uriContent ?: return
+        try {
+            // A null stream returns at once, with no toast and no file written.
+            val input = contentResolver.openInputStream(uriContent) ?: return
+            input.use { stream ->
+                val file = File(cacheDir, "cropped_image_" + System.currentTimeMillis() + ".jpg")
+                FileOutputStream(file).use { output -> stream.copyTo(output) }
+                intent.putExtra("image_updating", true)
+                presenter.onProfileImageCropped(uriContent)
+                Toast.makeText(this, "Saved: " + file.absolutePath, Toast.LENGTH_SHORT).show()
+            }
+        } catch (e: Exception) {
+            Toast.makeText(this, "Error saving image: " + e.message, Toast.LENGTH_SHORT).show()
         }
     }
 

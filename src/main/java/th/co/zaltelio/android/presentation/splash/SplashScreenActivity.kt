@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.splash
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.WindowManager
@@ -25,7 +26,7 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashScreenActivity : BaseLoginActivity<ActivitySplashScreenBinding>() {
+class SplashScreenActivity : Hilt_BaseLoginActivity<ActivitySplashScreenBinding>(30) {
     @Inject lateinit var presenter: SplashScreenPresenter
 
     override fun getViewBinding(): ActivitySplashScreenBinding = ActivitySplashScreenBinding.inflate(layoutInflater)

@@ -1,17 +1,12 @@
 package th.co.zaltelio.neversitup.checkin.scanqr
 
 import android.net.Uri
-import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.canhub.cropper.CropImageView
 import java.io.File
-import java.io.FileOutputStream
-import th.co.zaltelio.android.presentation.setting.SettingActivity
-import th.co.zaltelio.android.presentation.setting.SettingPresenter
 import th.co.zaltelio.neversitup.ebenefit.history.EBenefitHistoryFragment
 import th.co.zaltelio.neversitup.ebenefit.home.EBenefitHomeFragment
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
@@ -28,38 +23,12 @@ class SharedCallback(val target: Any, val kind: Int) : ActivityResultCallback<An
 
     /**
      * kind must match the type of target. Each branch casts target and result unchecked, so a
-     * mismatch throws ClassCastException. Kinds 1, 4, 6, 7, 10 and 11 have their own branch. Every
-     * other value falls to the TimeRequestFragment branch.
+     * mismatch throws ClassCastException. Kinds 4, 6, 7, 10 and 11 have their own branch. Every
+     * other value falls to the TimeRequestFragment branch. (The settings screen's crop result, once
+     * kind 1, is handled by SettingActivity itself.)
      */
     override fun onActivityResult(result: Any?) {
         when (kind) {
-            1 -> {
-                val activity = target as SettingActivity
-                // Kind 1 expects a crop result. A crop with an error, or one without a uri, is
-                // ignored with no message.
-                val cropResult = result as CropImageView.CropResult
-                if (cropResult.error == null) {
-                    val uriContent = cropResult.uriContent
-                    if (uriContent != null) {
-                        try {
-                            // A null stream returns at once, with no toast and no file written.
-                            val input = activity.contentResolver.openInputStream(uriContent) ?: return
-                            input.use { stream ->
-                                val file = File(activity.cacheDir, "cropped_image_" + System.currentTimeMillis() + ".jpg")
-                                FileOutputStream(file).use { output -> stream.copyTo(output) }
-                                // The flag and the presenter call run only after the copy
-                                // completes. An exception during the copy skips them and shows the
-                                // error toast instead.
-                                activity.intent.putExtra("image_updating", true)
-                                (activity.presenter as SettingPresenter).onProfileImageCropped(uriContent)
-                                Toast.makeText(activity, "Saved: " + file.absolutePath, Toast.LENGTH_SHORT).show()
-                            }
-                        } catch (e: Exception) {
-                            Toast.makeText(activity, "Error saving image: " + e.message, Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }
-            }
             4 -> {
                 val fragment = target as EBenefitRequestFragment
                 // A null uri means nothing was returned, and the fragment is not called.

@@ -12,11 +12,10 @@ import th.co.zaltelio.android.extension.loadCircleImage
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.Contact
 import th.co.zaltelio.android.presentation.eleave.SubordinateActivity
-import th.co.zaltelio.android.presentation.home.contact.ContactFilterAdapter
 
 /**
  * Both arguments are the same activity type: one supplies strings and the other receives row
- * clicks. Filtering is delegated to ContactFilterAdapter.ValueFilter.
+ * clicks. Filtering is done by its own ValueFilter.
  */
 class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val mListener: SubordinateActivity) :
     RecyclerView.Adapter<SubordinateRecyclerViewFilterAdapter.ViewHolder>(),
@@ -28,7 +27,7 @@ class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val
     private var itemCount = 0
     private var mContacts: List<Contact>? = null
     var mContactsFilter: List<Contact>? = null
-    private var valueFilter: ContactFilterAdapter.ValueFilter? = null
+    private var valueFilter: ValueFilter? = null
     private var keyWord = ""
     private var searchNotFound = false
 
@@ -52,11 +51,57 @@ class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val
     }
 
     override fun getFilter(): Filter {
-        // The filter is created once, in mode 1, and reused for every later search.
+        // The filter is created once and reused for every later search.
         if (valueFilter == null) {
-            valueFilter = ContactFilterAdapter.ValueFilter(this, 1)
+            valueFilter = ValueFilter()
         }
-        return valueFilter as ContactFilterAdapter.ValueFilter
+        return valueFilter as ValueFilter
+    }
+
+    /**
+     * Case-insensitive name search over mContactsFilter, which must be set before filtering runs.
+     * A null constraint clears keyWord but is matched as a fixed placeholder text.
+     */
+    private inner class ValueFilter : Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            var constraint: CharSequence? = constraint
+            if (constraint == null) {
+                keyWord = ""
+                constraint = "nulnulnulnull"
+            } else {
+                keyWord = constraint.toString()
+            }
+            val results = FilterResults()
+            if (constraint.isNotEmpty()) {
+                val keyword = constraint.toString().lowercase().trim { it <= ' ' }
+                val filteredList = ArrayList<Contact>()
+                for (contact in mContactsFilter!!) {
+                    if (contact.name!!.lowercase().contains(keyword)) {
+                        filteredList.add(contact)
+                    }
+                }
+                itemCount = filteredList.size
+                searchNotFound = itemCount == 0
+                results.count = filteredList.size
+                results.values = filteredList
+            } else {
+                // count reports the full list size, but getItemCount returns 0 for this case.
+                itemCount = 0
+                results.count = mContactsFilter!!.size
+                results.values = mContactsFilter
+                searchNotFound = false
+            }
+            return results
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+            // A null value leaves the shown list unchanged.
+            results.values?.let {
+                mContacts = it as List<Contact>
+                notifyDataSetChanged()
+            }
+        }
     }
 
     /**

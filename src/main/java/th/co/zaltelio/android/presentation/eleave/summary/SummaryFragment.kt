@@ -17,13 +17,13 @@ import th.co.zaltelio.android.presentation.eleave.adapter.SummaryRecyclerViewAda
 class SummaryFragment : BaseFragment<FragmentSummaryBinding>(), SwipeRefreshLayout.OnRefreshListener,
     SummaryFragmentContract.View {
     lateinit var presenter: SummaryFragmentContract.Presenter
-    private var mContext: Context? = null
+    var mContext: Context? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSummaryBinding {
         return FragmentSummaryBinding.inflate(inflater, container, false)
     }
 
-    private var summaryAdapter: SummaryRecyclerViewAdapter? = null
+    var summaryAdapter: SummaryRecyclerViewAdapter? = null
 
     override fun initView() {
         with(binding.swipeRefreshLayout) {

@@ -23,7 +23,7 @@ public final /* synthetic */ class FileViewHolder$$ExternalSyntheticLambda0 impl
             case 0:
                 FileAdapter fileAdapter = this.adapter;
                 EpaySlipFile flowFile = this.file;
-                ListFilesFragment listFilesFragment = fileAdapter.listener;
+                ListFilesFragment listFilesFragment = fileAdapter.getListener();
                 // The listener is read at click time, so one set after binding still receives
                 // clicks. With none set, the click is ignored.
                 if (listFilesFragment != null) {
@@ -34,7 +34,7 @@ public final /* synthetic */ class FileViewHolder$$ExternalSyntheticLambda0 impl
             default:
                 FileAdapter fileAdapter2 = this.adapter;
                 EpaySlipFile flowFile2 = this.file;
-                ListFilesFragment listFilesFragment2 = fileAdapter2.listener;
+                ListFilesFragment listFilesFragment2 = fileAdapter2.getListener();
                 if (listFilesFragment2 != null) {
                     listFilesFragment2.onItemClick(flowFile2);
                     return;

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
-import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC
+import th.co.zaltelio.android.app.`DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl`
 import th.co.zaltelio.android.data.providers.AccountProvider
 import th.co.zaltelio.android.data.providers.CustomerCodeProvider
 import th.co.zaltelio.android.data.providers.NetworkStateProvider
@@ -82,7 +82,7 @@ abstract class Hilt_ListFilesFragment<B : ViewBinding> : BaseFragment<B>, Genera
             // ClassCastException.
             val injector = generatedComponent() as ListFilesFragment_GeneratedInjector
             val fragment = this as ListFilesFragment
-            val singletonCImpl = (injector as DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl).singletonCImpl
+            val singletonCImpl = (injector as `DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl`).singletonCImpl
             val networkStateProvider = singletonCImpl.provideNetworkStateProvider.get() as NetworkStateProvider
             val accountProvider = singletonCImpl.provideAccountProvider.get() as AccountProvider
             val profileProvider = singletonCImpl.provideProfileProvider.get() as ProfileProvider

@@ -15,7 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC;
+import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl;
+import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl;
 import th.co.zaltelio.android.presentation.base.BaseFragment;
 
 public abstract class Hilt_ContactFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
@@ -84,8 +85,8 @@ public abstract class Hilt_ContactFragment<B extends ViewBinding> extends BaseFr
       ContactFragment fragment = (ContactFragment) this;
       // Assumes the component built for this fragment is a FragmentCImpl; any other type fails
       // this cast.
-      DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl = (DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl) injector;
-      DaggerHrApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
+      DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl = (DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl) injector;
+      DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
       // Arguments are positional; keep their order matched to the constructor's parameters.
       fragment.presenter = new ContactFragmentPresenter(
          fragment,

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.home.contact
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.net.Uri
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,7 +12,7 @@ import th.co.zaltelio.android.presentation.base.BaseActivity
  * More ways to reach a colleague from the staff directory: e-mail or a text message.
  */
 @AndroidEntryPoint
-class MoreContactActivity : BaseActivity<ActivityMoreContactBinding>(), MoreContactContract.View {
+class MoreContactActivity : Hilt_BaseActivity<ActivityMoreContactBinding>(16), MoreContactContract.View {
 
     lateinit var presenter: MoreContactContract.Presenter
 

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.home.contact
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -19,7 +20,7 @@ import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFrag
  * e-mail, with call, e-mail, message and share actions.
  */
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileContract.View {
+class ProfileActivity : Hilt_BaseActivity<ActivityProfileBinding>(17), ProfileContract.View {
 
     lateinit var presenter: ProfileContract.Presenter
 

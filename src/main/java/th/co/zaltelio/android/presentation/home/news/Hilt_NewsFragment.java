@@ -15,7 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC;
+import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl;
+import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl;
 import th.co.zaltelio.android.presentation.base.BaseFragment;
 
 public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
@@ -85,8 +86,8 @@ public abstract class Hilt_NewsFragment<B extends ViewBinding> extends BaseFragm
       NewsFragment_GeneratedInjector injector = ((NewsFragment_GeneratedInjector) generatedComponent());
       NewsFragment fragment = (NewsFragment) this;
       // The component must be a FragmentCImpl for this fragment, or the cast throws.
-      DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl = (DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl) injector;
-      DaggerHrApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
+      DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl = (DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl) injector;
+      DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
       // The fragment is the presenter's view; the six providers follow in constructor order.
       fragment.presenter = new NewsFragmentPresenter(
          fragment,

@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.home.news
 
+import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -14,7 +15,7 @@ import th.co.zaltelio.android.presentation.login.LoginUserActivity
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
 @AndroidEntryPoint
-class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>(), NewsDetailContract.View {
+class NewsDetailActivity : Hilt_BaseActivity<ActivityNewsDetailBinding>(18), NewsDetailContract.View {
 
     private var newsId: Int? = null
 

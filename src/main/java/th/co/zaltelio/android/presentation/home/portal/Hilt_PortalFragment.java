@@ -15,7 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC;
+import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl;
+import th.co.zaltelio.android.app.DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl;
 import th.co.zaltelio.android.presentation.base.BaseFragment;
 
 public abstract class Hilt_PortalFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
@@ -84,8 +85,8 @@ public abstract class Hilt_PortalFragment<B extends ViewBinding> extends BaseFra
       PortalFragment_GeneratedInjector injector = ((PortalFragment_GeneratedInjector) generatedComponent());
       PortalFragment fragment = (PortalFragment) this;
       // Requires the component for this fragment to be a FragmentCImpl; otherwise the cast fails.
-      DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl fragmentCImpl = ((DaggerHrApplication_HiltComponents_SingletonC.FragmentCImpl) injector);
-      DaggerHrApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
+      DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl = ((DaggerHrApplication_HiltComponents_SingletonC$FragmentCImpl) injector);
+      DaggerHrApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = fragmentCImpl.singletonCImpl;
       // The fragment is the presenter's view; the eight providers, preference included, follow
       // in constructor order.
       fragment.presenter = new PortalFragmentPresenter(fragment, singletonCImpl.provideNetworkStateProvider.get(), singletonCImpl.providePreferenceProvider.get(), singletonCImpl.provideAccountProvider.get(), singletonCImpl.provideProfileProvider.get(), singletonCImpl.provideCustomerCodeProvider.get(), singletonCImpl.providePortalUseCaseProvider.get(), singletonCImpl.provideLocaleHelperProvider.get(), singletonCImpl.provideContactUseCaseProvider.get());

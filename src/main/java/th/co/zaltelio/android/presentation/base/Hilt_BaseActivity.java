@@ -1,0 +1,50 @@
+package th.co.zaltelio.android.presentation.base;
+
+import androidx.appcompat.app.AppCompatActivity$2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+// Shared Hilt base for the @AndroidEntryPoint screens on BaseActivity<B>: each passes the id of its
+// injection branch in AppCompatActivity$2, which is registered to run once the context is available.
+public abstract class Hilt_BaseActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManager {
+  /**
+   * Volatile so the double-checked read in componentManager() sees a fully built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public final int classId;
+
+  public Hilt_BaseActivity(int classId) {
+    super();
+    this.classId = classId;
+    addOnContextAvailableListener(new AppCompatActivity$2(this, classId));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}
