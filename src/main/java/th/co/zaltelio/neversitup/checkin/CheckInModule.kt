@@ -54,7 +54,7 @@ val checkInModule = module {
     // start equals end until changed.
     single {
         FilterCheckInOutListInteractor().apply {
-            empList = arrayListOf()
+            empList = arrayListOf<Int>()
             startDate = Date()
             endDate = Date()
         }
@@ -62,8 +62,8 @@ val checkInModule = module {
     // These LiveData holders start with no value, so observers receive nothing until a date is
     // set.
     single { FilterLocationInteractor().apply {
-        startDate = MutableLiveData()
-        endDate = MutableLiveData()
+        startDate = MutableLiveData<Date>()
+        endDate = MutableLiveData<Date>()
     } }
     // Use cases are factories: each injection builds a new object, so any state kept in one is not
     // seen elsewhere.

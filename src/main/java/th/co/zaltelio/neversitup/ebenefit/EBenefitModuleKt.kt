@@ -47,9 +47,9 @@ val ebenefitModule = module {
     viewModel {
         EBenefitHomeViewModel(
             getHome = get(),
-            role = get(),
+            getPrivilegeAndRole = get(),
             loginStateInteractor = get(),
-            ebenefitInteractor = get()
+            eBenefitInteractor = get()
         )
     }
 
@@ -66,7 +66,7 @@ val ebenefitModule = module {
             saveRequest = get(),
             editRequest = get(),
             submitApprove = get(),
-            ebenefitInteractor = get(),
+            interactor = get(),
             loginStateInteractor = get(),
             historySearchInteractor = get(),
             requestBenefitInteractor = get()
@@ -78,7 +78,7 @@ val ebenefitModule = module {
             getHistory = get(),
             resendRequest = get(),
             cancelRequest = get(),
-            loginStateInteractor = get(),
+            interactor = get(),
             historySearchInteractor = get(),
             historyPopup = get()
         )
@@ -86,8 +86,8 @@ val ebenefitModule = module {
 
     viewModel {
         EBenefitSearchHistoryViewModel(
-            getClaimType = get(),
-            getStatusType = get(),
+            claimTypeGetter = get(),
+            statusTypeGetter = get(),
             historySearchInteractor = get()
         )
     }

@@ -65,9 +65,10 @@ val eCertModule = module {
 
     // Factories build a new use case on each injection, so these hold no state between screens.
     factory {
+        // GetECert, RequestECert and DownloadECert are Java classes: arguments by position.
         GetECert(
-            network = get(),
-            loginStateInteractor = get()
+            get(),
+            get()
         )
     }
 
@@ -80,17 +81,17 @@ val eCertModule = module {
 
     factory {
         RequestECert(
-            eCertInteractor = get(),
-            network = get(),
-            loginStateInteractor = get()
+            get(),
+            get(),
+            get()
         )
     }
 
     factory {
         DownloadECert(
-            eCertInteractor = get(),
-            network = get(),
-            loginStateInteractor = get()
+            get(),
+            get(),
+            get()
         )
     }
 

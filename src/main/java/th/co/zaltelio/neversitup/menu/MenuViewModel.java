@@ -23,7 +23,7 @@ public final class MenuViewModel extends BaseViewModel {
      * Starts with no value, so observers get nothing until a value is set.
      */
     @NotNull
-    public final MutableLiveData authSuccess = new MutableLiveData();
+    public final MutableLiveData<String> authSuccess = new MutableLiveData<>();
 
     @Inject
     public MenuViewModel(@NotNull GetAuth getAuth, @NotNull LoginStateInteractor loginStateInteractor, @NotNull RetrofitHelper retrofitHelper) {

@@ -8,6 +8,8 @@ import th.co.zaltelio.neversitup.overtime.approve.ApproveViewModel
 import th.co.zaltelio.neversitup.overtime.edit.EditViewModel
 import th.co.zaltelio.neversitup.overtime.filter.FilterViewModel
 import th.co.zaltelio.neversitup.overtime.report.ReportViewModel
+import th.co.zaltelio.neversitup.overtime.request.RequestViewModel
+import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
 import th.co.zaltelio.neversitup.overtime.repository.OverTimeService
 import th.co.zaltelio.neversitup.overtime.repository.interactor.ApprovalOTList
 import th.co.zaltelio.neversitup.overtime.repository.interactor.Approve
@@ -37,6 +39,8 @@ import th.co.zaltelio.neversitup.overtime.repository.interactor.ShiftMaster
 import th.co.zaltelio.neversitup.overtime.repository.interactor.ValidateOTDate
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateViewModel
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeViewModel
+import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateViewModel
+import th.co.zaltelio.neversitup.overtime.summary.SummaryViewModel
 
 val overTimeModule = module {
 
@@ -45,8 +49,12 @@ val overTimeModule = module {
     viewModel { (mode: String) -> FilterViewModel(get(), get(), get(), get(), get(), get(), mode, get(), get(), get()) }
     viewModel { ReportViewModel(get(), get(), get(), get(), get(), get(), androidContext(), get(), get(), get(), get()) }
     viewModel { SelectDateViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { RequestViewModel(get(), get(), get(), get(), get(), get(), get(), get(), androidContext()) }
     viewModel { SelectEmployeeViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { SubordinateViewModel(get(), get()) }
+    viewModel { SummaryViewModel(get(), get(), get(), get(), get()) }
 
+    single { OverTimeRepository.Network(get(), get(), get()) }
     single<OverTimeService> { get<RetrofitHelper>().create() }
 
     // The filters and the request being built are shared by the screens, so they are singles.

@@ -101,9 +101,9 @@ val timeAttendanceModule = module {
         )
     }
 
-    viewModel { TAReportViewModel(get(), get(), get(), get(), get()) }
+    viewModel { TAReportViewModel(get(), get()) }
 
-    viewModel { CalendarViewModel(get(), get(), get()) }
+    viewModel { CalendarViewModel(get(), get()) }
 
     viewModel { TimeLogViewModel(get(), get()) }
 

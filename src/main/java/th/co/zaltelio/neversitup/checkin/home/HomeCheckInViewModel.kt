@@ -5,10 +5,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import java.io.File
+import java.util.Date
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.checkin.model.CheckInOutIndexResponse
-import th.co.zaltelio.neversitup.checkin.model.CheckinSaveBody
 import th.co.zaltelio.neversitup.checkin.model.LocationTypeResponse
 import th.co.zaltelio.neversitup.checkin.repository.interactor.CheckInOutIndex
 import th.co.zaltelio.neversitup.checkin.repository.interactor.FilterCheckInOutListInteractor
@@ -42,7 +42,7 @@ class HomeCheckInViewModel(
 
     val showBtnCheckIO: MutableLiveData<Boolean?>
     val showAddLocation: MutableLiveData<Boolean?>
-    val attendanceLog: MutableLiveData<CheckinSaveBody?>
+    val attendanceLog: MutableLiveData<String?>
     val employee: MutableLiveData<ArrayList<EmployeeItemList>?>
     val shift: MutableLiveData<String>
     val itemLocation: MutableLiveData<LocationTypeResponse.DeviceItem?>
@@ -181,6 +181,25 @@ class HomeCheckInViewModel(
                 checkInOutIndex(empId,ReloadAtt(4))
             }
         }
+    }
+
+    /** Loads the home screen: shift, buttons, subordinates and the latest attendance. */
+    fun getCheckInOutIndex() {
+        loading.postValue(true)
+        checkInOutIndex(empId, ReloadAtt(0))
+    }
+
+    /** The text of the QR code scanned at a QRCODE device; sent with the next check-in/out. */
+    fun setQrCode(code: String) {
+        qrcode = code
+    }
+
+    /** Points the time-record list at all subordinates of the index, for today. */
+    fun setSubordinateFilter() {
+        val emps = response?.searchEmployee ?: return
+        checkInOutListInteractor.empList = ArrayList(emps.map { it.emp_id })
+        checkInOutListInteractor.startDate = Date()
+        checkInOutListInteractor.endDate = Date()
     }
 
     fun getLocationType(lat: Double, lng: Double, action: String) {

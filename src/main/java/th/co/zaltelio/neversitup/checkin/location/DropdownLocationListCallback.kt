@@ -4,8 +4,9 @@ import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
 import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse.DropdownItem
 
 class DropdownLocationListCallback (val viewModel: LocationViewModel):
-    (DropdownResponse) -> Unit {
-    override fun invoke(resp: DropdownResponse) {
+    (Any?) -> Unit {
+    override fun invoke(res: Any?) {
+        val resp = res as DropdownResponse
         val list = arrayListOf<DropdownItem>()
         // The placeholder is always at index 0, so response item i lands at i + 1; an empty
         // response leaves only the placeholder.

@@ -9,11 +9,11 @@ import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
 class LocationCallback(
     val viewModel: LocationViewModel,
     val classId: Int
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
     /**
      * Each classId expects a fixed payload type; passing a different one throws at the cast.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
         when (classId) {
             // Chains: 0 -> 3 and else -> 11 both end in saveLocationSuccess; 2 -> 1 -> 8 -> 7
             // reloads the list; 5 -> 4 posts the detail.

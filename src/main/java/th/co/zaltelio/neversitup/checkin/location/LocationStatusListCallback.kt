@@ -4,8 +4,9 @@ import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
 import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse.DropdownItem
 
 class LocationStatusListCallback(val viewModel: LocationViewModel):
-    (DropdownResponse) -> Unit {
-    override fun invoke(resp: DropdownResponse) {
+    (Any?) -> Unit {
+    override fun invoke(res: Any?) {
+        val resp = res as DropdownResponse
         val list = arrayListOf<DropdownItem>()
         // The placeholder is always first, shifting response items by one; an empty response posts
         // a list holding only it.

@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.checkin.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
@@ -14,7 +15,7 @@ data class CheckInOutIndexResponse(
     val date_show: String,
     val use_btn_checkio: Boolean,
     val use_add_location: Boolean,
-    val AttendanceLog: ArrayList<String>,
+    @SerializedName("AttendanceLog") val attendanceLog: ArrayList<String>,
     val searchEmployee: ArrayList<Employee>
 
 )

@@ -1,15 +1,17 @@
 package th.co.zaltelio.neversitup.checkin.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality includes the mutable EmpCheckInOut list, so mutating the list changes hashCode.
  */
 data class CheckInOutListResponse(
         val headleft: String,
         val headright:String,
-        val EmpCheckInOut:ArrayList<CheckInOutItem>
+        @SerializedName("EmpCheckInOut") val empCheckInOut:ArrayList<CheckInOutItem>
 ) {
     data class CheckInOutItem(val emp_id:Int,val emp_code:String,val emp_name:String,val profile_pic:String,
-    val CheckInOutTrans:ArrayList<CheckInOutTransItem>)
+    @SerializedName("CheckInOutTrans") val checkInOutTrans:ArrayList<CheckInOutTransItem>)
     /**
      * Latitude and longitude are kept as strings and must be parsed before numeric use.
      */

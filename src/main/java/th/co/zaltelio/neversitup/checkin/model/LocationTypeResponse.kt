@@ -1,7 +1,9 @@
 package th.co.zaltelio.neversitup.checkin.model
 
+import com.google.gson.annotations.SerializedName
+
 data class LocationTypeResponse(
-    val DeviceList: ArrayList<DeviceItem>
+    @SerializedName("DeviceList") val deviceList: ArrayList<DeviceItem>
 ) {
     /**
      * lat and lng are var, so coordinates can change after construction; every other field is

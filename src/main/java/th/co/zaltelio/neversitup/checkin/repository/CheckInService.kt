@@ -15,6 +15,9 @@ import th.co.zaltelio.neversitup.checkin.model.LocationListResponse
 import th.co.zaltelio.neversitup.checkin.model.LocationRequest
 import th.co.zaltelio.neversitup.checkin.model.LocationTypeRequest
 import th.co.zaltelio.neversitup.checkin.model.LocationTypeResponse
+import th.co.zaltelio.neversitup.checkin.model.PostCheckInOutRequest
+import th.co.zaltelio.neversitup.checkin.model.PostLocationRequest
+import th.co.zaltelio.neversitup.checkin.model.PutLocationRequest
 import th.co.zaltelio.neversitup.core.base.BaseRequestV2
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
@@ -53,4 +56,14 @@ interface CheckInService {
 
     @POST("addon/checkin/getLocationList")
     fun getLocationList(@Body request: LocationListRequest): Call<BaseResponse<LocationListResponse>>
+
+    @POST("addon/checkin/postCheckInOut")
+    fun postCheckInOut(@Body request: PostCheckInOutRequest): Call<BaseResponse<String>>
+
+    /** res_data is the QR code image URL of a QR location, or "" for a GPS one. */
+    @POST("addon/checkin/postLocation")
+    fun postLocation(@Body request: PostLocationRequest): Call<BaseResponse<String>>
+
+    @POST("addon/checkin/putLocation")
+    fun putLocation(@Body request: PutLocationRequest): Call<BaseResponse<String>>
 }

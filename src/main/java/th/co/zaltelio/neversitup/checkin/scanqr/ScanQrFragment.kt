@@ -1,8 +1,9 @@
 package th.co.zaltelio.neversitup.checkin.scanqr
 
+import android.app.Activity
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Toast
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
 import th.co.zaltelio.android.databinding.FragmentScanQrBinding
@@ -28,7 +29,9 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>() {
             // The decoder reports results on its own thread
             codeScanner.setDecodeCallback { result ->
               activity?.runOnUiThread {
-                Toast.makeText(requireContext(), result.text, Toast.LENGTH_LONG).show()
+                // The scanned text goes back to the screen that opened the scanner.
+                requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ScanQrActivity.EXTRA_QRCODE, result.text))
+                requireActivity().finish()
               }
             }
             back.setOnClickListener { requireActivity().finish() }

@@ -5,11 +5,11 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBinding
 
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.MapsInitializer
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -32,11 +32,7 @@ class SelectLocationFragment : BaseFragment<FragmentSelectLocationBinding>() {
 
             try {
                 val context = requireContext()
-                // Locking on the class object keeps concurrent fragments from running
-                // initialization at the same time.
-                synchronized(WindowCompat::class.java) {
-                    WindowCompat.initialize(context)
-                }
+                MapsInitializer.initialize(context)
             } catch (_: Exception) {
 
             }

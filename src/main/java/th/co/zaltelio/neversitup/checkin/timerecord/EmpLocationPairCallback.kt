@@ -7,8 +7,9 @@ class EmpLocationPairCallback(
     private val item: CheckInOutListResponse.CheckInOutTransItem,
     private val model: TimeRecordViewModel,
     private val isLoc: Boolean
-) : (EmpLocationDetailResponse) -> Unit {
-    override fun invoke(obj: EmpLocationDetailResponse) {
+) : (Any?) -> Unit {
+    override fun invoke(res: Any?) {
+        val obj = res as EmpLocationDetailResponse
         // isLoc picks the target. Both targets get the same Pair of detail and tapped item.
         if (isLoc) {
             model.showLocation.postValue(Pair(obj, item))

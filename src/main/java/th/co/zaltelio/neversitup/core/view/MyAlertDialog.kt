@@ -28,7 +28,7 @@ class MyAlertDialog : DialogFragment() {
         fun newInstance(enablEdt: Boolean) = MyAlertDialog().apply { this.enablEdt = enablEdt }
     }
 
-    val onRightClicked = MutableLiveData<Any>()
+    val onRightClicked = MutableLiveData<String>()
     val onLeftClicked = MutableLiveData<Any>()
 
     var title = "Alert"

@@ -24,6 +24,8 @@ class ShowImageDialog : DialogFragment() {
 
     companion object {
         val TAG: String = javaClass.simpleName
+
+        fun newInstance(url: String) = ShowImageDialog().apply { this.url = url }
     }
 
     /**

@@ -16,7 +16,6 @@ import th.co.zaltelio.android.databinding.DialogRadioBinding
 import th.co.zaltelio.android.presentation.base.BaseDialogFragment
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragmentPeriodClaimCallback
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
-import th.co.zaltelio.neversitup.ecert.home.HomeFragmentClickListener
 
 /**
  * Lists each BenefitRound in `radio` as a radio button. `radio` must be set before initView runs,
@@ -81,12 +80,11 @@ class RadioDialogFragment : BaseDialogFragment<DialogRadioBinding>() {
                 )
             )
 
-            radioDialogConfirmButton.setOnClickListener(
-                HomeFragmentClickListener(
-                    this@RadioDialogFragment,
-                    25
-                )
-            )
+            // Confirm hands the checked round (null when none) to the request screen and closes.
+            radioDialogConfirmButton.setOnClickListener {
+                onConfirmClicked?.invoke(selected)
+                dismiss()
+            }
         }
     }
 }

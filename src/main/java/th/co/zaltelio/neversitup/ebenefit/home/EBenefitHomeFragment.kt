@@ -27,7 +27,7 @@ class EBenefitHomeFragment: BaseFragment<FragmentEbenefitHomeBinding>() {
     }
 
     override fun initView() {
-        with(_binding!!) {
+        with(binding) {
             btnHome.setOnClickListener {
                 requireActivity().onBackPressed()
             }
@@ -62,7 +62,7 @@ class EBenefitHomeFragment: BaseFragment<FragmentEbenefitHomeBinding>() {
 
     init {
         // Starts the adapter with an empty list before any view exists.
-        adapter.collection = mutableListOf()
+        adapter.collection = arrayListOf()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,7 +35,8 @@ class EBenefitHomeViewModel(
     fun fetchPrivilegeAndRole() {
         loading.postValue(true)
         getPrivilegeAndRole(UseCase.None) { response ->
-            onResponse(response) {
+            onResponse(response) { res ->
+                val it = res as EBenefitRoleResponse
                 eBenefitInteractor.role = it
                 // Empty string is stored under "EMP_ID" when the role has no emp_id.
                 loginStateInteractor.sharedPref.setPreference(it.emp_id?.toString().orEmpty(), "EMP_ID")
@@ -59,7 +60,8 @@ class EBenefitHomeViewModel(
             role != null && home == null -> {
                 loading.postValue(true)
                 getHome(UseCase.None) { response ->
-                    onResponse(response) {
+                    onResponse(response) { res ->
+                        val it = res as EBenefitHomeResponse
                         eBenefitInteractor.home = it
                         _home.postValue(it)
                     }
@@ -73,14 +75,14 @@ class EBenefitHomeViewModel(
                     lastName = role.lastname.orEmpty(),
                     empId = role.emp_id?.toString().orEmpty(),
                     empCode = home.emp_code.orEmpty(),
-                    profilePic = role.profile_pic.orEmpty(),
-                    mbBfReports = role.mb_bfreports?.check() ?: false,
-                    mbBfReq = role.mb_bfreq?.check() ?: false,
-                    mbBfHis = role.mb_bfhis?.check() ?: false,
-                    mbBfApp = role.mb_bfapp?.check() ?: false,
-                    mbSubordinate = role.mb_subordinate?.check() ?: false,
-                    bfAppPendingBadges = role.bfapp_pending_badges.orEmpty(),
-                    benefit = home.myBenefit.map { it.mapToHomeDisplay() }
+                    profileUrl = role.profile_pic.orEmpty(),
+                    showReport = role.mb_bfreports?.check() ?: false,
+                    showRequest = role.mb_bfreq?.check() ?: false,
+                    showHistory = role.mb_bfhis?.check() ?: false,
+                    showApprove = role.mb_bfapp?.check() ?: false,
+                    showTeam = role.mb_subordinate?.check() ?: false,
+                    badge = role.bfapp_pending_badges.orEmpty(),
+                    myBenefit = home.myBenefit.map { it.mapToHomeDisplay() }
                 )
                 // Loading is cleared only here, after the model is built from both responses.
                 loading.postValue(false)

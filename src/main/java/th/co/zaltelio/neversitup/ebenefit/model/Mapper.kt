@@ -13,39 +13,39 @@ import th.co.zaltelio.neversitup.ebenefit.search.history.model.SearchHistory
  */
 fun EBenefitBenefitResponse.mapToHomeDisplay() = EBenefitHomeModel.Benefit(
     name = name.orEmpty(),
-    entitlementText = entitlement_text.orEmpty(),
+    entitlement = entitlement_text.orEmpty(),
     total = total.orEmpty(),
     usage = usage.orEmpty(),
     balance = balance.orEmpty(),
-    waitApprove = waitapprove.orEmpty(),
+    waitapprove = waitapprove.orEmpty(),
     unit = unit.orEmpty()
 )
 
 /**
- * Each child benefit is mapped with the same empID, so the whole tree shares one employee value. A
- * null or non-numeric empID gives employee 0. The four flags are true only when the string equals
+ * Each child benefit is mapped with the same empID (the Benefit model has no field for it, so it
+ * is only passed down; the callers pass the role's bf_maximum_attach_files). The four flags are true only when the string equals
  * "true", ignoring case. Null or any other text, such as "1", gives false.
  */
-fun EBenefitBenefitResponse.mapToRequestDisplay(empID: String?) = EBenefitRequestModel.Benefit(
+fun EBenefitBenefitResponse.mapToRequestDisplay(empID: String?): EBenefitRequestModel.Benefit = EBenefitRequestModel.Benefit(
     typeId = type_id.orEmpty(),
-    showChekbox = showChekbox,
-    chekbox = chekbox,
+    showCheckBox = showChekbox,
+    checkBox = chekbox,
     name = name.orEmpty(),
-    entitlementText = entitlement_text.orEmpty(),
+    entitlement = entitlement_text.orEmpty(),
     total = total.orEmpty(),
     usage = usage.orEmpty(),
     balance = balance.orEmpty(),
-    waitApprove = waitapprove.orEmpty(),
+    waitapprove = waitapprove.orEmpty(),
     unit = unit.orEmpty(),
     child = child.map { it.mapToRequestDisplay(empID) },
-    isFamilyClaims = isFamilyClaims?.toBoolean() ?: false,
-    requireProjectCode = requireProjectCode?.toBoolean() ?: false,
-    requireAttachfile = requireAttachfile?.toBoolean() ?: false,
+    showFamily = isFamilyClaims?.toBoolean() ?: false,
+    showProjectCode = requireProjectCode?.toBoolean() ?: false,
+    showAttachFile = requireAttachfile?.toBoolean() ?: false,
     showTextDescription = showTextDescription?.toBoolean() ?: false,
-    attachfileTitle = attachfile_title.orEmpty(),
-    employee = empID?.toIntOrNull() ?: 0,
-    ufieldsFirstList = ufields_first_list.map { it.mapToRequestDisplay() },
-    popupSelectPeriodForClaim = popup_select_period_for_claim.map { it.mapToRequestDisplay() },
+    attachmentTitle = attachfile_title.orEmpty(),
+    minimumAttachment = minimumAttachfile ?: 0,
+    field = ufields_first_list.map { it.mapToRequestDisplay() },
+    popup = popup_select_period_for_claim.map { it.mapToRequestDisplay() },
     approval = approval.map { it.mapToRequestDisplay() },
 )
 
@@ -55,9 +55,9 @@ fun EBenefitDropdownResponse.mapToRequestDisplay() = EBenefitRequestModel.Dropdo
 )
 
 fun EBenefitBenefitResponse.PopupSelectPeriodClaim.mapToRequestDisplay() = EBenefitRequestModel.Popup(
-    isShow = showPopup,
-    headerText = headText.orEmpty(),
-    periodForClaimList = period_for_claim_list.map { it.mapToRequestDisplay() }
+    showPopup = showPopup,
+    headText = headText.orEmpty(),
+    benefitRound = period_for_claim_list.map { it.mapToRequestDisplay() }
 )
 
 fun EBenefitBenefitResponse.PopupPeriodClaim.mapToRequestDisplay() = EBenefitRequestModel.BenefitRound(
@@ -92,43 +92,43 @@ fun EBenefitDropdownResponse.mapToSearchHistoryDisplay() = SearchHistory.DropDow
  * UFieldSectionType.from.
  */
 fun EBenefitBenefitResponse.UfieldsFirst.mapToRequestDisplay() = EBenefitRequestModel.Field(
-    sectionId = ufield_id,
+    id = ufield_id,
     refTypeId = ref_type_id,
     code = code,
     name = name,
-    checkBoxRadioLabel1 = checkbox_radio_lable_1,
-    checkBoxRadioLabel2 = checkbox_radio_lable_2,
-    checkBoxRadioLabel3 = checkbox_radio_lable_3,
+    checkboxRadioLabel1 = checkbox_radio_lable_1,
+    checkboxRadioLabel2 = checkbox_radio_lable_2,
+    checkboxRadioLabel3 = checkbox_radio_lable_3,
     data = data,
     dataTxtOther = data_txt_other,
     type = UFieldSectionType.from(type),
-    isRequireField = requirefield,
+    requireField = requirefield,
     sort = sort,
-    child = ufields_second.map { it.mapToRequestDisplay() },
+    subFields = ufields_second.map { it.mapToRequestDisplay() },
 )
 
 /**
  * Second-level fields carry no labels, type or required flag, so those keep Field's defaults.
  */
 fun EBenefitBenefitResponse.UfieldsSecond.mapToRequestDisplay() = EBenefitRequestModel.Field(
-    sectionId = ufield_second_id,
+    id = ufield_second_id,
     code = code,
     name = name,
     sort = sort,
     data = data,
     dataTxtOther = data_txt_other,
-    child = ufields_third.map { it.mapToRequestDisplay() },
+    subFields = ufields_third.map { it.mapToRequestDisplay() },
 )
 
 fun EBenefitBenefitResponse.UfieldsThird.mapToRequestDisplay() = EBenefitRequestModel.Field(
-    sectionId = ufield_third_id,
+    id = ufield_third_id,
     code = code,
     name = name,
     sort = sort,
     data = data,
     description = description,
     dataTxtOther = data_txt_other,
-    isUseOtherText = use_other_txt,
+    useOtherTxt = use_other_txt,
 )
 
 /**
@@ -136,8 +136,8 @@ fun EBenefitBenefitResponse.UfieldsThird.mapToRequestDisplay() = EBenefitRequest
  * letter case.
  */
 fun EBenefitCurrencyResponse.mapToRequestDisplay() = EBenefitRequestModel.Currency(
-    title = text.orEmpty(),
-    key = value.orEmpty(),
+    text = text.orEmpty(),
+    value = value.orEmpty(),
     sort = sort?.toDoubleOrNull() ?: 0.0,
-    txtExchangeRateVisible = txt_exchange_rate_visible?.toBoolean() ?: false,
+    showExchange = txt_exchange_rate_visible?.toBoolean() ?: false,
 )

@@ -181,11 +181,11 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                     // isOtherEmp is true only when a searched employee is set and differs from the
                     // logged-in one.
                     val model = EBenefitRequestModel(
-                            userRoleCode = role.user_role_code ?: "",
-                            requestByTitle = "${role.firstname} ${role.lastname}",
-                            requestByProfileUrl = role.profile_pic ?: "",
-                            isOtherEmp = historySearchInteractor.empId != null && historySearchInteractor.empId != loginStateInteractor.empId.toString(),
-                            benefitList = benefit.map {
+                            role = role.user_role_code ?: "",
+                            requestByName = "${role.firstname} ${role.lastname}",
+                            requestByPic = role.profile_pic ?: "",
+                            showRequestFor = historySearchInteractor.empId != null && historySearchInteractor.empId != loginStateInteractor.empId.toString(),
+                            myBenefit = benefit.map {
                                 // Only the first top-level benefit that shows a checkbox gets
                                 // checked. If that benefit has no checkbox, every child of it that
                                 // shows one is checked, not only the first. The flags are set on
@@ -206,35 +206,35 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                                 }
                                 it.mapToRequestDisplay(role.bf_maximum_attach_files)
                             },
-                            currencyList = currency.map {
+                            currency = currency.map {
                                 it.mapToRequestDisplay()
                             },
-                            familyList = family.map {
+                            family = family.map {
                                 it.mapToRequestDisplay()
                             },
-                            projectList = project.map {
+                            project = project.map {
                                 it.mapToRequestDisplay()
                             },
-                            isInput = true,
-                            isResendButton = false,
-                            isCancelButton = false,
-                            isEditButton = false,
-                            isApproveButton = false,
-                            isRejectButton = false,
-                            requestForTitle = historySearchInteractor.name ?: "",
-                            requestForProfileUrl = historySearchInteractor.profileUrl ?: "",
-                            type_id = "",
-                            benefit = null,
-                            startDate = null,
-                            endDate = null,
-                            amt = "",
-                            currency = "",
-                            exchangeRate = "",
-                            total = "",
-                            description = "",
-                            projectCode = "",
-                            reqForFamily = "",
-                            attachmentList = emptyList()
+                            showBtnSubmit = true,
+                            showBtnResend = false,
+                            showBtnCancel = false,
+                            showBtnEdit = false,
+                            showBtnApprove = false,
+                            showBtnReject = false,
+                            requestForName = historySearchInteractor.name ?: "",
+                            requestForPic = historySearchInteractor.profileUrl ?: "",
+                            typeIdSelected = "",
+                            benefitSelected = null,
+                            dateStartSelected = null,
+                            dateEndSelected = null,
+                            amtSelected = "",
+                            currencySelected = "",
+                            exchangeSelected = "",
+                            totalSelected = "",
+                            descriptionSelected = "",
+                            projectCodeSelected = "",
+                            familyIdSelected = "",
+                            attachmentSelected = emptyList()
                         )
                     loading.postValue(false)
                     postValue(model)
@@ -283,45 +283,45 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                 // Amounts use the pattern "#.00", so 1234.5 gives "1234.50". Because # allows no
                 // integer digit, 0.5 gives ".50", and a missing or unparseable value gives ".00".
                 val model = EBenefitRequestModel(
-                        userRoleCode = role.user_role_code ?: "",
-                        requestByTitle = edit.name_requestBy ?: "",
-                        requestByProfileUrl = edit.url_pic_requestBy ?: "",
-                        isOtherEmp = historySearchInteractor.empId != null && historySearchInteractor.empId != loginStateInteractor.empId.toString(),
-                        benefitList = benefit.map {
+                        role = role.user_role_code ?: "",
+                        requestByName = edit.name_requestBy ?: "",
+                        requestByPic = edit.url_pic_requestBy ?: "",
+                        showRequestFor = historySearchInteractor.empId != null && historySearchInteractor.empId != loginStateInteractor.empId.toString(),
+                        myBenefit = benefit.map {
                             it.mapToRequestDisplay(role.bf_maximum_attach_files)
                         },
-                        currencyList = currency.map {
+                        currency = currency.map {
                             it.mapToRequestDisplay()
                         },
-                        familyList = family.map {
+                        family = family.map {
                             it.mapToRequestDisplay()
                         },
-                        projectList = project.map {
+                        project = project.map {
                             it.mapToRequestDisplay()
                         },
-                        isInput = mode == Mode.Edit,
-                        isResendButton = edit.show_btn_resend,
-                        isCancelButton = edit.show_btn_cancel,
-                        isEditButton = edit.show_btn_edit,
-                        isApproveButton = edit.show_btn_approve,
-                        isRejectButton = edit.show_btn_reject,
-                        requestForTitle = edit.name_requestFor ?: "",
-                        requestForProfileUrl = edit.url_pic_requestFor ?: "",
-                        type_id = edit.type_id ?: "",
-                        benefit = benefitDisplay,
-                        startDate = edit.dateStart?.toDateNoTimeZone("yyyy-MM-dd"),
-                        endDate = edit.dateEnd?.toDateNoTimeZone("yyyy-MM-dd"),
-                        amt = DecimalFormat("#.00").format(edit.amt?.toDoubleOrNull() ?: 0.0),
-                        currency = edit.currency ?: "",
-                        exchangeRate = DecimalFormat("#.00").format(edit.exchangerate?.toDoubleOrNull()
+                        showBtnSubmit = mode == Mode.Edit,
+                        showBtnResend = edit.show_btn_resend,
+                        showBtnCancel = edit.show_btn_cancel,
+                        showBtnEdit = edit.show_btn_edit,
+                        showBtnApprove = edit.show_btn_approve,
+                        showBtnReject = edit.show_btn_reject,
+                        requestForName = edit.name_requestFor ?: "",
+                        requestForPic = edit.url_pic_requestFor ?: "",
+                        typeIdSelected = edit.type_id ?: "",
+                        benefitSelected = benefitDisplay,
+                        dateStartSelected = edit.dateStart?.toDateNoTimeZone("yyyy-MM-dd"),
+                        dateEndSelected = edit.dateEnd?.toDateNoTimeZone("yyyy-MM-dd"),
+                        amtSelected = DecimalFormat("#.00").format(edit.amt?.toDoubleOrNull() ?: 0.0),
+                        currencySelected = edit.currency ?: "",
+                        exchangeSelected = DecimalFormat("#.00").format(edit.exchangerate?.toDoubleOrNull()
                                 ?: 0.0),
-                        total = DecimalFormat("#.00").format(edit.total?.toDoubleOrNull() ?: 0.0),
-                        description = edit.description ?: "",
-                        projectCode = edit.projectcode ?: "",
-                        reqForFamily = edit.reqForFamily ?: "",
-                        attachmentList = edit.attach_list?.map {
-                            EBenefitRequestModel.Attachment(type = it.attach_type,
-                                    name = it.file_name,
+                        totalSelected = DecimalFormat("#.00").format(edit.total?.toDoubleOrNull() ?: 0.0),
+                        descriptionSelected = edit.description ?: "",
+                        projectCodeSelected = edit.projectcode ?: "",
+                        familyIdSelected = edit.reqForFamily ?: "",
+                        attachmentSelected = edit.attach_list?.map {
+                            EBenefitRequestModel.Attachment(attachType = it.attach_type,
+                                    fileName = it.file_name,
                                     url = it.url_image ?: "")
                         } ?: emptyList()
                     )

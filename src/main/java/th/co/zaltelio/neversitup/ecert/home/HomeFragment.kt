@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import java.io.File
 import org.koin.android.ext.android.inject
 import th.co.zaltelio.android.databinding.FragmentHomeBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
+import th.co.zaltelio.neversitup.ecert.dialog.PDFViewDialog
 import th.co.zaltelio.neversitup.ecert.home.adapter.CertListAdapter
 import th.co.zaltelio.neversitup.ecert.info.InfoActivity
 import th.co.zaltelio.neversitup.ecert.model.ECertResponse
@@ -33,8 +35,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // a request (HR flag 1) or a print.
         certListAdapter.onClickItem = {
             if (it != null) {
-                if (it.getHRFlag() == 1) {
-                    if (viewModel.checkMoreInfo(it)) {
+                if (it.HRFlag == 1) {
+                    if (HomeViewModel.checkMoreInfo(it)) {
                         // The Intent carries no extras, so InfoActivity reads the chosen
                         // certificate from the shared interactor; it must be set before starting.
                         viewModel.eCertInteractor.certSelected = it
@@ -45,7 +47,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         }
                     }
                 } else {
-                    if (viewModel.checkMoreInfo(it)) {
+                    if (HomeViewModel.checkMoreInfo(it)) {
                         viewModel.eCertInteractor.certSelected = it
                         startActivity(Intent(this@HomeFragment.context, InfoActivity::class.java))
                     } else {
@@ -87,8 +89,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         if (list != null) {
             // The whole collection is replaced, so every row is redrawn rather than notified item
             // by item.
-            certListAdapter.collection = list
+            certListAdapter.collection = ArrayList(list)
             certListAdapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun handleDisplayECert(item: Triple<String, File, Boolean>?) {
+        if (item != null) {
+            PDFViewDialog().apply { file = item.second }.show(parentFragmentManager, "PDFViewDialog")
         }
     }
 

@@ -2,7 +2,9 @@ package th.co.zaltelio.neversitup.ecert.home
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import java.io.File
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ecert.model.ECertResponse
 import th.co.zaltelio.neversitup.ecert.repository.interactor.DownloadECert
@@ -20,12 +22,35 @@ class HomeViewModel(
     val loginStateInteractor: LoginStateInteractor,
     val context: Context
 ) : BaseViewModel() {
-    val eCertList = MutableLiveData<Any>()
+    val eCertList = MutableLiveData<ArrayList<ECertResponse.CertType>>()
     /**
      * Holds a Triple from SaveECertPdf: certificate name, cached PDF file, and whether
      * certWithPass == 1.
      */
-    val eCertPDF = MutableLiveData<Any>()
+    val eCertPDF = MutableLiveData<Triple<String, File, Boolean>>()
+
+    fun loadECert() {
+        loading.postValue(true)
+        getECert(UseCase.None, LoadECertHandler(this))
+    }
+
+    // RequestECert and DownloadECert read the certificate type from the shared interactor.
+    fun sendRequestECert(item: ECertResponse.CertType) {
+        eCertInteractor.certSelected = item
+        loading.postValue(true)
+        requestECert(UseCase.None, SendRequestECertHandler(this, item))
+    }
+
+    fun downloadECert(item: ECertResponse.CertType) {
+        eCertInteractor.certSelected = item
+        loading.postValue(true)
+        this.downloadECert.invoke(UseCase.None, DownloadECertResultHandler(this))
+    }
+
+    fun forgetPassword() {
+        loading.postValue(true)
+        forgotPassword(UseCase.None, ECertMessageHandler(this))
+    }
 
     companion object{
 

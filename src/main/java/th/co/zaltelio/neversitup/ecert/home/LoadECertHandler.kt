@@ -13,7 +13,7 @@ class LoadECertHandler(private val model: HomeViewModel) : (Result<*>) -> Unit {
             if (data != null) {
                 // The first cert type is dropped before publishing; an empty list throws here.
                 data.certTypeList.removeAt(0)
-                model.eCertInteractor.countryList.postValue(data.countryList)
+                model.eCertInteractor.countryList?.postValue(data.countryList)
                 model.eCertList.postValue(data.certTypeList)
             }
         }

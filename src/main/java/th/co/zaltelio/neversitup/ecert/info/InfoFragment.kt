@@ -9,9 +9,11 @@ import android.widget.DatePicker
 import android.widget.TextView
 
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -22,6 +24,8 @@ import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.formatStringToDate
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
+import th.co.zaltelio.neversitup.ecert.dialog.PDFViewDialog
+import th.co.zaltelio.neversitup.ecert.info.adapter.CountrySpinner
 import th.co.zaltelio.neversitup.ecert.model.ECertResponse
 
 class InfoFragment : BaseFragment<FragmentInfoBinding>() {
@@ -33,7 +37,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
 
     override fun getViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): ViewBinding {
         return FragmentInfoBinding.inflate(inflater, container, false)
     }
@@ -76,7 +80,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
                         add(ECertResponse.CountryItem("Please Select Country", true))
                         // A null country list still yields a spinner holding only the placeholder,
                         // so submitting always fails the country check.
-                        addAll(eCertInteractor.countryList.value ?: ArrayList())
+                        addAll(eCertInteractor.countryList?.value ?: ArrayList())
                     })
                 }
                 if (certSelected.text1 == 1) {
@@ -297,13 +301,6 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
     lateinit var arr: ArrayList<View>
 
     /**
-     * A null value counts as not loading.
-     */
-    private fun handleLoading(loading: Boolean?) {
-        if (loading == true) showLoading() else hideLoading()
-    }
-
-    /**
      * The field handlers below only ever show a field and set its hint; none hides it again.
      */
     private fun handleCertName(certName: String) = binding.run {
@@ -312,7 +309,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
 
     private fun handleCountryList(arrayList: ArrayList<ECertResponse.CountryItem>) =
         binding.run {
-            spnCountry.onItemSelected(arrayList)
+            spnCountry.adapter = CountrySpinner(requireActivity()).apply { collection = arrayList }
             spnCountry.isVisible = true
         }
 
@@ -370,28 +367,18 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
         txtDate2
     }
 
-    private fun handleAlertMessage(message: String) {
-        this@InfoFragment.handleMessage(message)
+    /**
+     * Opens the saved PDF (name, file, has password) with the e-Cert PDF viewer.
+     */
+    private fun handleDisplayECert(item: Triple<String, File, Boolean>) {
+        PDFViewDialog().apply { file = item.second }.show(requireFragmentManager(), "PDFViewDialog")
     }
 
     /**
-     * The triple's parts are passed to the display screen in their order.
+     * Shows the request's alert text (alertth/alerten of the selected certificate).
      */
-    private fun handleDisplayECert(item: Triple<String, String, String>) {
-        findNavController().navigate(
-            InfoFragmentDirections.actionDisplayECert(item.first, item.second, item.third)
-        )
-    }
-
-    /**
-     * toInt throws if the returned number is not a plain integer.
-     */
-    private fun handleReqSuccess(number: String) {
-        findNavController().navigate(
-            InfoFragmentDirections.infoToAddressSelect(
-                number.toInt()
-            )
-        )
+    private fun handleReqSuccess(message: String) {
+        handleAlertMessage(message)
     }
 
     /**
@@ -401,20 +388,8 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
         private val binding: FragmentInfoBinding
     ) {
         fun onClick() {
-            binding.apply {
-                viewModel.getPDF(
-                    spnCountry.selectedItem,
-                    edt1,
-                    edt2,
-                    edt3,
-                    edt4,
-                    edt5,
-                    txtDateFrom,
-                    txtDateTo,
-                    txtDate1,
-                    txtDate2
-                )
-            }
+            // Copies the form into the shared interactor and starts the request or download.
+            InfoFragmentSubmitAction(binding, this@InfoFragment).invoke()
         }
     }
 }

@@ -1,6 +1,6 @@
 package th.co.zaltelio.neversitup.ecert.info
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class InfoFragmentAction(private val fragment: InfoFragment,
                          private val classId: Int) : Function0<Any> {
@@ -17,7 +17,7 @@ class InfoFragmentAction(private val fragment: InfoFragment,
                 }catch (e: Exception){}
                 Unit
             }
-            else -> fragment.getKoinScope().get<InfoViewModel>(InfoViewModel::class, null)
+            else -> fragment.getViewModel<InfoViewModel>()
         }
     }
 }

@@ -21,15 +21,15 @@ class InfoViewModel(val requestECert: RequestECert,
                     val context: Context) : BaseViewModel(){
     val certName = MutableLiveData<String>()
     val countryList = MutableLiveData<ArrayList<ECertResponse.CountryItem>>()
-    val text1 = MutableLiveData<EttInfo1>()
-    val text2 = MutableLiveData<EttInfo1>()
-    val text3 = MutableLiveData<EttInfo1>()
-    val text4 = MutableLiveData<EttInfo1>()
-    val text5 = MutableLiveData<EttInfo1>()
-    val dateFrom = MutableLiveData<EttInfo1>()
-    val dateTo = MutableLiveData<EttInfo1>()
-    val date1 = MutableLiveData<EttInfo1>()
-    val date2 = MutableLiveData<EttInfo1>()
+    val text1 = MutableLiveData<String>()
+    val text2 = MutableLiveData<String>()
+    val text3 = MutableLiveData<String>()
+    val text4 = MutableLiveData<String>()
+    val text5 = MutableLiveData<String>()
+    val dateFrom = MutableLiveData<String>()
+    val dateTo = MutableLiveData<String>()
+    val date1 = MutableLiveData<String>()
+    val date2 = MutableLiveData<String>()
     /**
      * Alert text in the user's language, posted after a successful request.
      */

@@ -11,7 +11,7 @@ class ReqECertCallback(private val model: InfoViewModel) : Function1<Result<*>, 
                 // unless the language is "th".
                 loading.postValue(false)
                 if(result.isSuccess) {
-                    if(loginStateInteractor.language == "th") {
+                    if(loginStateInteractor.getLanguage() == "th") {
                         reqECertSuccess.postValue(this.certSelected!!.alertth)
                     } else {
                         reqECertSuccess.postValue(this.certSelected!!.alerten)

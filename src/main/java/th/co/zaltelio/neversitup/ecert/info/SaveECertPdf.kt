@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 fun InfoViewModel.saveECertPdf(body: ResponseBody) {
     val certNameResource = eCertInteractor.run {
         // Any language other than "th" gets the English name.
-        if(loginStateInteractor.language == "th") certSelected!!.certificateNameTH
+        if(loginStateInteractor.getLanguage() == "th") certSelected!!.certificateNameTH
         else certSelected!!.certificateNameEN
     }
     // Spaces become underscores, so "Cert A" is saved as Cert_A.pdf.

@@ -28,7 +28,7 @@ import th.co.zaltelio.neversitup.timeattendance.repository.interactor.TimeReques
 
 class ApproveViewModel(
     private val approvalOTList: ApprovalOTList,
-    private val filterApproveInteractor: FilterApproveInteractor,
+    val filterApproveInteractor: FilterApproveInteractor,
     private val history: History,
     private val approve: Approve,
     private val reject: Reject,
@@ -191,11 +191,11 @@ class ApproveViewModel(
         private val model: ApproveViewModel,
         val result: Result<*>,
         ot: ArrayList<*>
-    ) : (String) -> Unit {
+    ) : (Any?) -> Unit {
         /**
-         * The reload uses the captured Result, not the string passed in.
+         * The reload uses the captured Result, not the res_data passed in.
          */
-        override fun invoke(p1: String) {
+        override fun invoke(p1: Any?) {
 
             model.onActionSuccess(result)
         }
@@ -208,7 +208,7 @@ class ApproveViewModel(
             // screen.
             if (result.isSuccess) {
                 (result.data as BaseResponse<*>?)?.res_data?.let { data ->
-                    model.historyList.postValue((data as HistoryResponse?)?.oTRequestLineHis)
+                    model.historyList.postValue((data as HistoryResponse?)?.OTRequestLineHis)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
 import kotlin.jvm.functions.Function1
+import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.Result
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.timeToDate
@@ -20,7 +21,7 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 				if (it.isSuccess) {
 					// Nullable cast: a null res_data gives null, but any other type throws
 					// ClassCastException.
-					val data = it.data?.res_data as OTDetailResponse?
+					val data = (it.data as BaseResponse<*>?)?.res_data as OTDetailResponse?
 
 					if (data != null) {
 						// A segment is added only when both its start and end strings are
@@ -82,7 +83,7 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 			}
 			1 -> {
 				if (it.isSuccess) {
-					val data = it.data
+					val data = (it.data as BaseResponse<*>?)
 
 					if (data != null) {
 						// Non-null cast, so a null res_data throws here.
@@ -92,7 +93,7 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 			}
 			2 -> {
 				if (it.isSuccess) {
-					val data = it.data
+					val data = (it.data as BaseResponse<*>?)
 
 					if (data != null) {
 						model.projectCodeList.postValue((data.res_data as ProjectCodeResponse).projectCode)
@@ -103,7 +104,7 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 				// Loading is cleared before the status check, whatever the outcome.
 				model.loading.postValue(false)
 
-				val data = it.data
+				val data = (it.data as BaseResponse<*>?)
 
 				when {
 					// Null data matches neither status and falls through, posting a null message.
@@ -126,7 +127,7 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 			else -> {
 				if (it.isSuccess) {
 					// Posted only on success, and result_msg may be null.
-					model.validateSuccess.postValue((it.data?.res_data as ValidateOTDateResponse?)?.result_msg)
+					model.validateSuccess.postValue(((it.data as BaseResponse<*>?)?.res_data as ValidateOTDateResponse?)?.result_msg)
 				}
 			}
 		}

@@ -38,11 +38,11 @@ import th.co.zaltelio.neversitup.overtime.request.adapter.ProjectCodeSpinnerAdap
 
 class EditFragment : BaseFragment<FragmentRequestBinding>() {
 
-    private val viewModel: EditViewModel by inject()
+    val viewModel: EditViewModel by inject()
     private lateinit var attachmentAdapter: ApproveAdapter
-    private var timeRequestAdapter: ApproveAdapter? = null
+    var timeRequestAdapter: ApproveAdapter? = null
     private var approvalAdapter: ApprovalAdapter? = null
-    private lateinit var pickMedia: ActivityResultLauncher<CropImageContractOptions>
+    lateinit var pickMedia: ActivityResultLauncher<CropImageContractOptions>
 
     override fun initView() {
         binding.txtTitle.text = requireContext().getString(R.string.overtime_summary_ot_edit)

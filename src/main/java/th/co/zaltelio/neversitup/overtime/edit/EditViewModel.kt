@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.detail.OTDetailResponse
-import th.co.zaltelio.neversitup.overtime.model.request.PaymentModel
-import th.co.zaltelio.neversitup.overtime.model.request.ProjectCodeModel
+import th.co.zaltelio.neversitup.overtime.model.request.PaymentResponse
+import th.co.zaltelio.neversitup.overtime.model.request.ProjectCodeResponse
 import th.co.zaltelio.neversitup.overtime.model.request.TimeRequest
 import th.co.zaltelio.neversitup.overtime.repository.interactor.Detail
 import th.co.zaltelio.neversitup.overtime.repository.interactor.GetPaymentList
@@ -27,9 +27,9 @@ class EditViewModel (
 		val saveDetail: SaveDetail) : BaseViewModel() {
 
 	val otDetail = MutableLiveData<OTDetailResponse>()
-	val paymentList = MutableLiveData<MutableList<PaymentModel>>()
+	val paymentList = MutableLiveData<MutableList<PaymentResponse.PaymentItem>>()
 	val validateSuccess = MutableLiveData<String?>()
-	val projectCodeList = MutableLiveData<MutableList<ProjectCodeModel>>()
+	val projectCodeList = MutableLiveData<MutableList<ProjectCodeResponse.ProjectCodeItme>>()
 	val timeRequestList = MutableLiveData<MutableList<TimeRequest>>()
 	val editSuccess = MutableLiveData<Unit>()
 	val shift = MutableLiveData<String>()
@@ -37,7 +37,7 @@ class EditViewModel (
 	 * Carries the emp list from a 400 response with chk_showmsg_otover set; the handler posts the
 	 * second element as null.
 	 */
-	val showDialogReason = MutableLiveData<Pair<List<String>, Unit?>>()
+	val showDialogReason = MutableLiveData<Pair<String, Unit?>>()
 
 	val attachmentList: MutableList<Any?> = mutableListOf()
 	/**

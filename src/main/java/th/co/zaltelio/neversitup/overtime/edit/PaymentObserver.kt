@@ -1,6 +1,6 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import android.app.Activity
+
 import android.widget.Spinner
 import android.widget.TextView
 
@@ -34,8 +34,8 @@ class PaymentObserver(receiver: Any?, owner: Class<*>, name: String, signature: 
                 }
             }
 
-            val adapter = PaymentSpinnerAdapter(fragment.activity as Activity)
-            adapter.collection = list
+            val adapter = PaymentSpinnerAdapter(fragment.requireActivity())
+            adapter.collection = ArrayList<Any>(list)
             spnPayment.setAdapter(adapter)
             // With no match the selection stays 0, the first item.
             spnPayment.setSelection(selection)

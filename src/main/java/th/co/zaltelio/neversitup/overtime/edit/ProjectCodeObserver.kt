@@ -1,6 +1,6 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import android.app.Activity
+
 import android.widget.Spinner
 
 import java.util.ArrayList
@@ -33,8 +33,8 @@ class ProjectCodeObserver(receiver: Any?, owner: Class<*>, name: String, signatu
                 }
             }
 
-            val adapter = ProjectCodeSpinnerAdapter(fragment.activity as Activity)
-            adapter.collection = list
+            val adapter = ProjectCodeSpinnerAdapter(fragment.requireActivity())
+            adapter.collection = ArrayList<Any>(list)
             spnProjectCode.setAdapter(adapter)
             // With no matching project the selection stays 0, the first item.
             spnProjectCode.setSelection(selection)

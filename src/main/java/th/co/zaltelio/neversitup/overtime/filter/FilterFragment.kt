@@ -95,7 +95,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = state.profile_pic
                         imvImageApprove.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         txtNameApprover.text = state.firstname + "  " + state.lastname
@@ -115,7 +115,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = state.profile_pic
                         imvImageApprove.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         txtNameApprover.text = state.firstname + "  " + state.lastname
@@ -142,7 +142,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = state.profile_pic
                         imvImageApprove.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         txtNameApprover.text = state.firstname + "  " + state.lastname
@@ -161,7 +161,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = requireActivity().intent.getStringExtra("profile_pic") ?: ""
                         imgProfileReqBy.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         val name = requireActivity().intent.getStringExtra("name")
@@ -172,7 +172,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = requestBy.profile_pic
                         imgProfileReqBy.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         txtNameReqBy.text = requestBy.firstname + "  " + requestBy.lastname
@@ -186,7 +186,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = ""
                         imvImageApprove.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         txtNameApprover.text = listApprover[0].firstname + "  " + listApprover[0].lastname
@@ -211,7 +211,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = requireActivity().intent.getStringExtra("profile_pic") ?: ""
                         imgProfileReqBy.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         val name = requireActivity().intent.getStringExtra("name")
@@ -222,7 +222,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = requestBy.profile_pic
                         imgProfileReqBy.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         txtNameReqBy.text = requestBy.firstname + "  " + requestBy.lastname
@@ -234,7 +234,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val urlProfile = ""
                         imvImageApprove.load(urlProfile) {
                             transformations(CircleCropTransformation())
-                            placeholder()
+                            placeholder(R.drawable.is_avartar)
                         }
 
                         txtNameApprover.text = listApprover[0].firstname + "  " + listApprover[0].lastname
@@ -468,7 +468,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
             // At most 8 employees are listed; the remainder is shown as a count
             val listEmp = arrayListOf<EmployeeItemList>()
             for (temp in list) {
-                listEmp.add(EmployeeItemList(employee = temp))
+                listEmp.add(EmployeeItemList(requester = temp))
                 // The loop stops once 8 employees are added, so the rest of the list is never
                 // copied.
                 if (listEmp.size == 8) break
@@ -508,7 +508,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                             itemList.add(DropdownResponse.DropdownItem(title, "", false, true))
                         }
                         itemList.addAll(this@run)
-                        val adapter = DropdownAdapter(activity as Activity)
+                        val adapter = DropdownAdapter(requireActivity())
                         adapter.collection = itemList
 
                         binding.spnStatus.adapter = adapter
@@ -522,7 +522,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                         val title = requireContext().getString(R.string.overtime_search_select_shift)
                         itemList.add(DropdownResponse.DropdownItem(title, "", false, true))
                         itemList.addAll(this@run)
-                        val adapter = DropdownAdapter(activity as Activity)
+                        val adapter = DropdownAdapter(requireActivity())
                         adapter.collection = itemList
 
                         binding.spnShift.adapter = adapter
@@ -541,7 +541,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                             itemList.add(DropdownResponse.DropdownItem(title, "", false, true))
                         }
                         itemList.addAll(this@run)
-                        val adapter = DropdownAdapter(activity as Activity)
+                        val adapter = DropdownAdapter(requireActivity())
                         adapter.collection = itemList
 
                         binding.spnType.adapter = adapter

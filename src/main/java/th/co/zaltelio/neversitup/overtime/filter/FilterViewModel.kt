@@ -5,9 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import java.util.Date
 
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetClaimType
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetStatusType
+import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.repository.interactor.FilterApproveInteractor
 import th.co.zaltelio.neversitup.overtime.repository.interactor.FilterHomeOTInteractor
@@ -21,10 +23,10 @@ import th.co.zaltelio.neversitup.timeattendance.repository.interactor.TATypeMast
  * range always lives on filterApproveInteractor.
  */
 class FilterViewModel constructor(
-    private val filterApproveInteractor: FilterApproveInteractor,
-    private val filterHomeTAInteractor: FilterHomeTAInteractor,
-    private val filterHomeOTInteractor: FilterHomeOTInteractor,
-    private val loginStateInteractor: LoginStateInteractor,
+    val filterApproveInteractor: FilterApproveInteractor,
+    val filterHomeTAInteractor: FilterHomeTAInteractor,
+    val filterHomeOTInteractor: FilterHomeOTInteractor,
+    val loginStateInteractor: LoginStateInteractor,
     val shiftMaster: ShiftMaster,
     val otStatus: OtStatus,
     val mode: String,
@@ -36,9 +38,9 @@ class FilterViewModel constructor(
      * Posted by the handlers: shiftMasterList by ShiftMasterHandler 0, otStatusList by
      * ShiftMasterHandler 1 or BenefitStatusHandler, typeMasterList by the others.
      */
-    val shiftMasterList = MutableLiveData<Any>()
-    val otStatusList = MutableLiveData<Any>()
-    val typeMasterList = MutableLiveData<Any>()
+    val shiftMasterList = MutableLiveData<ArrayList<DropdownResponse.DropdownItem>>()
+    val otStatusList = MutableLiveData<ArrayList<DropdownResponse.DropdownItem>>()
+    val typeMasterList = MutableLiveData<ArrayList<DropdownResponse.DropdownItem>>()
 
     // The employee lists are shared with the interactor of the current mode
     val reqByList = when (mode) {
@@ -64,8 +66,8 @@ class FilterViewModel constructor(
     /**
      * Read before init runs, so these hold the dates as they were on entry and may be null.
      */
-    private val tmpStartDate = filterApproveInteractor.startDate
-    private val tmpEndDate = filterApproveInteractor.endDate
+    val tmpStartDate = filterApproveInteractor.startDate
+    val tmpEndDate = filterApproveInteractor.endDate
 
     /**
      * Missing dates default to the current moment. This writes into the shared interactor, so
@@ -78,19 +80,33 @@ class FilterViewModel constructor(
             filterApproveInteractor.endDate = Date()
     }
 
+    /** The signed-in employee, shown as "requested by". */
+    val requester: Employee get() = getRequester()
+
+    fun getShiftMaster() {
+        loading.postValue(true)
+        shiftMaster(UseCase.None, ShiftMasterHandler(this, 0))
+    }
+
+    fun getTaTypeMaster() = taTypeMaster(UseCase.None, ShiftMasterHandler(this, 2))
+
+    fun getBenefitType() = getClaimType(null, BenefitTypeHandler(this))
+
+    fun getBenefitStatus() = getStatusType(null, BenefitStatusHandler(this))
+
     /**
      * Builds an Employee for the logged-in user. It throws NullPointerException if there is no
-     * session state. level is 0 and the last two fields are empty.
+     * session state. shift_id is 0 and the shift code and name are empty.
      */
     fun getRequester(): Employee {
         return Employee(
             profile_pic = loginStateInteractor.state!!.profile_pic,
-            prefix_name = loginStateInteractor.state!!.name_title,
+            emp_id = loginStateInteractor.state!!.emp_id,
             emp_code = loginStateInteractor.state!!.emp_code,
             firstname = loginStateInteractor.state!!.firstname,
             lastname = loginStateInteractor.state!!.lastname,
-            level = 0,
-            "",
-            "")
+            shift_id = 0,
+            shift_code = "",
+            shift_name = "")
     }
 }

@@ -24,7 +24,7 @@ internal class ShiftMasterHandler(
                         // or empty shift result leaves otStatusList unset and loading on.
                         viewModel.otStatus.invoke(
                             UseCase.None,
-                            onResult = ShiftMasterHandler(viewModel, 1)
+                            ShiftMasterHandler(viewModel, 1)
                         )
                     }
                 }

@@ -20,6 +20,7 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
 import th.co.zaltelio.neversitup.checkin.scanqr.requestCropResultCallback
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.formatDisplay
 import th.co.zaltelio.neversitup.core.extension.gone
@@ -80,7 +81,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                     viewModel.startDate.format("YYYY-MM-dd"),
                     viewModel.endDate.format("YYYY-MM-dd")
                 ),
-                requestCallback(viewModel::handleValidateOTDate)
+                viewModel::handleValidateOTDate
             )
 
             if (viewModel.mode == "own") {
@@ -89,7 +90,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                         viewModel.startDate,
                         viewModel.endDate
                     ),
-                    requestCallback(viewModel::handleShift)
+                    viewModel::handleShift
                 )
             }
         }
@@ -108,7 +109,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                     viewModel.startDate,
                     viewModel.endDate
                 ),
-                requestCallback(viewModel::handleShift)
+                viewModel::handleShift
             )
         } else {
             layoutReqFor.visible()
@@ -293,12 +294,12 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
         if (viewModel.mode == "own") {
             viewModel.getApprover.invoke(
                 arrayListOf(viewModel.getRequester().emp_id.toInt()),
-                requestCallback(viewModel::handleApprovalList)
+                viewModel::handleApprovalList
             )
         } else if (viewModel.requestItemList.size == 1) {
             viewModel.getApprover.invoke(
                 arrayListOf(viewModel.requestItemList[0].requester!!.emp_id.toInt()),
-                requestCallback(viewModel::handleApprovalList)
+                viewModel::handleApprovalList
             )
         } else {
             rvApproval.gone()
@@ -306,16 +307,12 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
 
         viewModel.getProjectCodeList.invoke(
             UseCase.None,
-            requestCallback(
-                viewModel::handleProjectCodeList
-            )
+            viewModel::handleProjectCodeList
         )
 
         viewModel.getPaymentList.invoke(
             UseCase.None,
-            requestCallback(
-                viewModel::handlePaymentList
-            )
+            viewModel::handlePaymentList
         )
 
         viewModel.getRequester().run {
@@ -393,16 +390,16 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                         val items = arrayListOf<ProjectCodeResponse.ProjectCodeItme>()
                         items.add(
                             ProjectCodeResponse.ProjectCodeItme(
-                                proj_code_id = 0,
+                                proj_id = 0,
                                 proj_code = "",
-                                proj_desc = requireContext().getString(R.string.overtime_request_please_select_project_code),
-                                isEmptyItem = true
+                                proj_name = requireContext().getString(R.string.overtime_request_please_select_project_code),
+                                isHint = true
                             )
                         )
                         items.addAll(it)
                         spnProjectCode.run {
                             adapter = ProjectCodeSpinnerAdapter(requireActivity()).apply {
-                                collection = items
+                                collection = ArrayList<Any>(items)
                             }
                         }
                     }
@@ -416,7 +413,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                             PaymentResponse.PaymentItem(
                                 payment_code = "",
                                 payment_name = "Payment type",
-                                isEmptyItem = true
+                                isHint = true
                             )
                         )
                         items.addAll(it)
@@ -433,7 +430,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
             observe(validateSuccess, this@RequestFragment::handleValidateOTDate)
             observe(approvalList) {
                 it?.run {
-                    this@RequestFragment.approvalAdapter.collection = it
+                    this@RequestFragment.approvalAdapter.collection = ArrayList<Any>(it)
                     this@RequestFragment.approvalAdapter.notifyDataSetChanged()
                     binding.run {
                         rvApproval.visible()
@@ -586,7 +583,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
 
                     // The loading indicator is posted before the call starts.
                     loading.postValue(true)
-                    requestOT.invoke(mode, requestCallback(viewModel::handleRequestOT))
+                    requestOT.invoke(mode, viewModel::handleRequestOT)
                 } else {
                     val txtDec = edtDec.text.toString()
                     val txtRefDoc = edtRefDoc.text.toString()
@@ -621,7 +618,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                     requestOTInteractor.reasonOt = reasonOt
 
                     loading.postValue(true)
-                    requestOT.invoke(mode, requestCallback(viewModel::handleRequestOT))
+                    requestOT.invoke(mode, viewModel::handleRequestOT)
                 }
             }
         }
@@ -642,5 +639,44 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
             attachmentAdapter.collection.add(editData)
             attachmentAdapter.notifyDataSetChanged()
         }
+    }
+
+    private fun handleShift(shift: String?) = shift?.let { binding.txtShift.text = it }
+
+    private fun handleTimeRequestList(list: ArrayList<Any>?) {
+        list?.let {
+            timeRequestAdapter.collection = it
+            timeRequestAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * The validated day type: without the long OT type, "W" and "O" check their radio button
+     * (other values leave it); with it, the raw code is kept as otType.
+     */
+    private fun handleValidateOTDate(dayType: String?) {
+        if (!viewModel.loginStateInteractor.state!!.use_ottype_long) {
+            when (dayType) {
+                "W" -> binding.rdbWorkingDay.isChecked = true
+                "O" -> binding.rdbOffDay.isChecked = true
+            }
+        } else {
+            otType = dayType
+        }
+    }
+
+    private fun handleRequestSuccess(unit: Unit?) {
+        activity?.finish()
+    }
+
+    /** Over the OT limit: asks for a reason (remark box) and submits again with it. */
+    private fun handleShowDialogReason(pair: Pair<String?, String?>?) {
+        val dialog = MyAlertDialog()
+        dialog.isCancelable = false
+        dialog.enablEdt = true
+        dialog.title = pair?.first ?: "-"
+        dialog.remark = pair?.second
+        observe(dialog.onRightClicked, AttachmentCallback(this, 1))
+        dialog.show(requireFragmentManager(), "MyAlertDialog")
     }
 }

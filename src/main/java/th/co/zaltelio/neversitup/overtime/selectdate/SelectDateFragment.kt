@@ -1,6 +1,7 @@
 package th.co.zaltelio.neversitup.overtime.selectdate
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
 import android.view.LayoutInflater
@@ -148,4 +149,12 @@ class SelectDateFragment :
         }
     }
 
+    /** The dates are accepted: hands the starting "mode" back (or "") and closes. */
+    private fun onValidateSuccess(unit: Unit?) {
+        val returnIntent = Intent().apply {
+            putExtra("mode", activity?.intent?.getStringExtra("mode") ?: "")
+        }
+        activity?.setResult(Activity.RESULT_OK, returnIntent)
+        activity?.finish()
+    }
 }

@@ -58,8 +58,8 @@ class SelectDateViewModel(
             "request" -> {
                 val pair = Pair(startDate.format("YYYY-MM-dd"), endDate.format("YYYY-MM-dd"))
                 // The OT dates are only applied once the server accepts them
-                validateOTDate.invoke(pair) { isValid ->
-                    if (isValid == true) {
+                validateOTDate.invoke(pair) { result ->
+                    if (result.isSuccess) {
                         // postValue can be called from the callback's thread; observers get the
                         // value later on the main thread.
                         requestOTInteractor.startDate.postValue(startDate)

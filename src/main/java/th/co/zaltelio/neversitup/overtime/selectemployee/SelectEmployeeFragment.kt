@@ -13,9 +13,9 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentSubordinateBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.selectemployee.adapter.EmployeeAdapter
+import th.co.zaltelio.neversitup.overtime.selectemployee.adapter.SelectedEmployeeAdapter
 
 /**
  * Lets the user build a list of employees for the screen named by the "mode" extra. Edits go to a
@@ -25,7 +25,7 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
 
     val viewModel: SelectEmployeeViewModel by viewModel()
     lateinit var employeeAdapter: EmployeeAdapter
-    lateinit var selectedAdapter: ApproveAdapter
+    lateinit var selectedAdapter: SelectedEmployeeAdapter
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentSubordinateBinding.inflate(inflater, container)
@@ -54,7 +54,7 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
 
             // Every change to requester below is followed by notifyDataSetChanged so this row
             // stays in step.
-            selectedAdapter = ApproveAdapter(5).apply {
+            selectedAdapter = SelectedEmployeeAdapter().apply {
                 collection = viewModel.requester
                 this@SelectEmployeeFragment.observe(onClicked, ::onDelete)
             }
@@ -64,7 +64,7 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
             }
 
             employeeAdapter = EmployeeAdapter(0).apply {
-                this@SelectEmployeeFragment.observe(onSelected, ::onSelected)
+                this@SelectEmployeeFragment.observe(onSelected) { onSelected(it as Employee) }
             }
             rvSubordinate.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -160,14 +160,14 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
         }
     }
 
-    private fun handleLoading(isLoading: Boolean?) {
+    override fun handleLoading(isLoading: Boolean?) {
         // Done is disabled while loading is true; a null value counts as not loading.
         binding.done.isEnabled = isLoading != true
     }
 
     private fun handleEmployeeList(list: ArrayList<Employee>?) {
         // A null list clears the results instead of keeping stale ones.
-        employeeAdapter.collection = list ?: ArrayList()
+        employeeAdapter.collection = ArrayList<Any>(list ?: ArrayList())
         employeeAdapter.notifyDataSetChanged()
     }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlin.Pair
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.overtime.model.request.Employee
+import th.co.zaltelio.neversitup.overtime.model.request.SearchEmployeesRes
 import th.co.zaltelio.neversitup.overtime.repository.interactor.FilterApproveInteractor
 import th.co.zaltelio.neversitup.overtime.repository.interactor.ReportInteractor
 import th.co.zaltelio.neversitup.overtime.repository.interactor.RequestOTInteractor
@@ -15,13 +17,13 @@ import th.co.zaltelio.neversitup.timeattendance.repository.interactor.TimeReques
 
 class SelectEmployeeViewModel @Inject constructor(
     private val searchEmployee: SearchEmployee,
-    private val requestOTInteractor: RequestOTInteractor,
-    private val filterApproveInteractor: FilterApproveInteractor,
-    private val reportInteractor: ReportInteractor,
-    private val timeRequestInteractor: TimeRequestInteractor,
-    private val shiftRequestInteractor: ShiftRequestInteractor,
-    private val dayRequestInteractor: DayRequestInteractor,
-    private val taReportInteractor: TAReportInteractor
+    val requestOTInteractor: RequestOTInteractor,
+    val filterApproveInteractor: FilterApproveInteractor,
+    val reportInteractor: ReportInteractor,
+    val timeRequestInteractor: TimeRequestInteractor,
+    val shiftRequestInteractor: ShiftRequestInteractor,
+    val dayRequestInteractor: DayRequestInteractor,
+    val taReportInteractor: TAReportInteractor
 ) : BaseViewModel() {
 
     /**
@@ -29,14 +31,14 @@ class SelectEmployeeViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var mode: String
-    val employeeList = MutableLiveData<Any>()
-    val requesterList = MutableLiveData<Any>()
+    val employeeList = MutableLiveData<ArrayList<Employee>>()
+    val requesterList = MutableLiveData<ArrayList<Employee>>()
 
     /**
      * Read once when the view model is built, so a later reassignment of requesterList.value is
      * not seen here.
      */
-    var requester: ArrayList<Any> = requestOTInteractor.requesterList.value?:arrayListOf()
+    var requester: ArrayList<Employee> = requestOTInteractor.requesterList.value ?: arrayListOf()
 
     fun getEmployee(txt : String) {
         loading.postValue(true)
@@ -71,9 +73,8 @@ class SelectEmployeeViewModel @Inject constructor(
         }
         // The loading flag clears only in the callback. postValue lets the callback run off the
         // main thread.
-        searchEmployee(Pair(txt, employeeType)){
-            loading.postValue(false)
-            employeeList.postValue(it)
+        searchEmployee(Pair(txt, employeeType)) { result ->
+            onResponse(result) { data -> employeeList.postValue((data as SearchEmployeesRes?)?.emp_list) }
         }
     }
 

@@ -28,8 +28,8 @@ import th.co.zaltelio.neversitup.core.extension.gone
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
-import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
 import th.co.zaltelio.neversitup.overtime.dialog.HistoryDialog
+import th.co.zaltelio.neversitup.overtime.edit.EditActivity
 import th.co.zaltelio.neversitup.overtime.dialog.TypeRequestDialog
 import th.co.zaltelio.neversitup.overtime.dialog.adapter.HistoryAdapter
 import th.co.zaltelio.neversitup.overtime.filter.FilterActivity
@@ -37,10 +37,11 @@ import th.co.zaltelio.neversitup.overtime.model.summary.OverTime
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
 import th.co.zaltelio.neversitup.overtime.request.RequestActivity
 import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateActivity
+import th.co.zaltelio.neversitup.overtime.summary.adapter.OverTimeSummaryAdapter
 
 class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
     val viewModel: SummaryViewModel by viewModel()
-    lateinit var overTimeAdapter: ApproveAdapter
+    lateinit var overTimeAdapter: OverTimeSummaryAdapter
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOtSummaryBinding =
             FragmentOtSummaryBinding.inflate(inflater, container, false)
@@ -89,7 +90,7 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
                 btnHam.gone()
             }
 
-            overTimeAdapter = ApproveAdapter(6)
+            overTimeAdapter = OverTimeSummaryAdapter()
             overTimeAdapter.collection = arrayListOf()
             // The adapter has no click LiveData of its own; one must be assigned before it is
             // observed.
@@ -380,8 +381,8 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
     }
 
     private fun handleOnClicked(pair: Pair<View, OverTime>) {
-        val intent = Intent(context, OverTimeHistoryActivity::class.java)
-        intent.putExtra("lineId", pair.second.line_id)
+        val intent = Intent(context, EditActivity::class.java)
+        intent.putExtra("line_id", pair.second.line_id)
         // Delete and resend only ask for confirmation and call the view model. They return early,
         // so the history screen is not opened for them.
         val requestCode = when (pair.first.id) {

@@ -42,7 +42,7 @@ import th.co.zaltelio.neversitup.timeattendance.home.TAHomeActivity
 import th.co.zaltelio.neversitup.timeattendance.timelog.TimeLogActivity
 
 class CalendarFragment : BaseFragment<FragmentCalendarBinding>(){
-    private val viewModel: CalendarViewModel by inject()
+    val viewModel: CalendarViewModel by inject()
 
     private val dayMark = arrayListOf<Pair<Date, String>>()
     private lateinit var currentMonth: YearMonth

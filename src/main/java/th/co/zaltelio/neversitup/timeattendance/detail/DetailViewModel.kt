@@ -61,7 +61,7 @@ class DetailViewModel(
         approveTA.invoke(Pair(lineId,type)){
             // actionSuccess is posted only from onResponse. Approve and reject do not toggle
             // loading.
-            it.onResponse{ actionSuccess.postValue(Unit) }
+            onResponse(it) { actionSuccess.postValue(Unit) }
         }
     }
 
@@ -70,7 +70,7 @@ class DetailViewModel(
         val type = taListByEmpResponse.let { it.type }
 
         rejectTA.invoke(Triple(lineId,type,resone)){
-            it.onResponse { actionSuccess.postValue(Unit) }
+            onResponse(it) { actionSuccess.postValue(Unit) }
         }
     }
 
@@ -96,13 +96,13 @@ class DetailViewModel(
     fun showResend() = taListByEmpResponse.show_btn_resend
     fun showEdit() = taListByEmpResponse.show_btn_edit
 
-    fun getEndDate(): Date = taListByEmpResponse.end_date.fromApiToDate()
-    fun getStartDate(): Date = taListByEmpResponse.start_date.fromApiToDate()
-    fun getTaData() = taListByEmpResponse
+    val endDate: Date get() = taListByEmpResponse.end_date.fromApiToDate()
+    val startDate: Date get() = taListByEmpResponse.start_date.fromApiToDate()
+    val taData get() = taListByEmpResponse
     /**
      * A null or empty other_desc is shown as "-".
      */
-    fun getOtherDesc(): String? = taListByEmpResponse.other_desc.let {  if (it.isNullOrEmpty()) {
+    val otherDesc: String? get() = taListByEmpResponse.other_desc.let {  if (it.isNullOrEmpty()) {
         "-"
     } else {
         taListByEmpResponse.other_desc

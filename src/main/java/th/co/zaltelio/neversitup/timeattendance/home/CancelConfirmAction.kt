@@ -15,7 +15,7 @@ class CancelConfirmAction(
         fragment.viewModel.loading.postValue(true)
         fragment.viewModel.cancel.invoke(
             Pair(item.line_id, item.type),
-            CancelResultHandler(fragment.viewModel, 0)
+            TAHomeViewModelCancelLambda(fragment.viewModel, 0)
         )
     }
 }

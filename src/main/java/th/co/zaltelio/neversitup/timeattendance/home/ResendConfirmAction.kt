@@ -15,7 +15,7 @@ class ResendConfirmAction(
         fragment.viewModel.loading.postValue(true)
         fragment.viewModel.resend.invoke(
             item.line_id,
-            CancelResultHandler(fragment.viewModel, 2)
+            TAHomeViewModelCancelLambda(fragment.viewModel, 2)
         )
     }
 

@@ -2,7 +2,6 @@ package th.co.zaltelio.neversitup.timeattendance.home
 
 import android.content.Intent
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.extension.observe
@@ -14,11 +13,7 @@ import th.co.zaltelio.neversitup.timeattendance.request.day.DayRequestActivity
 import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestActivity
 import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestActivity
 
-class SummaryActionHandler(
-    i: Int, o: Any, c: Class<*>?, s: String?, s1: String?, i1: Int
-) : FunctionReferenceImpl(
-    i, o, c, s, s1, i1
-), Function1<Pair<String, Any>?, Unit> {
+class SummaryActionHandler(private val receiver: Any) : Function1<Pair<String, Any>?, Unit> {
     /**
      * Dispatches a row action by key; a null pair or an unknown key does nothing.
      */
@@ -112,11 +107,11 @@ class SummaryActionHandler(
             "history" -> {
                 val item = p1.second as HomeTimeResponse.SummaryDetail
                 val viewModel = fragment.viewModel
-                // History is looked up by line id and type; HistoryRequestHandler receives the
+                // History is looked up by line id and type; TAHomeViewModelHistoryLambda receives the
                 // result.
                 viewModel.timeRequestHis.invoke(
                     Pair(item.line_id, item.type),
-                    HistoryRequestHandler(viewModel)
+                    TAHomeViewModelHistoryLambda(viewModel)
                 )
             }
         }

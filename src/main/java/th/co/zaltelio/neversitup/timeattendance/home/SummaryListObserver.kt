@@ -1,13 +1,10 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import kotlin.jvm.internal.AdaptedFunctionReference
-
 import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
 import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
 
-class SummaryListObserver(o: Any?, c: Class<*>?, s: String?, s1: String?) : AdaptedFunctionReference(o, c, s, s1),
-    Function1<ArrayList<HomeTimeResponse.SummaryDetail>?, Unit> {
+class SummaryListObserver(private val receiver: Any) : Function1<ArrayList<HomeTimeResponse.SummaryDetail>?, Unit> {
 
     override fun invoke(it: ArrayList<HomeTimeResponse.SummaryDetail>?) {
         val fragment = receiver as TAHomeFragment
@@ -17,7 +14,7 @@ class SummaryListObserver(o: Any?, c: Class<*>?, s: String?, s1: String?) : Adap
         it?.let {
             binding.swipe.isRefreshing = false
             // The whole collection is replaced, so the adapter is fully redrawn.
-            fragment.taHomeAdapter.collection = it
+            fragment.taHomeAdapter.collection = ArrayList<Any>(it)
             fragment.taHomeAdapter.notifyDataSetChanged()
             fragment.initDate()
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.core.view.isGone
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import coil.request.Disposable
@@ -17,15 +17,16 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentTaHomeBinding
 import th.co.zaltelio.neversitup.core.base.BaseActivity
 import th.co.zaltelio.neversitup.core.base.BaseFragment
-import th.co.zaltelio.neversitup.core.extension.formatDB
 import th.co.zaltelio.neversitup.core.extension.formatDisplay
 import th.co.zaltelio.neversitup.core.extension.gone
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.core.utils.BlurTransformation
 import th.co.zaltelio.neversitup.overtime.dialog.TypeRequestDialog
+import th.co.zaltelio.neversitup.overtime.model.summary.HistoryResponse
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
 import th.co.zaltelio.neversitup.timeattendance.home.adapter.TAHomeAdapter
+import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
 import th.co.zaltelio.neversitup.timeattendance.request.day.DayRequestActivity
 import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestActivity
 import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestActivity
@@ -36,9 +37,9 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
         return FragmentTaHomeBinding.inflate(inflater, container, false)
     }
 
-    private val viewModel: TAHomeViewModel by inject()
+    val viewModel: TAHomeViewModel by inject()
 
-    private lateinit var taHomeAdapter: TAHomeAdapter
+    lateinit var taHomeAdapter: TAHomeAdapter
 
     override fun initView() {
         binding.apply {
@@ -80,7 +81,9 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
                 btnHam.gone()
             }
             taHomeAdapter = TAHomeAdapter().apply {
-                observe(action, ::handleOnClicked)
+                collection = arrayListOf()
+                action = MutableLiveData()
+                observe(action, SummaryActionHandler(this@TAHomeFragment))
             }
             rvOtList.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -101,39 +104,31 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
                 show(
                     viewModel.loginStateInteractor.state?.mb_changedays == true || viewModel.loginStateInteractor.state?.mb_timeadj == true ||
                             viewModel.loginStateInteractor.state?.mb_changeshift == true)
-                setOnClickListener { selectTypeRequest("time") }
+                setOnClickListener(TAHomeFragmentClickListener(this@TAHomeFragment, 2))
             }
 
             layoutReport.apply {
                 show(viewModel.loginStateInteractor.state?.mb_reports == true)
-                setOnClickListener { selectTypeRequest("report") }
+                setOnClickListener(TAHomeFragmentClickListener(this@TAHomeFragment, 3))
             }
-            imvFilter.setOnClickListener { navigateToFilter(null, null, viewModel.filterHomeTAInteractor) }
-            imvCalendar.setOnClickListener { navigateToCalendar() }
+            // Filter, calendar, subordinates and approval open their own activities.
+            imvFilter.setOnClickListener(TAHomeFragmentClickListener(this@TAHomeFragment, 4))
+            imvCalendar.setOnClickListener(TAHomeFragmentClickListener(this@TAHomeFragment, 5))
             layoutSubordinate.apply {
                 show(viewModel.loginStateInteractor.state?.mb_subordinate == true)
-                setOnClickListener { selectEmployee() }
+                setOnClickListener(TAHomeFragmentClickListener(this@TAHomeFragment, 6))
             }
 
             layoutApproval.apply {
                 show(viewModel.loginStateInteractor.state?.mb_timeadj_app == true)
-                setOnClickListener {
-                    FragmentNavHost.findNavHost(
-                        this@TAHomeFragment)?.push(TAHomeFragmentDirections.actionTaHomeFragmentToApprovalListFragment())
-                }
+                setOnClickListener(TAHomeFragmentClickListener(this@TAHomeFragment, 7))
             }
 
             swipe.setOnRefreshListener { viewModel.getHomeRequest() }
-            btnHome.setOnClickListener {
-                // -1 means the user's own home, so a new TAMainActivity is started instead of
-                // finishing this one.
-                if (viewModel.empId == -1) {
-                    startActivity(Intent(requireContext(), TAMainActivity::class.java))
-                } else {
-                    requireActivity().finish()
-                }
-            }
-            btnHam.setOnClickListener { (requireActivity() as TAMainActivity).onClickHamburgerMenu() }
+            // Home closes this screen (back to the portal, or to the team list it was opened
+            // from); the menu button opens the settings.
+            btnHome.setOnClickListener(TAHomeFragmentClickListener(this@TAHomeFragment, 1))
+            btnHam.setOnClickListener(TAHomeFragmentClickListener(this@TAHomeFragment, 0))
 
             // With the bottom menu hidden, the list's bottom margin is dropped so no gap is left
             // where the menu was.
@@ -163,35 +158,6 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
         viewModel.getHomeRequest()
     }
 
-    private fun handleOnClicked(view: Pair<View, Any?>) {
-        // Clicks on plain labels inside a summary row are ignored
-        if (view.first.javaClass.simpleName == "TextView") {
-            return
-        }
-        viewModel.apply {
-            // The payload must be a HomeSummaryItem; anything else throws ClassCastException.
-            val clickedItem = view.second as HomeSummaryItem
-            filterHomeTAInteractor.apply {
-                // A missing shift falls back to "ALL" and a missing type to "AA". subStatus and
-                // status are copied even when null.
-                shift = clickedItem.shift ?: "ALL"
-                taType = clickedItem.type ?: "AA"
-                subStatus = clickedItem.subStatus
-                status = clickedItem.status
-            }
-            context.saveTAFilterHomeState(filterHomeTAInteractor)
-        }
-        // "status" carries the clicked view's id, not the item's status value.
-        requireContext().replaceFragment(
-            FragmentNavHost::class.java,
-            TAHomeDetailFragment::class.java.hashCode(),
-            bundleOf(
-                "period" to "${viewModel.getStartDate()} - ${viewModel.getEndDate()}",
-                "status" to view.first.id
-            )
-        )
-    }
-
     /**
      * A null triple changes nothing, so the refresh indicator stops only when data arrives.
      */
@@ -202,11 +168,8 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
         binding.txtLeave.text = it.third
     }
 
-    private fun handleSummaryList(list: ArrayList<HomeSummaryItem>?): Unit? = list?.let {
-        // The whole collection is replaced and redrawn, so each result must hold every row.
-        taHomeAdapter.collection = it
-        taHomeAdapter.notifyDataSetChanged()
-    }
+    private fun handleSummaryList(list: MutableList<HomeTimeResponse.SummaryDetail>?) =
+        SummaryListObserver(this).invoke(list?.let { ArrayList(it) })
 
     /**
      * A null triple clears the name and id and loads a null image into the profile view.
@@ -221,9 +184,8 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
         viewModel.getHomeRequest()
     }
 
-    private fun handleHistoryList(list: ArrayList<*>?) {
-        // Shown for a null list as well as an empty one.
-        binding.txtNoData.show(list.isNullOrEmpty())
+    private fun handleHistoryList(list: List<HistoryResponse.RequestLineHis>?) {
+        HistoryObserver(this).invoke(list?.let { ArrayList(it) })
     }
 
     /**
@@ -235,12 +197,12 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
         binding.txtBadge.text = it.toString()
     }
 
-    private fun initDate() {
+    fun initDate() {
         binding.apply {
-            val date = viewModel.getStartDate()
-            val endDate = viewModel.getEndDate()
-            val startDateFormat = date.formatDisplay("dd/MM/yyyy", viewModel.context)
-            val endDateFormat = endDate.formatDisplay("dd/MM/yyyy", viewModel.context)
+            val date = viewModel.getStartDate()!!
+            val endDate = viewModel.getEndDate()!!
+            val startDateFormat = date.formatDisplay("dd/MM/yyyy", requireContext())
+            val endDateFormat = endDate.formatDisplay("dd/MM/yyyy", requireContext())
             // The spaces around each date are display padding; navigateToCalendar trims them off
             // again.
             txtStartDate.text = " $startDateFormat "
@@ -266,15 +228,7 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
     }
 
-    private fun selectEmployee() {
-        FragmentNavHost.findNavHost(this)?.push(
-            TAHomeFragmentDirections.actionTaHomeFragmentToFragmentEmpPickerTA(
-                viewModel.filterHomeTAInteractor.filterType ?: "ALL"
-            )
-        )
-    }
-
-    private fun selectTypeRequest(item: String) {
+    fun selectTypeRequest(item: String) {
         TypeRequestDialog().apply {
             // The dialog closes only through its own buttons, not by back press or an outside tap.
             isCancelable = false
@@ -288,7 +242,13 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
                 else -> ""
             }
         }.apply {
-            this@TAHomeFragment.observe(onRightClicked) { mode ->
+            this@TAHomeFragment.observe(onRightClicked) { checkedId ->
+                // "For me" requests for the user, "Employee" for the employees chosen next.
+                val mode = when (checkedId) {
+                    R.id.rdbForMe -> "own"
+                    R.id.rdbEmployee -> "other"
+                    else -> return@observe
+                }
                 when (item) {
                     "report" -> navigateToTAReport(mode)
                     "time" -> navigateToTimeRequest(mode)
@@ -307,40 +267,24 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
         }
     }
 
-    private fun navigateToHolidayRequest(mode: String?) {
+    fun navigateToHolidayRequest(mode: String?) {
         Intent(context, DayRequestActivity::class.java).apply {
             putExtra("mode", mode)
             startActivity(this)
         }
     }
 
-    private fun navigateToShiftRequest(mode: String?) {
+    fun navigateToShiftRequest(mode: String?) {
         Intent(context, ShiftRequestActivity::class.java).apply {
             putExtra("mode", mode)
             startActivity(this)
         }
     }
 
-    private fun navigateToTimeRequest(mode: String?) {
+    fun navigateToTimeRequest(mode: String?) {
         Intent(context, TimeRequestActivity::class.java).apply {
             putExtra("mode", mode)
             startActivity(this)
         }
-    }
-
-    private fun navigateToCalendar() {
-        // The calendar opens one month before the filter's start date, so the 15th of one month
-        // becomes the 15th of the month before.
-        val startDate = Calendar.getInstance().apply {
-            time = viewModel.getStartDate()
-            add(Calendar.MONTH, -1)
-        }
-        FragmentNavHost.findNavHost(this@TAHomeFragment)?.push(
-            TAHomeFragmentDirections.actionTaHomeFragmentToOTCalendarFragment(
-                startDate.time.formatDB(),
-                binding.txtStartDate.text.trim().toString().formatDB("dd/MM/yyyy")!!,
-                binding.txtEndDate.text.trim().toString().formatDB("dd/MM/yyyy")!!
-            )
-        )
     }
 }

@@ -45,7 +45,7 @@ class TAHomeFragmentClickListener(
             2 -> {
                 val dialog = SelectTARequestDialog().apply {
                     isCancelable = true
-                    fragment.observe(onClicked, RequestTypeObserver(fragment, 27))
+                    fragment.observe(onClicked, fragment::selectTypeRequest)
                     // A null login state leaves every request option hidden.
                     isShowTime = fragment.viewModel.loginStateInteractor.state?.mb_timeadj ?: false
                     isShowDay = fragment.viewModel.loginStateInteractor.state?.mb_changedays ?: false

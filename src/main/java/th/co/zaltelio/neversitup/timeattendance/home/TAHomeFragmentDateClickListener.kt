@@ -24,14 +24,14 @@ class TAHomeFragmentDateClickListener(
                 val day: Int
                 val cal = Calendar.getInstance()
 
-                cal.time = fragment.viewModel.startDate
+                cal.time = fragment.viewModel.getStartDate()
                 // Calendar.MONTH is zero-based, the same as DatePickerDialog's month argument.
                 month = cal.get(Calendar.MONTH)
                 day = cal.get(Calendar.DAY_OF_MONTH)
                 year = cal.get(Calendar.YEAR)
                 // minDate holds the end date and caps the maximum, so the start can never pass the
                 // end.
-                minDate.time = fragment.viewModel.endDate
+                minDate.time = fragment.viewModel.getEndDate()
 
                 val dialog = DatePickerDialog(
                     fragment.requireContext(),
@@ -51,10 +51,10 @@ class TAHomeFragmentDateClickListener(
                 val day: Int
                 val cal = Calendar.getInstance()
 
-                cal.time = fragment.viewModel.startDate
+                cal.time = fragment.viewModel.getStartDate()
                 // The picker opens on the end date, and its minimum is the start date, so the end
                 // can never precede the start.
-                minDate.time = fragment.viewModel.endDate
+                minDate.time = fragment.viewModel.getEndDate()
                 month = minDate.get(Calendar.MONTH)
                 day = minDate.get(Calendar.DAY_OF_MONTH)
                 year = minDate.get(Calendar.YEAR)

@@ -13,8 +13,6 @@ import java.util.ArrayList
 
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentDayDetailBinding
@@ -34,9 +32,15 @@ import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.request.adapter.ApprovalAdapter
 import th.co.zaltelio.neversitup.timeattendance.detail.adapter.ApprovalHistoryAdapter
 import th.co.zaltelio.neversitup.timeattendance.detail.adapter.DetailAttachmentAdapter
+import th.co.zaltelio.neversitup.timeattendance.detail.day.AttachmentImageFunction
+import th.co.zaltelio.neversitup.timeattendance.detail.day.DayDetailClickListener
 import th.co.zaltelio.neversitup.timeattendance.detail.day.DayDetailFragment
+import th.co.zaltelio.neversitup.timeattendance.detail.shift.ShiftDetailAttachmentHandler
+import th.co.zaltelio.neversitup.timeattendance.detail.shift.ShiftDetailClickListener
 import th.co.zaltelio.neversitup.timeattendance.detail.shift.ShiftDetailFragment
 import th.co.zaltelio.neversitup.timeattendance.detail.time.TimeDetailFragment
+import th.co.zaltelio.neversitup.timeattendance.detail.time.ShowAttachmentImage
+import th.co.zaltelio.neversitup.timeattendance.detail.time.TimeDetailFragmentClickListener
 import th.co.zaltelio.neversitup.timeattendance.model.request.CurrentDayTypeResponse
 import th.co.zaltelio.neversitup.timeattendance.model.request.ItemDay
 import th.co.zaltelio.neversitup.timeattendance.report.TAReportFragment
@@ -50,17 +54,11 @@ import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestFragme
  * always returns Unit, whatever the branch.
  */
 class TAHomeObserverFunction(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>,
-    name: String,
-    signature: String,
-    flags: Int,
+    private val receiver: Any?,
     private val classId: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<Any?, Any> {
+) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         // Ids are grouped by fragment: 0, 13 and 14 TAHomeFragment; 1-4 DayDetailFragment; 5-8
         // ShiftDetailFragment; 9-12 TimeDetailFragment; 15-16 TAReportFragment; 17-24
         // DayRequestFragment; 25-28 and every other id ShiftRequestFragment. The type of p1
@@ -144,8 +142,8 @@ class TAHomeObserverFunction(
                                     collection = list
                                     // Every run of this case creates a new adapter and a new
                                     // observation that routes attachment taps to
-                                    // handleOnClickAttachFile.
-                                    d.observe(onClick, d::handleOnClickAttachFile)
+                                    // the fragment's attachment viewer.
+                                    d.observe(onClick, AttachmentImageFunction(d))
                                 }
                             } else {
                                 // With no attachments, both the list and its title are hidden.
@@ -203,12 +201,8 @@ class TAHomeObserverFunction(
                                                             false
                                                         )
                                                     )
-                                                    approveBtn.setOnClickListener {
-                                                        d.viewModel.handleClickApprove()
-                                                    }
-                                                    rejectBtn.setOnClickListener {
-                                                        d.viewModel.handleClickReject()
-                                                    }
+                                                    approveBtn.setOnClickListener(DayDetailClickListener(d, 1))
+                                                    rejectBtn.setOnClickListener(DayDetailClickListener(d, 2))
                                                 } else {
                                                     // In requester mode, the container is shown only if
                                                     // at least one of edit, cancel or resend is allowed,
@@ -225,17 +219,11 @@ class TAHomeObserverFunction(
                                                     editBtn.show(d.viewModel.showEdit())
                                                     cancelBtn.show(d.viewModel.showCancel())
 
-                                                    resendBtn.setOnClickListener {
-                                                        d.viewModel.handleClickResend()
-                                                    }
+                                                    resendBtn.setOnClickListener(DayDetailClickListener(d, 3))
 
-                                                    cancelBtn.setOnClickListener {
-                                                        d.viewModel.handleClickCancel()
-                                                    }
+                                                    cancelBtn.setOnClickListener(DayDetailClickListener(d, 4))
 
-                                                    editBtn.setOnClickListener {
-                                                        d.viewModel.handleClickEdit()
-                                                    }
+                                                    editBtn.setOnClickListener(DayDetailClickListener(d, 5))
                                                 }
                                             }
                                         }
@@ -246,9 +234,7 @@ class TAHomeObserverFunction(
                     }
 
                     // Back is bound in both modes.
-                    back.setOnClickListener {
-                        d.viewModel.handleClickBack()
-                    }
+                    back.setOnClickListener(DayDetailClickListener(d, 0))
                 }
             }
             4 -> (receiver as DayDetailFragment).also {
@@ -317,7 +303,7 @@ class TAHomeObserverFunction(
                                 )
                                 adapter = DetailAttachmentAdapter().apply {
                                     collection = list
-                                    d.observe(onClick, d::handleOnClickAttachFile)
+                                    d.observe(onClick, ShiftDetailAttachmentHandler(d))
                                 }
                             } else {
                                 gone()
@@ -369,12 +355,8 @@ class TAHomeObserverFunction(
                                                             false
                                                         )
                                                     )
-                                                    approveBtn.setOnClickListener {
-                                                        d.viewModel.handleClickApprove()
-                                                    }
-                                                    rejectBtn.setOnClickListener {
-                                                        d.viewModel.handleClickReject()
-                                                    }
+                                                    approveBtn.setOnClickListener(ShiftDetailClickListener(d, 1))
+                                                    rejectBtn.setOnClickListener(ShiftDetailClickListener(d, 2))
                                                 } else {
                                                     // The requester container is shown only when at
                                                     // least one of its three buttons will be visible.
@@ -389,17 +371,11 @@ class TAHomeObserverFunction(
                                                     editBtn.show(d.viewModel.showEdit())
                                                     cancelBtn.show(d.viewModel.showCancel())
 
-                                                    resendBtn.setOnClickListener {
-                                                        d.viewModel.handleClickResend()
-                                                    }
+                                                    resendBtn.setOnClickListener(ShiftDetailClickListener(d, 3))
 
-                                                    cancelBtn.setOnClickListener {
-                                                        d.viewModel.handleClickCancel()
-                                                    }
+                                                    cancelBtn.setOnClickListener(ShiftDetailClickListener(d, 4))
 
-                                                    editBtn.setOnClickListener {
-                                                        d.viewModel.handleClickEdit()
-                                                    }
+                                                    editBtn.setOnClickListener(ShiftDetailClickListener(d, 5))
                                                 }
                                             }
                                         }
@@ -409,9 +385,7 @@ class TAHomeObserverFunction(
                         }
                     }
 
-                    back.setOnClickListener {
-                        d.viewModel.handleClickBack()
-                    }
+                    back.setOnClickListener(ShiftDetailClickListener(d, 0))
                 }
             }
             8 -> (receiver as ShiftDetailFragment).also {
@@ -483,7 +457,7 @@ class TAHomeObserverFunction(
                                 )
                                 adapter = DetailAttachmentAdapter().apply {
                                     collection = list
-                                    d.observe(onClick, d::handleOnClickAttachFile)
+                                    d.observe(onClick, ShowAttachmentImage(d))
                                 }
                             } else {
                                 txtTitleAttachment.gone()
@@ -611,12 +585,8 @@ class TAHomeObserverFunction(
                                                             false
                                                         )
                                                     )
-                                                    approveBtn.setOnClickListener {
-                                                        d.viewModel.handleClickApprove()
-                                                    }
-                                                    rejectBtn.setOnClickListener {
-                                                        d.viewModel.handleClickReject()
-                                                    }
+                                                    approveBtn.setOnClickListener(TimeDetailFragmentClickListener(d, 1))
+                                                    rejectBtn.setOnClickListener(TimeDetailFragmentClickListener(d, 2))
                                                 } else {
                                                     // The show call just below decides the final
                                                     // visibility of layoutBtn. Making it visible here
@@ -634,17 +604,11 @@ class TAHomeObserverFunction(
                                                     editBtn.show(d.viewModel.showEdit())
                                                     cancelBtn.show(d.viewModel.showCancel())
 
-                                                    resendBtn.setOnClickListener {
-                                                        d.viewModel.handleClickResend()
-                                                    }
+                                                    resendBtn.setOnClickListener(TimeDetailFragmentClickListener(d, 3))
 
-                                                    cancelBtn.setOnClickListener {
-                                                        d.viewModel.handleClickCancel()
-                                                    }
+                                                    cancelBtn.setOnClickListener(TimeDetailFragmentClickListener(d, 4))
 
-                                                    editBtn.setOnClickListener {
-                                                        d.viewModel.handleClickEdit()
-                                                    }
+                                                    editBtn.setOnClickListener(TimeDetailFragmentClickListener(d, 5))
                                                 }
                                             }
                                         }
@@ -654,9 +618,7 @@ class TAHomeObserverFunction(
                         }
                     }
 
-                    back.setOnClickListener {
-                        d.viewModel.handleClickBack()
-                    }
+                    back.setOnClickListener(TimeDetailFragmentClickListener(d, 0))
                 }
             }
             12 -> {
@@ -672,7 +634,7 @@ class TAHomeObserverFunction(
                 // leaves the adapter untouched.
                 val data = it.viewModel.currentDayTypeList.value
                 if (data != null) {
-                    it.dayAdapter.collection = data
+                    it.dayAdapter.collection = ArrayList<Any>(data)
                     // notifyDataSetChanged redraws every row, because the whole collection was
                     // replaced.
                     it.dayAdapter.notifyDataSetChanged()
@@ -688,7 +650,7 @@ class TAHomeObserverFunction(
                         // limit. With a limit of 3, counts 0, 1 and 2 open the dialog, and 3 shows
                         // the cannot-add message. state!! throws if no login state is set.
                         if (f.viewModel.attachmentList.size < f.viewModel.loginStateInteractor.state!!.limit_attach_files_changedays) {
-                            MyAlertDialog(false).apply {
+                            MyAlertDialog.newInstance(false).apply {
                                 title = f.requireContext()
                                     .getString(R.string.overtime_request_add_attachment)
                                 txtBtnLeft = f.requireContext()
@@ -737,7 +699,7 @@ class TAHomeObserverFunction(
                 // Same as id 17. p1 is ignored, and a null list leaves the adapter unchanged.
                 val data = it.viewModel.currentDayTypeList.value
                 if (data != null) {
-                    it.dayAdapter.collection = data
+                    it.dayAdapter.collection = ArrayList<Any>(data)
                     it.dayAdapter.notifyDataSetChanged()
                 }
             }
@@ -779,7 +741,7 @@ class TAHomeObserverFunction(
                     it.dayAdapter.also { adapter ->
                         adapter.initOldData = it.viewModel.initOldData
                         it.viewModel.initOldData = false
-                        adapter.collection = temp
+                        adapter.collection = ArrayList<Any>(temp)
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -850,7 +812,7 @@ class TAHomeObserverFunction(
                         // Same rule as the day request, but checked against the change-shift
                         // limit. With a limit of 2, a third attachment is refused.
                         if (f.viewModel.attachmentList.size < f.viewModel.loginStateInteractor.state!!.limit_attach_files_changeshift) {
-                            MyAlertDialog(false).apply {
+                            MyAlertDialog.newInstance(false).apply {
                                 title = f.requireContext()
                                     .getString(R.string.overtime_request_add_attachment)
                                 txtBtnLeft = f.requireContext()

@@ -7,7 +7,7 @@ import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.repository.interactor.Resend
-import th.co.zaltelio.neversitup.timeattendance.model.approval.TimeRequestHisResponse
+import th.co.zaltelio.neversitup.overtime.model.summary.HistoryResponse
 import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.FilterHomeTAInteractor
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.GetHomeReq
@@ -16,11 +16,11 @@ import th.co.zaltelio.neversitup.timeattendance.repository.interactor.TimeReques
 
 class TAHomeViewModel(
         val loginStateInteractor: LoginStateInteractor,
-        private val filterHomeTAInteractor: FilterHomeTAInteractor,
+        val filterHomeTAInteractor: FilterHomeTAInteractor,
         private val getHomeReq: GetHomeReq,
-        private val resend: Resend,
-        private val cancel: PostCancelTime,
-        private val timeRequestHis: TimeRequestHis,
+        val resend: Resend,
+        val cancel: PostCancelTime,
+        val timeRequestHis: TimeRequestHis,
         private val context: Context
 ) : BaseViewModel() {
 
@@ -60,7 +60,7 @@ class TAHomeViewModel(
     val summaryList = MutableLiveData<MutableList<HomeTimeResponse.SummaryDetail>>()
 
     val actionSuccess = MutableLiveData<Unit>()
-    val historyList = MutableLiveData<List<TimeRequestHisResponse.TimeRequestLineHis>>()
+    val historyList = MutableLiveData<List<HistoryResponse.RequestLineHis>>()
     val badgeApprove = MutableLiveData<Int>()
 
 

@@ -36,7 +36,7 @@ class TimeLogFragment : BaseFragment<FragmentTimeLogBinding>() {
     var dateString: String? = null
 
     override fun initView() {
-        _binding!!.apply {
+        binding.apply {
 
             otLogAdapter = OTLogAdapter()
             rvOtLog.apply {
@@ -93,8 +93,9 @@ class TimeLogFragment : BaseFragment<FragmentTimeLogBinding>() {
                 // runs on.
                 viewModel.loading.postValue(true)
                 viewModel.clockTimeLog(it.fromApiToDate()) { result ->
-                    viewModel.loading.postValue(false)
-                    viewModel.clockTimeResponse.postValue(result)
+                    viewModel.onResponse(result) { data ->
+                        viewModel.clockTimeResponse.postValue(data as ClockTimeLogResponse)
+                    }
                 }
             }
 
@@ -108,27 +109,18 @@ class TimeLogFragment : BaseFragment<FragmentTimeLogBinding>() {
         viewModel.loading.observe(this@TimeLogFragment, ::handleLoading)
         viewModel.messageAlert.observe(this@TimeLogFragment, ::handleAlertMessage)
         viewModel.clockTimeResponse.observe(this@TimeLogFragment, ::handleClockTimeResponse)
-
-        viewModel.otList.observe(this@TimeLogFragment,::setItemOTLogList)
     }
 
 
     private fun handleClockTimeResponse(res: ClockTimeLogResponse) {
-        // A null otlog leaves the previous OT list shown instead of clearing it.
-        if(res.otlog != null){
-            otLogAdapter.submitList(res.otlog?.toMutableList())
-        }
-        timeLogAdapter.collection = res.result.toMutableList()
+        binding.txtShift.text = res.current_shift
+        // The day's OT hours per rate; rates without hours are left out.
+        otLogAdapter.collection = arrayListOf("OT 1.0" to res.ot10, "OT 1.5" to res.ot15, "OT 2.0" to res.ot20, "OT 3.0" to res.ot30)
+            .filter { it.second.isNotEmpty() }
+            .mapTo(ArrayList()) { "${it.first} : ${it.second}" }
+        otLogAdapter.notifyDataSetChanged()
+        timeLogAdapter.collection = res.clockTimeLog_list
         timeLogAdapter.notifyDataSetChanged()
-    }
-
-    private fun setItemOTLogList(items: ArrayList<OtLog>) {
-        val itemBottomSheet = CancelOTDialog()
-        // All items go into one dialog; an empty list still shows an empty dialog.
-        for (item in items){
-            itemBottomSheet.addCancleOtLog(item)
-        }
-        itemBottomSheet.show(requireFragmentManager(), "CancelOTDialog")
     }
 
 }

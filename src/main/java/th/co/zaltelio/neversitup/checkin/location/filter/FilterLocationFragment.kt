@@ -11,6 +11,9 @@ import coil.load
 import coil.transform.CircleCropTransformation
 
 import java.util.Calendar
+import java.util.Date
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentFilterLocationBinding
@@ -25,13 +28,7 @@ import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 class FilterLocationFragment :
     BaseFragment<FragmentFilterLocationBinding>() {
 
-    /**
-     * viewModelProvider() is not called until the first access, and that result is reused from
-     * then on.
-     */
-    val viewModel: LocationViewModel by lazy {
-        viewModelProvider()
-    }
+    val viewModel: LocationViewModel by viewModel()
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -52,7 +49,7 @@ class FilterLocationFragment :
     }
 
     fun initDateRequest() {
-        _binding!!.apply {
+        binding.apply {
             // If no date is saved yet, today is shown. The day number goes in its own view, and
             // weekday, month and two-digit year go on two lines.
             val saveStartDate = viewModel.filterLocationInteractor.saveStartDate ?: Calendar.getInstance().time
@@ -66,7 +63,7 @@ class FilterLocationFragment :
     }
 
     override fun initView() {
-        _binding!!.apply {
+        binding.apply {
 
             val requester = viewModel.requester
             // The requester's picture is cropped to a circle.
@@ -102,7 +99,7 @@ class FilterLocationFragment :
 
                 // The binding is read again when the click happens, not captured when the listener
                 // is set up.
-                _binding!!.run {
+                binding.run {
                     viewModel.filterLocationInteractor.apply {
                         spnName.run {
                             // Position 0 is the hint row, because the observers overwrite the
@@ -129,8 +126,8 @@ class FilterLocationFragment :
 
                         // Dates are copied from startDate/endDate as they are, so a null value is
                         // stored. initDateRequest then shows today's date for it.
-                        saveStartDate = startDate.value
-                        saveEndDate = endDate.value
+                        saveStartDate = startDate.value as Date?
+                        saveEndDate = endDate.value as Date?
                     }
                 }
 
@@ -149,9 +146,9 @@ class FilterLocationFragment :
             observe(messageAlert, this@FilterLocationFragment::handleAlertMessage)
 
             observe(dropdownLocation) {
-                _binding!!.spnName.apply {
+                binding.spnName.apply {
                     it?.run {
-                        adapter = DropdownAdapter(activity as Activity).also { d ->
+                        adapter = DropdownAdapter(requireActivity()).also { d ->
                             d.collection = it.also { n ->
                                 n.first().text = requireContext().getString(
                                     R.string.location_search_hint_location_name
@@ -171,7 +168,7 @@ class FilterLocationFragment :
             }
 
             observe(dropdownLocationStatus) {
-                _binding!!.run {
+                binding.run {
                     it?.run {
 
                         /*-- Status --*/
@@ -179,7 +176,7 @@ class FilterLocationFragment :
 
                             // The status and check-in/out-side spinners are both built from the
                             // same list instance. Each one sets first().text on it.
-                            adapter = DropdownAdapter(activity as Activity).apply {
+                            adapter = DropdownAdapter(requireActivity()).apply {
                                 collection = it.also { n ->
                                     n.first().text = requireContext().getString(
                                         R.string.location_search_hint_select_location_status
@@ -197,7 +194,7 @@ class FilterLocationFragment :
                         /*-- Check-in/out side --*/
                         spnCheckInOutSide.apply {
 
-                            adapter = DropdownAdapter(activity as Activity).apply {
+                            adapter = DropdownAdapter(requireActivity()).apply {
                                 collection = it.also { n ->
                                     n.first().text = requireContext().getString(
                                         R.string.location_search_hint_out_side
@@ -216,9 +213,9 @@ class FilterLocationFragment :
             }
 
             observe(dropdownLocationType) {
-                _binding!!.spnType.apply {
+                binding.spnType.apply {
                     it?.run {
-                        adapter = DropdownAdapter(activity as Activity).apply {
+                        adapter = DropdownAdapter(requireActivity()).apply {
                             collection = it.also { n ->
                                 n.first().text = requireContext().getString(
                                     R.string.location_search_hint_location_type

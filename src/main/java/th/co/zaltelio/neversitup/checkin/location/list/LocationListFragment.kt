@@ -23,7 +23,7 @@ import th.co.zaltelio.neversitup.checkin.location.LocationViewModel
 import th.co.zaltelio.neversitup.checkin.model.LocationItem
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
+import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.timeattendance.showlocation.ShowLocationActivity
 
 /**
@@ -33,7 +33,7 @@ import th.co.zaltelio.neversitup.timeattendance.showlocation.ShowLocationActivit
 class LocationListFragment : BaseFragment<FragmentLocationListBinding>() {
 
     private val viewModel by viewModel<LocationViewModel>()
-    lateinit var locationAdapter: ApproveAdapter
+    lateinit var locationAdapter: LocationAdapter
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentLocationListBinding.inflate(inflater, container, false)
@@ -75,20 +75,37 @@ class LocationListFragment : BaseFragment<FragmentLocationListBinding>() {
     }
 
     private fun setupAdapter() {
-        // Clicks from the adapter are observed with this fragment as owner and routed to
-        // handleOnClickItem.
-        locationAdapter = ApproveAdapter(1).apply {
+        // Row actions are observed with this fragment as owner and routed to handleOnClickItem.
+        locationAdapter = LocationAdapter().apply {
             this@LocationListFragment.observe(onClicked, ::handleOnClickItem)
         }
     }
 
-    private fun handleOnClickItem(pair: Pair<Int, LocationItem>) {
-        // Only the item is used; the Int in the pair is ignored.
-        checkPermisstion(pair.second)
+    /** (item, action): "detail" opens it read-only, "edit" for editing, "map" on a map, "cancel" deletes it. */
+    private fun handleOnClickItem(pair: Pair<LocationItem?, String>?) {
+        val item = pair?.first ?: return
+        when (pair.second) {
+            "cancel" -> {
+                val dialog = MyAlertDialog.newInstance(false)
+                dialog.title = "Cancel of this item"
+                observe(dialog.onRightClicked) { viewModel.deleteLocation(item.loc_id) }
+                dialog.show(requireFragmentManager(), "MyAlertDialog")
+            }
+            "detail" -> startActivity(Intent(context, LocationActivity::class.java).apply {
+                putExtra("readOnly", true)
+                putExtra("locId", item.loc_id)
+            })
+            "edit" -> startActivity(Intent(context, LocationActivity::class.java).apply {
+                putExtra("isEdit", true)
+                putExtra("locId", item.loc_id)
+            })
+            "map" -> checkPermisstion(item)
+        }
     }
 
-    private fun handleItemLocation(list: ArrayList<LocationItem>) {
-        locationAdapter.setData(list)
+    @Suppress("UNCHECKED_CAST")
+    private fun handleItemLocation(list: Any?) {
+        if (list != null) locationAdapter.setData(list as ArrayList<LocationItem>)
     }
 
     // Opens the map for the location once the permission is granted

@@ -18,11 +18,14 @@ import org.koin.android.ext.android.inject
 
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentLocationMasterBinding
+import th.co.zaltelio.neversitup.checkin.dialog.GenerateQRDialog
 import th.co.zaltelio.neversitup.checkin.location.LocationViewModel
+import th.co.zaltelio.neversitup.checkin.model.LocationDetailResponse
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.gone
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.visible
+import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 
 /**
  * Form for creating or editing a check-in location, either GPS-based or QR code. A place search
@@ -31,12 +34,12 @@ import th.co.zaltelio.neversitup.core.extension.visible
 class LocationMasterFragment :  BaseFragment<FragmentLocationMasterBinding>() {
 
     private val viewModel: LocationViewModel by inject()
-    private var isEdit : Boolean = false
-    private var readOnly : Boolean = false
+    var isEdit : Boolean = false
+    var readOnly : Boolean = false
     /**
      * -1 means no existing location. Only a positive id loads details and is sent with an update.
      */
-    private var locId : Int = -1
+    var locId : Int = -1
 
     override fun getViewBinding(
             inflater: LayoutInflater,
@@ -48,7 +51,7 @@ class LocationMasterFragment :  BaseFragment<FragmentLocationMasterBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        binding {
+        binding.apply {
             // 100 is the request code of the place autocomplete screen
             if (requestCode == 100) {
 
@@ -76,7 +79,7 @@ class LocationMasterFragment :  BaseFragment<FragmentLocationMasterBinding>() {
 
     override fun initView() {
 
-        binding {
+        binding.apply {
             back.setOnClickListener {
                 activity?.onBackPressed()
             }
@@ -232,11 +235,73 @@ class LocationMasterFragment :  BaseFragment<FragmentLocationMasterBinding>() {
      * Shows the range title and input.
      */
     fun onSelectNoneLocation() {
-        binding {
+        binding.apply {
             txtTitleRange.visible()
             edtRange.visible()
         }
     }
+    /** url: the QR code image of a new QR location (shown to save/share), or "" for GPS. */
+    private fun handleSaveSuccess(url: String?) {
+        if (url == null) return
+        if (url.isNotEmpty()) {
+            GenerateQRDialog().apply {
+                dismiss = { requireActivity().finish() }
+                isCancelable = true
+                this.url = url
+            }.show(requireFragmentManager(), "GenerateQRDialog")
+        } else {
+            val dialog = MyAlertDialog().apply {
+                enableRight = false
+                title = "Add location success"
+                txtBtnLeft = "OK"
+            }
+            dialog.show(requireFragmentManager(), "MyAlertDialog")
+            observe(dialog.onLeftClicked) { requireActivity().finish() }
+        }
+    }
+
+    /** Fills the form with a saved location; in read-only mode every input is disabled. */
+    private fun handleLocationDetail(detail: Any?) {
+        val it = detail as LocationDetailResponse? ?: return
+        binding.apply {
+            edtLocationName.setText(it.name)
+            edtAddress.setText(it.address)
+            edtLng.setText(it.longitude)
+            edtLat.setText(it.latitude)
+            edtRange.setText(it.range.toString())
+
+            // Only GPS and QR code can be saved from here; a beacon location must be changed.
+            if (it.checkinout_type_ibcon) {
+                rdgLocationType.clearCheck()
+                onSelectNoneLocation()
+                handleAlertMessage("สถานที่นี้ใช้วิธีลงเวลาที่ไม่รองรับ กรุณาเลือก GPS หรือ QR Code ก่อนบันทึก")
+            } else if (it.checkinout_type_loc) {
+                rdbLocation.isChecked = true
+            } else if (it.checkinout_type_qr) {
+                rdbQrCode.isChecked = true
+            }
+
+            if (it.checkinout_coordinates) {
+                rdbOff.isChecked = true
+            } else {
+                rdbOn.isChecked = true
+            }
+
+            if (readOnly) {
+                rdbOn.isEnabled = false
+                rdbOff.isEnabled = false
+                rdbLocation.isEnabled = false
+                rdbQrCode.isEnabled = false
+                listOf(edtLocationName, edtAddress, edtLng, edtLat, edtRange).forEach { edt ->
+                    edt.isEnabled = false
+                    edt.background = edt.context.getDrawable(R.drawable.rectangle_round_corner_grey)
+                }
+                layoutSearchLocation.gone()
+                btnSubmit.gone()
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Results from the view model drive the loading state, alerts, save success and the

@@ -22,12 +22,12 @@ class EmpRecordAdapter :
     /**
      * Taps on a row's next button, carrying the whole CheckInOutItem.
      */
-    val onClicked = MutableLiveData<Any?>()
+    val onClicked = MutableLiveData<CheckInOutListResponse.CheckInOutItem?>()
     /**
      * Shared by every row's inner list, so one observer receives map and photo taps from all
      * employees.
      */
-    val onClickedTransItem = MutableLiveData<Any?>()
+    val onClickedTransItem = MutableLiveData<Triple<CheckInOutListResponse.CheckInOutTransItem, String, Int>>()
 
     override fun getItemCount(): Int = collection.size
 
@@ -45,7 +45,7 @@ class EmpRecordAdapter :
                 // over state from a recycled row.
                 val adp = RecordAdapter()
                 adp.collection = item.checkInOutTrans
-                adp.onClicked = onClickedTransItem
+                adp.onClickedTransItem = onClickedTransItem
                 // Inner taps carry this id so the shared observer can tell which employee the
                 // entry belongs to.
                 adp.empId = item.emp_id
@@ -54,7 +54,7 @@ class EmpRecordAdapter :
             }
 
             imvNext.setOnClickListener {
-                onClicked.postValue(item as Any)
+                onClicked.postValue(item)
             }
         }
     }

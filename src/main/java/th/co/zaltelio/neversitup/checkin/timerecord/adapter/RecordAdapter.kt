@@ -17,7 +17,7 @@ class RecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var collection = ArrayList<CheckInOutListResponse.CheckInOutTransItem>()
 
-    val onClickedTransItem: MutableLiveData<Triple<CheckInOutListResponse.CheckInOutTransItem,String,Int>> =
+    var onClickedTransItem: MutableLiveData<Triple<CheckInOutListResponse.CheckInOutTransItem,String,Int>> =
         MutableLiveData()
 
     class ViewHolder(val adapter: RecordAdapter, val binding: ItemListRecordBinding) :

@@ -26,7 +26,7 @@ class EditRequest(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor,
     private val requestBenefitInteractor: RequestBenefitInteractor
-) : UseCase<Response, UseCase.None>() {
+) : UseCase<Any?, UseCase.None>() {
 
     /**
      * Builds the edit payload from the session and the current request state, then sends it. The
@@ -40,48 +40,48 @@ class EditRequest(
         // yyyy-MM-dd. UField entries with null or empty data are dropped. Attachments named "add"
         // are left out.
         val request = EBenefitRequest(
+            login_id = loginStateInteractor.empId.toString(),
             emp_id = loginStateInteractor.empId.toString(),
-            emp_id_req = loginStateInteractor.empId.toString(),
             token = baseRequest.token,
             lang = baseRequest.lang,
             req_id = requestBenefitInteractor.reqId,
-            round_group = requestBenefitInteractor.benefitRound?.groupId.orEmpty(),
-            line_no = requestBenefitInteractor.benefitRound?.lineId.orEmpty(),
-            group_range_type = requestBenefitInteractor.benefitRound?.type.orEmpty(),
+            group_id = requestBenefitInteractor.benefitRound?.groupId.orEmpty(),
+            line_id = requestBenefitInteractor.benefitRound?.lineId.orEmpty(),
+            type = requestBenefitInteractor.benefitRound?.type.orEmpty(),
             request_for = requestBenefitInteractor.requestFor?.let { requestFor ->
                 EBenefitRequest.RequestFor(
-                    value = requestFor,
-                    round_group = requestBenefitInteractor.benefitRound?.groupId.orEmpty(),
+                    emp_id = requestFor,
+                    group_id = requestBenefitInteractor.benefitRound?.groupId.orEmpty(),
                     line_id = requestBenefitInteractor.benefitRound?.lineId.orEmpty()
                 )
             },
-            benefit_type_id = requestBenefitInteractor.benefit?.typeId.orEmpty(),
-            l_start_date = (requestBenefitInteractor.startDate.value ?: Date()).format(
+            type_id = requestBenefitInteractor.benefit?.typeId.orEmpty(),
+            dateStart = (requestBenefitInteractor.startDate.value ?: Date()).format(
                 "yyyy-MM-dd"
             ),
-            l_end_date = (requestBenefitInteractor.endDate.value ?: Date()).format(
+            dateEnd = (requestBenefitInteractor.endDate.value ?: Date()).format(
                 "yyyy-MM-dd"
             ),
             amt = requestBenefitInteractor.amt.orEmpty(),
             curr_id = requestBenefitInteractor.currency?.value.orEmpty(),
-            exchange_rate = requestBenefitInteractor.exchangeRate,
-            project_id = if (requestBenefitInteractor.benefit?.showProjectCode == true) requestBenefitInteractor.projectCode else null,
-            desc = if (requestBenefitInteractor.benefit?.showTextDescription == true) requestBenefitInteractor.description else null,
+            exchangerate = requestBenefitInteractor.exchangeRate,
+            projectcode = if (requestBenefitInteractor.benefit?.showProjectCode == true) requestBenefitInteractor.projectCode else null,
+            description = if (requestBenefitInteractor.benefit?.showTextDescription == true) requestBenefitInteractor.description else null,
             family_id = if (requestBenefitInteractor.benefit?.showFamily == true) requestBenefitInteractor.familyId else null,
             family_name = if (requestBenefitInteractor.benefit?.showFamily == true) requestBenefitInteractor.familyName else null,
-            ufield = requestBenefitInteractor.requestUFieldList?.filter { !it.data.isNullOrEmpty() }?.map { uFieldResponse ->
+            req_trans_ufield_list = requestBenefitInteractor.requestUFieldList?.filter { !it.data.isNullOrEmpty() }?.map { uFieldResponse ->
                 EBenefitRequest.UField(
-                    ufield_id = uFieldResponse.id.orEmpty(),
+                    ufield_first_id = uFieldResponse.id.orEmpty(),
                     ufield_value = uFieldResponse.data.orEmpty(),
-                    ufield_other = uFieldResponse.dataTxtOther.orEmpty()
+                    other_txt = uFieldResponse.dataTxtOther.orEmpty()
                 )
             },
-            attachment = requestBenefitInteractor.attachments?.filterNot { attachment ->
+            attach_list = requestBenefitInteractor.attachments?.filterNot { attachment ->
                 attachment.fileName == "add"
             }?.map { attachment ->
                 EBenefitRequest.Attachment(
                     file_name = attachment.fileName.orEmpty(),
-                    file_base64_string = if (attachment.file != null) {
+                    att_base64string = if (attachment.file != null) {
                         // A local file takes priority over the url. If resize returns null, the
                         // attachment is sent with an empty base64 string.
                         attachment.file.resize(context)?.convertImageFileToBase64().orEmpty()

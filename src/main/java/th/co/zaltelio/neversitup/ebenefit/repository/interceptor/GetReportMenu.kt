@@ -9,13 +9,12 @@ class GetReportMenu(
     private val loginStateInteractor: LoginStateInteractor,
     private val eBenefitRepository: EBenefitRepository,
     private val eBenefitInteractor: EBenefitInteractor,
-) : UseCase<Response, UseCase.None>() {
+) : UseCase<Any?, UseCase.None>() {
 
     override suspend fun run(params: None): Any {
         // Role and its emp_id must be set before run, or the !! throws.
         val request = ReportMenuRequest(
-            null,
-            emp_id = eBenefitInteractor.role?.emp_id!!,
+            login_id = eBenefitInteractor.role?.emp_id!!,
             token = loginStateInteractor.baseRequest.token,
             lang = loginStateInteractor.baseRequest.lang
         )

@@ -36,7 +36,7 @@ class SaveRequest(
     val requestFor = requestBenefitInteractor.requestFor?.let { requestFor ->
       val rfGroupId = requestBenefitInteractor.benefitRound?.groupId ?: ""
       val rfLineId = requestBenefitInteractor.benefitRound?.lineId ?: ""
-      EBenefitRequest.RequestFor(id = requestFor, groupId = rfGroupId, lineId = rfLineId)
+      EBenefitRequest.RequestFor(emp_id = requestFor, group_id = rfGroupId, line_id = rfLineId)
     }
 
     val typeId = benefit?.typeId ?: ""
@@ -62,9 +62,9 @@ class SaveRequest(
     val requestUFieldList = requestBenefitInteractor.requestUFieldList?.mapNotNull { uField ->
       if (uField.data.isNullOrEmpty()) return@mapNotNull null
       EBenefitRequest.UField(
-        id = uField.id ?: "",
-        data = uField.data ?: "",
-        dataTxtOther = uField.dataTxtOther ?: ""
+        ufield_first_id = uField.id ?: "",
+        ufield_value = uField.data ?: "",
+        other_txt = uField.dataTxtOther ?: ""
       )
     }
 
@@ -81,34 +81,34 @@ class SaveRequest(
       val fileBase64 = if (file != null) {
         val imageFile = file.resize(context)
         val fileBase64 = imageFile?.convertImageFileToBase64() ?: ""
-        EBenefitRequest.Attachment(fileName = fileName, file = fileBase64)
+        EBenefitRequest.Attachment(file_name = fileName, att_base64string = fileBase64)
       } else {
-        EBenefitRequest.Attachment(fileName = fileName, file = "")
+        EBenefitRequest.Attachment(file_name = fileName, att_base64string = "")
       }
       fileBase64
     }
 
     val request = EBenefitRequest(
-      empId = employeeId,
-      id = id,
+      login_id = employeeId,
+      emp_id = id,
       token = token,
       lang = lang,
-      groupId = groupId,
-      lineId = lineId,
+      group_id = groupId,
+      line_id = lineId,
       type = type,
-      requestFor = requestFor,
-      typeId = typeId,
-      startDate = startDate,
-      endDate = endDate,
+      request_for = requestFor,
+      type_id = typeId,
+      dateStart = startDate,
+      dateEnd = endDate,
       amt = amt,
-      currency = currency,
-      exchangeRate = exchangeRate,
-      projectCode = projectCode,
+      curr_id = currency,
+      exchangerate = exchangeRate,
+      projectcode = projectCode,
       description = description,
-      familyId = familyId,
-      familyName = familyName,
-      requestUFieldList = requestUFieldList,
-      attachments = attachments,
+      family_id = familyId,
+      family_name = familyName,
+      req_trans_ufield_list = requestUFieldList,
+      attach_list = attachments,
     )
 
     // Throws ClassCastException unless the repository is the Network implementation.

@@ -81,6 +81,8 @@ class AttachmentAdapter(val listener: EBenefitRequestFragment) :
     }
 
     interface EventListener {
-
+        fun onAddAttachment(item: EBenefitRequestModel.Attachment)
+        fun onDeleteAttachment(item: EBenefitRequestModel.Attachment)
+        fun onPreviewAttachment(item: EBenefitRequestModel.Attachment)
     }
 }

@@ -5,12 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import java.util.Calendar
+import coil.load
+import coil.transform.CircleCropTransformation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.databinding.FragmentEbenefitSearchHistoryBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.formatDisplay
 import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.ebenefit.search.history.adapter.SpinnerAdapter
+import th.co.zaltelio.neversitup.ebenefit.search.history.model.SearchHistory
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 
 class EBenefitSearchHistoryFragment :
@@ -57,6 +61,17 @@ class EBenefitSearchHistoryFragment :
             val endDateFormat = endDate.format("EEE") + "\n" +
                 endDate.formatDisplay("MMM yy", requireContext())
             txtEndDate.text = endDateFormat
+        }
+    }
+
+    /** Shows the searched employee and fills the benefit type and status spinners. */
+    fun handleDisplay(search: SearchHistory?) {
+        if (search == null) return
+        binding.run {
+            txtNameReqBy.text = search.name
+            imvProfileReqBy.load(search.profilePic) { transformations(CircleCropTransformation()) }
+            spnBenefitType.adapter = SpinnerAdapter(requireActivity()).apply { collection = search.claimType }
+            spnStatus.adapter = SpinnerAdapter(requireActivity()).apply { collection = search.status }
         }
     }
 

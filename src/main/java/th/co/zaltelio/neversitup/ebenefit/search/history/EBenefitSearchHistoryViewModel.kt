@@ -15,7 +15,7 @@ import th.co.zaltelio.neversitup.ebenefit.search.history.model.SearchHistory
 class EBenefitSearchHistoryViewModel(
         claimTypeGetter: GetClaimType,
         statusTypeGetter: GetStatusType,
-        private val historySearchInteractor: HistorySearchInteractor
+        val historySearchInteractor: HistorySearchInteractor
 ) : BaseViewModel() {
 
     private val _statusType = MutableLiveData<List<EBenefitDropdownResponse>>()
@@ -44,14 +44,14 @@ class EBenefitSearchHistoryViewModel(
     init {
         loading.postValue(true)
         statusTypeGetter(historySearchInteractor.empId) { result ->
-            result.onResponse {
-                _statusType.postValue(it)
+            onResponse(result) {
+                _statusType.postValue(it as List<EBenefitDropdownResponse>?)
             }
         }
         loading.postValue(true)
         claimTypeGetter(historySearchInteractor.empId) { result ->
-            result.onResponse {
-                _claimType.postValue(it)
+            onResponse(result) {
+                _claimType.postValue(it as List<EBenefitDropdownResponse>?)
             }
         }
 

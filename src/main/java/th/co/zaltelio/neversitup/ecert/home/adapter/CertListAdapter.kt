@@ -53,7 +53,7 @@ class CertListAdapter(context: Context): RecyclerView.Adapter<RecyclerView.ViewH
                 imvHasPass.setOnClickListener { onClickPass?.invoke() }
                 // An hrFlag of 1 shows Request and any other value shows Print; the button and the
                 // row share one callback.
-                btnAction.text = if(data.hrFlag == 1) "Request" else "Print"
+                btnAction.text = if(data.HRFlag == 1) "Request" else "Print"
                 btnAction.setOnClickListener { onClick?.invoke(data) }
             }
             itemView.setOnClickListener { onClick?.invoke(data) }

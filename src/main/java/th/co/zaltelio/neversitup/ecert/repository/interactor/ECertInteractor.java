@@ -3,6 +3,8 @@ package th.co.zaltelio.neversitup.ecert.repository.interactor;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.ArrayList;
+
 import javax.inject.Singleton;
 
 import th.co.zaltelio.neversitup.ecert.model.ECertResponse;
@@ -38,7 +40,7 @@ public final class ECertInteractor {
     public String date2;
 
     @Nullable
-    public MutableLiveData countryList;
+    public MutableLiveData<ArrayList<ECertResponse.CountryItem>> countryList;
 
     /**
      * Clears every form field. countryList keeps its value.

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import th.co.zaltelio.android.R
@@ -38,7 +37,7 @@ class DropdownAdapter(val activity: FragmentActivity) : BaseAdapter() {
             // not applied.
             view = activity.layoutInflater.inflate(R.layout.item_spinner, null)
         }
-        val txtNameItem = view!!.findViewById<TextView>(R.ViewIds.txtNameItem)
+        val txtNameItem = view!!.findViewById<TextView>(R.id.txtNameItem)
         txtNameItem.text = collection[position].text
         // Both branches set colour and gravity; dropping either lets hint styling leak into reused
         // rows.
@@ -50,13 +49,7 @@ class DropdownAdapter(val activity: FragmentActivity) : BaseAdapter() {
             txtNameItem.setTextColor(txtNameItem.context.resources.getColor(R.color.black))
             txtNameItem.gravity = Gravity.START
         }
-        val ivArrowDown = view.findViewById<ImageView>(R.ViewIds.ivArrowDown)
-        // The arrow shows only on the hint row.
-        ivArrowDown.visibility = if (collection[position].isHint) {
-            View.VISIBLE
-        } else {
-            View.GONE
-        }
+        // item_spinner has no arrow view (ivArrowDown), so the hint row shows no arrow.
         return view
 
     }

@@ -1,10 +1,11 @@
 package th.co.zaltelio.neversitup.overtime.model.approval
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DropdownResponse(
-    val Dropdowns: ArrayList<DropdownItem>
+    @SerializedName("Dropdowns") val dropdowns: ArrayList<DropdownItem>
 ) {
     @Keep
     data class DropdownItem(

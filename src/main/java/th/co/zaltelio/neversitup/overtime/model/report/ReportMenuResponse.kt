@@ -1,7 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.model.report
 
+import com.google.gson.annotations.SerializedName
+
 data class ReportMenuResponse(
-    val DropdownReport: ArrayList<ReportItem>
+    @SerializedName("DropdownReport") val dropdownReport: ArrayList<ReportItem>
 ) {
     /**
      * Every flag defaults to false and is a var, so it can be switched on after construction.

@@ -1,7 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.model.request
 
+import com.google.gson.annotations.SerializedName
+
 data class PaymentResponse(
-    val Payment: ArrayList<PaymentItem>
+    @SerializedName("Payment") val payment: ArrayList<PaymentItem>
 ) {
     /**
      * isHint is the only mutable field and is part of equals/hashCode, so toggling it changes

@@ -1,7 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.model.request
 
+import com.google.gson.annotations.SerializedName
+
 data class ProjectCodeResponse(
-    val ProjectCode: ArrayList<ProjectCodeItme>
+    @SerializedName("ProjectCode") val projectCode: ArrayList<ProjectCodeItme>
 ) {
     /**
      * isHint is the only mutable field and is part of equals/hashCode, so toggling it changes

@@ -1,9 +1,11 @@
 package th.co.zaltelio.neversitup.overtime.model.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are read-only and non-null; use copy() to change either.
  */
 data class RequestResponse(
     val chk_showmsg_otover: Boolean,
-    val Emp: String
+    @SerializedName("Emp") val emp: String
 )

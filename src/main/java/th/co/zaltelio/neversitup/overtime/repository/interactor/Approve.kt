@@ -18,10 +18,10 @@ class Approve(private val overTimeRepository: OverTimeRepository.Network) :
         return overTimeRepository.response(
             overTimeRepository.service.approve(
                 ApproveRequest(
-                    loginId = baseRequest.login_id,
+                    login_id = baseRequest.login_id,
                     token = baseRequest.token,
-                    locale = baseRequest.lang,
-                    rqIDs = request
+                    lang = baseRequest.lang,
+                    arrline_id = ArrayList(request.map { it.toInt() })
                 )
             )
         )

@@ -7,17 +7,17 @@ import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
 class Department(
     private val overTimeRepository: OverTimeRepository.Network,
     private val reportInteractor: ReportInteractor
-) : UseCase<ResponseDepartment, UseCase.None>() {
+) : UseCase<Any, UseCase.None>() {
 
     override suspend fun run(params: None): Any? {
         val loginState = overTimeRepository.loginStateInteractor
         // comID comes from the shared ReportInteractor, so the company must be set there first.
         // Otherwise its initial -1 is sent as the string "-1".
         val request = GetDepartmentRequest(
-            loginId = loginState.baseRequest.login_id,
+            login_id = loginState.baseRequest.login_id,
             token = loginState.baseRequest.token,
-            locale = loginState.baseRequest.lang,
-            comID = reportInteractor.comId.toString()
+            lang = loginState.baseRequest.lang,
+            company_id = reportInteractor.comId.toString()
         )
 
         return overTimeRepository.response(

@@ -42,12 +42,9 @@ public final class FilterApproveInteractor {
     @Nullable
     public ArrayList<Employee> forList;
 
-    @Nullable
-    public MutableLiveData<ArrayList<Employee>> approverList;
-    @Nullable
-    public MutableLiveData<ArrayList<Employee>> requestForList;
-    @Nullable
-    public MutableLiveData<ArrayList<Employee>> requestByList;
+    public final MutableLiveData<ArrayList<Employee>> approverList = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<Employee>> requestForList = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<Employee>> requestByList = new MutableLiveData<>();
 
     @Nullable
     public Date startDate;

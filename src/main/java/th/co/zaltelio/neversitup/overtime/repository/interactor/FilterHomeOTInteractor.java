@@ -25,9 +25,7 @@ public final class FilterHomeOTInteractor {
     @Nullable
     public DropdownResponse.DropdownItem shift;
 
-    @Nullable
-    public MutableLiveData<Date> startDate;
-    @Nullable
-    public MutableLiveData<Date> endDate;
+    public final MutableLiveData<Date> startDate = new MutableLiveData<>();
+    public final MutableLiveData<Date> endDate = new MutableLiveData<>();
 
 }

@@ -5,16 +5,16 @@ import th.co.zaltelio.neversitup.overtime.model.request.GetApproverRequest
 import th.co.zaltelio.neversitup.overtime.repository.OverTimeRepository
 
 class GetApprover(private val overTimeRepository: OverTimeRepository.Network) :
-    UseCase<ArrayList<GetApproveOT>, ArrayList<String>>() {
-    override suspend fun run(params: ArrayList<String>): Any? {
+    UseCase<Any, ArrayList<Int>>() {
+    override suspend fun run(params: ArrayList<Int>): Any? {
         val loginInteractor = overTimeRepository.loginStateInteractor
         // params are employee IDs, passed through unchanged as empIDs. The session's base request
         // supplies login id, token and locale.
         val request = GetApproverRequest(
-            loginId = loginInteractor.baseRequest.login_id,
+            login_id = loginInteractor.baseRequest.login_id,
             token = loginInteractor.baseRequest.token,
-            locale = loginInteractor.baseRequest.lang,
-            empIDs = params
+            lang = loginInteractor.baseRequest.lang,
+            arremp_id = params
         )
 
         return overTimeRepository.response(overTimeRepository.service.getApprover(request))

@@ -11,24 +11,24 @@ class GetSummary(
     private val overTimeRepository: OverTimeRepository.Network,
     private val loginStateInteractor: LoginStateInteractor,
     private val filterHomeOTInteractor: FilterHomeOTInteractor
-) : UseCase<ResponseOvertimeList, Int>() {
+) : UseCase<Any, Int>() {
 
     override suspend fun run(params: Int): Any? {
         // Each filter date overrides the session's pay period on its own, so a filtered start can
         // pair with the session's end. state!! throws when no session state exists and a filter
         // date is null.
         val request = SummaryRequest(
-            loginId = loginStateInteractor.baseRequest.login_id,
+            login_id = loginStateInteractor.baseRequest.login_id,
             token = loginStateInteractor.baseRequest.token,
-            locale = loginStateInteractor.baseRequest.lang,
-            Employee = params,
-            startDate = (filterHomeOTInteractor.periodFrom
+            lang = loginStateInteractor.baseRequest.lang,
+            emp_id = params,
+            dfrom = (filterHomeOTInteractor.periodFrom
                 ?: loginStateInteractor.state!!.period_from.fromApiToDate()).format("yyyy-MM-dd"),
-            endDate = (filterHomeOTInteractor.periodTo
+            dto = (filterHomeOTInteractor.periodTo
                 ?: loginStateInteractor.state!!.period_to.fromApiToDate()).format("yyyy-MM-dd"),
-            0,
-            isShiftBonus = filterHomeOTInteractor.shift?.value?.toIntOrNull() ?: 0,
-            teamStatus = filterHomeOTInteractor.status?.value ?: ""
+            approver_id = 0,
+            shift_id = filterHomeOTInteractor.shift?.value?.toIntOrNull() ?: 0,
+            status = filterHomeOTInteractor.status?.value ?: ""
         )
 
         return overTimeRepository.response(overTimeRepository.service.getSummary(request))

@@ -15,11 +15,11 @@ class Reject(private val overTimeRepository: OverTimeRepository.Network) :
         return overTimeRepository.response(
             overTimeRepository.service.reject(
                 RejectRequest(
-                    loginId = baseRequest.login_id,
+                    login_id = baseRequest.login_id,
                     token = baseRequest.token,
-                    locale = baseRequest.lang,
-                    rqIDs = request,
-                    Remark = remark
+                    lang = baseRequest.lang,
+                    arrline_id = ArrayList(request.map { it.toInt() }),
+                    reason = remark
                 )
             )
         )

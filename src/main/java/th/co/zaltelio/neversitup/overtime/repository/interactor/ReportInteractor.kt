@@ -6,8 +6,9 @@ import java.util.Date
 
 import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.overtime.model.request.Employee
 
-class ReportInteractor(private val loginStateInteractor: LoginStateInteractor) {
+class ReportInteractor(val loginStateInteractor: LoginStateInteractor) {
     var reportType : String = ""
     var reportName : String = ""
     var comId : Int = -1
@@ -27,7 +28,7 @@ class ReportInteractor(private val loginStateInteractor: LoginStateInteractor) {
     var startDateApp : Date? = loginStateInteractor.state!!.period_from.fromApiToDate()
     var endDateApp : Date? = loginStateInteractor.state!!.period_to.fromApiToDate()
 
-    val requestForList = MutableLiveData<ReportRequestForListResponse>()
+    val requestForList = MutableLiveData<ArrayList<Employee>>()
     var outputfileType :  String=""
 
 }

@@ -3,14 +3,18 @@ package th.co.zaltelio.neversitup.overtime.repository.interactor;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
+import java.util.Date;
+
+import th.co.zaltelio.neversitup.overtime.model.request.Attachment;
+import th.co.zaltelio.neversitup.overtime.model.request.Employee;
 
 /**
  * Holds the fields of one overtime request while it is being filled in. reset clears them all so
  * the next request starts empty.
  */
 public final class RequestOTInteractor {
-    public ArrayList attachment;
-    public ArrayList deleteAttachment;
+    public ArrayList<Attachment> attachment;
+    public ArrayList<Attachment> deleteAttachment;
     public String description;
     public String endAfOT;
     public String endBfOT;
@@ -27,9 +31,9 @@ public final class RequestOTInteractor {
     public String strDayOffOT;
     public String strOT;
     public String strWtOT;
-    public final MutableLiveData requesterList = new MutableLiveData();
-    public final MutableLiveData startDate = new MutableLiveData();
-    public final MutableLiveData endDate = new MutableLiveData();
+    public final MutableLiveData<ArrayList<Employee>> requesterList = new MutableLiveData<>();
+    public final MutableLiveData<Date> startDate = new MutableLiveData<>();
+    public final MutableLiveData<Date> endDate = new MutableLiveData<>();
 
     public final void reset() {
         // These LiveData values are cleared with postValue, so observers get null only later on

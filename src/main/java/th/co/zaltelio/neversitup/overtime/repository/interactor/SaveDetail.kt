@@ -34,16 +34,16 @@ class SaveDetail(
             val empId = loginStateInteractor.empId
             otOverEmpList.add(
                 SaveOTRequest.OtOverEmp(
-                    Otover_amount = loginStateInteractor.state!!.otover_amount,
-                    Otover_date = currentDate, Otover_employee = empId
+                    otover_amount = loginStateInteractor.state!!.otover_amount,
+                    rq_date = currentDate, emp_id = empId
                 )
             )
         } else {
             requestOTInteractor.requesterList.value?.forEach {
                 otOverEmpList.add(
                     SaveOTRequest.OtOverEmp(
-                        Otover_amount = loginStateInteractor.state!!.otover_amount,
-                        Otover_date = currentDate, Otover_employee = it.emp_id
+                        otover_amount = loginStateInteractor.state!!.otover_amount,
+                        rq_date = currentDate, emp_id = it.emp_id
                     )
                 )
             }
@@ -79,26 +79,26 @@ class SaveDetail(
             line_id = response.line_id,
             rq_from = (requestOTInteractor.startDate.value ?: response.rq_from.fromApiToDate()).format("yyyy-MM-dd"),
             rq_to = (requestOTInteractor.endDate.value ?: response.rq_to.fromApiToDate()).format("yyyy-MM-dd"),
-            before_start = requestOTInteractor.strBfOT ?: "",
-            before_finish = requestOTInteractor.endBfOT ?: "",
-            working_start = requestOTInteractor.strWtOT ?: "",
-            working_finish = requestOTInteractor.endWtOT ?: "",
-            after_start = requestOTInteractor.strAfOT ?: "",
-            after_finish = requestOTInteractor.endAfOT ?: "",
-            dayoff_start = requestOTInteractor.strDayOffOT ?: "",
-            dayoff_finish = requestOTInteractor.endDayOffOT ?: "",
-            before_ot = requestOTInteractor.strOT ?: "",
-            working_ot = requestOTInteractor.endOT ?: "",
-            create_by = loginStateInteractor.baseRequest.login_id.toInt(),
+            str_bf_ot = requestOTInteractor.strBfOT ?: "",
+            end_bf_ot = requestOTInteractor.endBfOT ?: "",
+            str_wt_ot = requestOTInteractor.strWtOT ?: "",
+            end_wt_ot = requestOTInteractor.endWtOT ?: "",
+            str_af_ot = requestOTInteractor.strAfOT ?: "",
+            end_af_ot = requestOTInteractor.endAfOT ?: "",
+            str_dayoff_ot = requestOTInteractor.strDayOffOT ?: "",
+            end_dayoff_ot = requestOTInteractor.endDayOffOT ?: "",
+            str_ot = requestOTInteractor.strOT ?: "",
+            end_ot = requestOTInteractor.endOT ?: "",
+            login_id = loginStateInteractor.baseRequest.login_id.toInt(),
             token = loginStateInteractor.baseRequest.token,
-            locale = loginStateInteractor.baseRequest.lang,
-            attachments = listAttachItem,
-            remark = requestOTInteractor.description ?: "",
+            lang = loginStateInteractor.baseRequest.lang,
+            Attach = listAttachItem,
+            description = requestOTInteractor.description ?: "",
             pay_type = requestOTInteractor.payType ?: "",
             rq_no = requestOTInteractor.rqNo ?: "",
-            project_code = requestOTInteractor.projectcode ?: "",
-            Reason = requestOTInteractor.reasonOt,
-            othr_dt_amt = otOverEmpList
+            projectcode = requestOTInteractor.projectcode ?: "",
+            rea_special = requestOTInteractor.reasonOt,
+            otover_emp = otOverEmpList
         )
 
         return overTimeRepository.response(overTimeRepository.service.detailSaveOT(request))

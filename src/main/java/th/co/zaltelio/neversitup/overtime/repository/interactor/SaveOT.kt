@@ -24,7 +24,7 @@ class SaveOT(
     .let {
       // For "own" this holds only the logged-in emp_id. Otherwise it holds one id per requester,
       // or stays empty when requesterList has no value.
-      val employeeIdList = mutableListOf<Int>().apply {
+      val employeeIdList = arrayListOf<Int>().apply {
         when(type) {
           "own" -> add(loginStateInteractor.state!!.emp_id)
           else -> it.requesterList.value?.forEach { employee -> add(employee.emp_id) }
@@ -35,7 +35,7 @@ class SaveOT(
       val date = Date().format("dd/MM/yyyy HH:mm:ss")
       // Built from the same source and order as employeeIdList, so entry i belongs to
       // employeeIdList[i].
-      val otOverEmp = mutableListOf<SaveOTRequest.OtOverEmp>().apply {
+      val otOverEmp = arrayListOf<SaveOTRequest.OtOverEmp>().apply {
         when(type) {
           "own" -> add(SaveOTRequest.OtOverEmp(loginStateInteractor.state!!.otover_amount, date, loginStateInteractor.state!!.emp_id))
           else -> it.requesterList.value?.forEach { employee ->
@@ -45,7 +45,7 @@ class SaveOT(
       }
       // A null attachment list gives an empty list. An attachment with a null file throws here, so
       // nothing is saved.
-      val attachmentList = mutableListOf<SaveOTRequest.ItemAttach>().apply {
+      val attachmentList = arrayListOf<SaveOTRequest.ItemAttach>().apply {
         it.attachment?.forEach{ attachment ->
           add(SaveOTRequest.ItemAttach(
             attachment.fileName, attachment.file!!.resize(context).convertImageFileToBase64()))

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.SectionIndexer
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import th.co.zaltelio.android.R
 import coil.load
 import coil.transform.CircleCropTransformation
 import java.util.Locale
@@ -182,7 +183,7 @@ class EmployeeAdapter(private val classId: Int) : RecyclerView.Adapter<RecyclerV
                             visibility = View.GONE
                     }
                     imvProfile.load(item.profile_pic){
-                        placeholder()
+                        placeholder(R.drawable.is_avartar)
                         transformations(CircleCropTransformation())
                     }
                     txtName.text = "${item.firstname}  ${item.lastname}"

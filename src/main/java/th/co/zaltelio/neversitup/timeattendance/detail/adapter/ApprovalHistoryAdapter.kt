@@ -16,7 +16,7 @@ class ApprovalHistoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Every element must be an ApproverHistory; onBindViewHolder casts without checking, so any
      * other type throws when its row is bound.
      */
-    var collection = arrayListOf<Any>()
+    var collection = arrayListOf<TAListByEmpResponse.ApproverHistory>()
 
     class ViewHolder(val binding: ItemApprovalHistoryBinding): RecyclerView.ViewHolder(binding.root)
 
@@ -30,7 +30,7 @@ class ApprovalHistoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data = collection[position] as TAListByEmpResponse.ApproverHistory
+        val data = collection[position]
         // Only one view type exists and onCreateViewHolder always builds this ViewHolder, so the
         // cast holds.
         bindHolder(holder as ViewHolder, data)

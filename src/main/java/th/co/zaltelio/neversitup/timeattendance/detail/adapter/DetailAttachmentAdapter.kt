@@ -14,12 +14,12 @@ class DetailAttachmentAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Must hold only AttachFile items; the cast in onBindViewHolder throws on anything else.
      */
-    var collection = arrayListOf<Any>()
+    var collection = arrayListOf<TAListByEmpResponse.AttachFile>()
     /**
      * Emits the tapped AttachFile. LiveData keeps the last value, so a newly attached observer
      * receives the previous tap again.
      */
-    val onClick = MutableLiveData<Any>()
+    val onClick = MutableLiveData<TAListByEmpResponse.AttachFile>()
 
     class ViewHolder(val binding: ItemAttachmentBinding): RecyclerView.ViewHolder(binding.root)
 
@@ -33,7 +33,7 @@ class DetailAttachmentAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data = collection[position] as TAListByEmpResponse.AttachFile
+        val data = collection[position]
         bindHolder(holder as ViewHolder, data)
     }
 

@@ -1,18 +1,10 @@
 package th.co.zaltelio.neversitup.timeattendance.detail.day
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import th.co.zaltelio.neversitup.core.view.ShowImageDialog
 import th.co.zaltelio.neversitup.timeattendance.model.home.TAListByEmpResponse
 
 /** Opens a tapped attachment in the full-screen image dialog. */
-class AttachmentImageFunction(
-    arity: Int,
-    boundReceiver: Any?,
-    owner: Class<*>,
-    name: String,
-    signature: String,
-    flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<TAListByEmpResponse.AttachFile?, Unit> {
+class AttachmentImageFunction(private val receiver: Any?) : (TAListByEmpResponse.AttachFile?) -> Unit {
     /**
      * A null file does nothing. The receiver must be a DayDetailFragment, or the cast throws
      * ClassCastException.

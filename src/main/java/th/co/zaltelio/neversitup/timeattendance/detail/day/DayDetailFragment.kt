@@ -10,6 +10,7 @@ import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailViewModel
+import th.co.zaltelio.neversitup.timeattendance.home.TAHomeObserverFunction
 
 class DayDetailFragment : BaseFragment<FragmentDayDetailBinding>() {
 
@@ -56,10 +57,10 @@ class DayDetailFragment : BaseFragment<FragmentDayDetailBinding>() {
             )
             observe(
                 detailSuccess,
-                this@DayDetailFragment::handleLoadDetailSuccess
+                TAHomeObserverFunction(this@DayDetailFragment, 3)
             )
             observe(
-                actionSuccess, this@DayDetailFragment::handleActionSuccess
+                actionSuccess, TAHomeObserverFunction(this@DayDetailFragment, 4)
             )
         }
     }

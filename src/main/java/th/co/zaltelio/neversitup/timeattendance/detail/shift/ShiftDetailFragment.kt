@@ -13,6 +13,7 @@ import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailViewModel
+import th.co.zaltelio.neversitup.timeattendance.home.TAHomeObserverFunction
 
 /**
  * Detail screen for one shift-change request. The view model is keyed by the type code "CS" and
@@ -55,8 +56,8 @@ class ShiftDetailFragment : BaseFragment<FragmentShiftDetailBinding>() {
             // they are attached before initView asks for the detail.
             this@ShiftDetailFragment.observe(loading, ::handleLoading)
             this@ShiftDetailFragment.observe(messageAlert, ::handleAlertMessage)
-            this@ShiftDetailFragment.observe(detailSuccess, ::handleLoadDetailSuccess)
-            this@ShiftDetailFragment.observe(actionSuccess, ::handleActionSuccess)
+            this@ShiftDetailFragment.observe(detailSuccess, TAHomeObserverFunction(this@ShiftDetailFragment, 7))
+            this@ShiftDetailFragment.observe(actionSuccess, TAHomeObserverFunction(this@ShiftDetailFragment, 8))
         }
     }
 }

@@ -14,6 +14,7 @@ import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailViewModel
+import th.co.zaltelio.neversitup.timeattendance.home.TAHomeObserverFunction
 
 class TimeDetailFragment : BaseFragment<FragmentTimeDetailBinding>() {
     /**
@@ -45,8 +46,8 @@ class TimeDetailFragment : BaseFragment<FragmentTimeDetailBinding>() {
         viewModel.run {
             this@TimeDetailFragment.observe(loading, ::handleLoading)
             this@TimeDetailFragment.observe(messageAlert, ::handleAlertMessage)
-            this@TimeDetailFragment.observe(detailSuccess, ::handleLoadDetailSuccess)
-            this@TimeDetailFragment.observe(actionSuccess, ::handleActionSuccess)
+            this@TimeDetailFragment.observe(detailSuccess, TAHomeObserverFunction(this@TimeDetailFragment, 11))
+            this@TimeDetailFragment.observe(actionSuccess, TAHomeObserverFunction(this@TimeDetailFragment, 12))
         }
     }
 }

@@ -108,6 +108,12 @@ class TAHomeAdapter : RecyclerView.Adapter<TAHomeAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = collection.size
 
+    /** Shows a detail label with its text (a reused holder may have hidden it). */
+    private fun showDetail(view: TextView, text: String?) {
+        view.text = text
+        view.visible()
+    }
+
     class ViewHolder(val binding: ItemListTaBinding) : RecyclerView.ViewHolder(binding.root){
         companion object {
             fun showDetail(view: TextView, txt : String?){

@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.model.calendar
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality and hashCode cover the mutable ClockTimeLog_list, so editing that list changes this
  * object's hash.
@@ -12,7 +14,7 @@ data class ClockTimeLogResponse(
     val ot15: String,
     val ot20: String,
     val ot30: String,
-    val ClockTimeLog_list: ArrayList<ClockTimeItem>
+    @SerializedName("ClockTimeLog_list") val clockTimeLog_list: ArrayList<ClockTimeItem>
 
 ) {
     data class ClockTimeItem(

@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.model.home
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The three amounts are text, unlike pending_own_amount; parse before arithmetic.
  */
@@ -10,7 +12,7 @@ data class HomeTimeResponse(
     val emp_code: String,
     val emp_name: String,
     val profile_pic: String,
-    val SummaryDetail_List: ArrayList<SummaryDetail>,
+    @SerializedName("SummaryDetail_List") val summaryDetail_List: ArrayList<SummaryDetail>,
     val pending_own_amount: Int
 ){
     /**

@@ -1,5 +1,7 @@
 package th.co.zaltelio.neversitup.timeattendance.model.home
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All properties are non-null, including the three lists. Because this is a data class, equality
  * compares every field, and the lists are compared by content. copy() is shallow, so a copy shares
@@ -40,9 +42,9 @@ data class TAListByEmpResponse(
     val requester_code: String,
     val requester_name: String,
     val requester_pic: String,
-    val AttachFilesByEmp_List: ArrayList<AttachFile>,
+    @SerializedName("AttachFilesByEmp_List") val attachFilesByEmp_List: ArrayList<AttachFile>,
     val Approver_List: ArrayList<Approver>,
-    val Approver_History_List: ArrayList<ApproverHistory>
+    @SerializedName("Approver_History_List") val approver_History_List: ArrayList<ApproverHistory>
 ) {
     data class Approver(
         val approver_name: String,

@@ -1,10 +1,12 @@
 package th.co.zaltelio.neversitup.timeattendance.model.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Dates arrive as plain strings and are not parsed or validated here.
  */
 data class CurrentDayTypeResponse(
-    val CurrentDayType_list: ArrayList<CurrentDayType>
+    @SerializedName("CurrentDayType_list") val currentDayType_list: ArrayList<CurrentDayType>
 ) {
     data class CurrentDayType(
         val emp_id: Int,

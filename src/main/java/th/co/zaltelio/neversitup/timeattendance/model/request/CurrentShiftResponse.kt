@@ -1,7 +1,9 @@
 package th.co.zaltelio.neversitup.timeattendance.model.request
 
+import com.google.gson.annotations.SerializedName
+
 data class CurrentShiftResponse(
-    val CurrentShift_list: ArrayList<CurrentShift>
+    @SerializedName("CurrentShift_list") val currentShift_list: ArrayList<CurrentShift>
 ) {
     /**
      * isLoadMore is the only mutable field and defaults to false. It is part of equals and

@@ -1,11 +1,13 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
+import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.approval.ApprovalOTRequest
 import th.co.zaltelio.neversitup.overtime.repository.interactor.FilterApproveInteractor
 import th.co.zaltelio.neversitup.timeattendance.model.approval.ApprovalTimeListRequest
+import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
 import th.co.zaltelio.neversitup.timeattendance.repository.TARepository
 
 /**
@@ -16,7 +18,7 @@ class ApproveTimeList(
         interactor: FilterHomeTAInteractor,
         private val loginStateInteractor: LoginStateInteractor,
         private val taRepository: TARepository.Network
-) : UseCase<ApprovalTimeListResponse?, UseCase.None>() {
+) : UseCase<BaseResponse<HomeTimeResponse>, UseCase.None>() {
 
     override suspend fun run(params: None): Any? {
         val lang = loginStateInteractor.baseRequest

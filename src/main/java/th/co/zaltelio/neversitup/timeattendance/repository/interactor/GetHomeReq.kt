@@ -1,17 +1,19 @@
 package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
+import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.summary.SummaryRequest
+import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
 import th.co.zaltelio.neversitup.timeattendance.repository.TARepository
 
 class GetHomeReq(
         private val taRepository: TARepository.Network,
         private val loginStateInteractor: LoginStateInteractor,
         private val filterHomeTAInteractor: FilterHomeTAInteractor,
-) : UseCase<HomeTARequestResponse?, Int>() {
+) : UseCase<BaseResponse<HomeTimeResponse>, Int>() {
     override suspend fun run(params: Int): Any? {
 
         val empId = when {
@@ -38,7 +40,7 @@ class GetHomeReq(
         val status = filterHomeTAInteractor.status?.value ?: ""
 
         // Always asks for page 0.
-        val request = SummaryRequest(loginId, token, lang, params, startDate, endDate, page = 0, taType, shift, status)
+        val request = SummaryRequest(loginId, token, lang, params, startDate, endDate, approver_id = 0, ta_type = taType, shift_id = shift, status = status)
 
         return taRepository.response(taRepository.service.getHomeTimeReq(request))
     }

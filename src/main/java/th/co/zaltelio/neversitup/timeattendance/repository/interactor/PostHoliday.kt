@@ -2,6 +2,7 @@ package th.co.zaltelio.neversitup.timeattendance.repository.interactor
 
 import android.content.Context
 import java.util.Date
+import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.extension.convertImageFileToBase64
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.resize
@@ -11,6 +12,7 @@ import th.co.zaltelio.neversitup.overtime.model.approval.ApprovalOTRequest
 import th.co.zaltelio.neversitup.timeattendance.model.request.AttachItem
 import th.co.zaltelio.neversitup.timeattendance.model.request.ItemDay
 import th.co.zaltelio.neversitup.timeattendance.model.request.PostHolidayRequest
+import th.co.zaltelio.neversitup.timeattendance.model.request.PostTAResponse
 import th.co.zaltelio.neversitup.timeattendance.repository.TARepository
 
 class PostHoliday(
@@ -18,7 +20,7 @@ class PostHoliday(
         private val loginStateInteractor: LoginStateInteractor,
         private val taRepository: TARepository.Network,
         private val dayRequestInteractor: DayRequestInteractor,
-) : UseCase<HolidayReqRespond?, String>() {
+) : UseCase<BaseResponse<PostTAResponse>, String>() {
     override suspend fun run(params: String): Any? {
         val emp = ArrayList<ApprovalOTRequest.Emp>()   // emp_id
         // Only "own" sends the logged-in employee; any other value sends the chosen requesters.
@@ -52,8 +54,8 @@ class PostHoliday(
                 if (day.isSelect.isNotEmpty())
                     dayList.add(
                         PostHolidayRequest.HolidayItem(
-                            dateStr = day.currentDayType.date,
-                            dayType = day.isSelect
+                            change_date = day.currentDayType.date,
+                            change_daytype = day.isSelect
                         )
                     )
             }

@@ -44,16 +44,16 @@ class PostShift(
         // chosen reason or new shift, activity_id and shift_code2 go as 0 and reason as empty
         // text.
         val data = PostShiftRequest(
-            start_date = (shiftRequestInteractor.startDate.value ?: Date()).format("yyyy-MM-dd"),
-            end_date = (shiftRequestInteractor.endDate.value ?: Date()).format("yyyy-MM-dd"),
+            dfrom = (shiftRequestInteractor.startDate.value ?: Date()).format("yyyy-MM-dd"),
+            dto = (shiftRequestInteractor.endDate.value ?: Date()).format("yyyy-MM-dd"),
             login_id = loginStateInteractor.baseRequest.login_id.toInt(),
             token = loginStateInteractor.baseRequest.token,
             lang = loginStateInteractor.baseRequest.lang,
-            activity_id = shiftRequestInteractor.itemReason?.dropdownItem?.value?.toInt() ?: 0,
-            reason = shiftRequestInteractor.itemReason?.dec.orEmpty(),
-            shift_code2 = shiftRequestInteractor.newShiftId?.value?.toInt() ?: 0,
-            requester = requesterList,
-            req_attached = attachFileList
+            reason_id = shiftRequestInteractor.itemReason?.dropdownItem?.value?.toInt() ?: 0,
+            other_reason_text = shiftRequestInteractor.itemReason?.dec.orEmpty(),
+            new_shift_id = shiftRequestInteractor.newShiftId?.value?.toInt() ?: 0,
+            ReqEmp_List = requesterList,
+            Attach = attachFileList
         )
 
         return taRepository.response(taRepository.service.postChangeShiftReq(data))

@@ -48,38 +48,38 @@ class PostTime(
             if (params.third == R.id.rdbOneDay) {
                 timeList.add(
                     PostTimeRequest.TimeItem(
-                        date = it.date!!.format("yyyy-MM-dd"),
-                        start_time = it.startTime?.let { time -> time.formatOrNull() } ?: "",
-                        end_time = it.endTime?.let { time -> time.formatOrNull() } ?: "",
-                        activity_id = it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
-                        reason = if (it.itemReason?.dropdownItem?.show_text_fill == true) it.itemReason?.dec
+                        req_date = it.date!!.format("yyyy-MM-dd"),
+                        timein = it.startTime?.let { time -> time.formatOrNull() } ?: "",
+                        timeout = it.endTime?.let { time -> time.formatOrNull() } ?: "",
+                        reason_id = it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
+                        other_reason_text = if (it.itemReason?.dropdownItem?.show_text_fill == true) it.itemReason?.dec
                             ?: "" else ""
                     )
                 )
             } else timeList.add(
                 PostTimeRequest.TimeItem(
-                    date = null,
-                    start_time = it.startTime?.let { time -> time.formatOrNull() } ?: "",
-                    end_time = it.endTime?.let { time -> time.formatOrNull() } ?: "",
-                    activity_id = it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
-                    reason = if (it.itemReason?.dropdownItem?.show_text_fill == true) it.itemReason?.dec
+                    req_date = null,
+                    timein = it.startTime?.let { time -> time.formatOrNull() } ?: "",
+                    timeout = it.endTime?.let { time -> time.formatOrNull() } ?: "",
+                    reason_id = it.itemReason?.dropdownItem?.value?.toInt() ?: 0,
+                    other_reason_text = if (it.itemReason?.dropdownItem?.show_text_fill == true) it.itemReason?.dec
                         ?: "" else ""
                 )
             )
         }
-        // type_day comes from the same radio id as the per-item dates, so items carry dates
-        // exactly when type_day is "ONE_DAY". Missing start or end dates default to today.
+        // radio_action_type comes from the same radio id as the per-item dates, so items carry dates
+        // exactly when radio_action_type is "ONE_DAY". Missing start or end dates default to today.
         val data = PostTimeRequest(
-            start_date = (timeRequestInteractor.startDate.value ?: Date()).format("yyyy-MM-dd"),
-            end_date = (timeRequestInteractor.endDate.value ?: Date()).format("yyyy-MM-dd"),
+            dfrom = (timeRequestInteractor.startDate.value ?: Date()).format("yyyy-MM-dd"),
+            dto = (timeRequestInteractor.endDate.value ?: Date()).format("yyyy-MM-dd"),
             login_id = loginStateInteractor.baseRequest.login_id.toInt(),
             token = loginStateInteractor.baseRequest.token,
             lang = loginStateInteractor.baseRequest.lang,
-            reason = params.second,
-            type_day = if (params.third == R.id.rdbOneDay) "ONE_DAY" else "EVE_DAY",
-            requester = requesterList,
-            req_time = timeList,
-            req_attached = attachFileList
+            ref_doc = params.second,
+            radio_action_type = if (params.third == R.id.rdbOneDay) "ONE_DAY" else "EVE_DAY",
+            ReqEmp_List = requesterList,
+            ReqTime_List = timeList,
+            Attach = attachFileList
         )
         return taRepository.response(taRepository.service.postTimeReq(data))
     }

@@ -45,14 +45,14 @@ import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
 
 class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
 
-    private val viewModel: DayRequestViewModel by inject()
-    private var isEdit = false
+    val viewModel: DayRequestViewModel by inject()
+    var isEdit = false
     private var lineId = -1
     private var type = ""
     private lateinit var requesterAdapter: OTLogAdapter
-    private lateinit var attachmentAdapter: ApproveAdapter
-    private lateinit var dayAdapter: DayAdapter
-    private lateinit var approvalAdapter: ApprovalAdapter
+    lateinit var attachmentAdapter: ApproveAdapter
+    lateinit var dayAdapter: DayAdapter
+    lateinit var approvalAdapter: ApprovalAdapter
     private lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
 
     override fun initView() {
@@ -162,7 +162,7 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initDateRequest() {
+    fun initDateRequest() {
         with(binding) {
             // Missing start or end dates are shown as the current date.
             val startDate = viewModel.dayRequestInteractor.startDate.value ?: Calendar.getInstance().time
@@ -179,7 +179,7 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
         }
     }
 
-    private fun initAttachmentList() {
+    fun initAttachmentList() {
         // Slot 0 always holds the "add" entry. In edit mode the existing attachments follow it, so
         // adapter positions are one ahead of viewModel.attachmentList.
         attachmentAdapter = ApproveAdapter(3).apply {
@@ -204,12 +204,12 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun initApprovalList() {
+    fun initApprovalList() {
         with(binding) {
             // Approvers are fetched for the user's own request or for a single requester. With
             // several requesters, or none, the list is hidden.
             if (viewModel.mode == "own") {
-                viewModel.getApproverList(viewModel.requester.emp_id)
+                viewModel.getApproverList(viewModel.getRequester().emp_id)
             } else if (viewModel.requestItemList.size == 1) {
                 // `!!` throws if that requester item has no requester.
                 viewModel.getApproverList(viewModel.requestItemList[0].requester!!.emp_id)
@@ -219,8 +219,8 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
         }
     }
 
-    private fun setupView() = with(binding) {
-        val requester = viewModel.requester
+    fun setupView() = with(binding) {
+        val requester = viewModel.getRequester()
         imvProfileReqBy.load(requester.profile_pic) {
             transformations(CircleCropTransformation())
         }

@@ -6,7 +6,6 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.json.JSONObject
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.base.Result
@@ -24,7 +23,6 @@ import th.co.zaltelio.neversitup.timeattendance.model.ItemReason
 import th.co.zaltelio.neversitup.timeattendance.model.home.TAListByEmpResponse
 import th.co.zaltelio.neversitup.timeattendance.model.request.CurrentDayTypeResponse
 import th.co.zaltelio.neversitup.timeattendance.model.request.ItemDay
-import th.co.zaltelio.neversitup.timeattendance.model.request.PostTAResponse
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.CurrentDayType
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.DayRequestInteractor
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.PostHoliday
@@ -92,7 +90,7 @@ class DayRequestViewModel(
                         itemList.add(
                             ItemDay(
                                 CurrentDayTypeResponse.CurrentDayType(
-                                    currentRequester().emp_id,
+                                    getRequester().emp_id,
                                     SimpleDateFormat("dd/MM/yyyy", Locale("th", "TH")).format(
                                         startCal.time
                                     ),
@@ -110,7 +108,7 @@ class DayRequestViewModel(
                     itemList.add(
                         ItemDay(
                             CurrentDayTypeResponse.CurrentDayType(
-                                currentRequester().emp_id,
+                                getRequester().emp_id,
                                 SimpleDateFormat("dd/MM/yyyy", Locale("th", "TH")).format(
                                     endCal.time
                                 ),
@@ -126,7 +124,24 @@ class DayRequestViewModel(
     }
 
     // Shows at most 8 requesters, followed by one item counting the remaining ones
-    fun getRequestItemList(): ArrayList<EmployeeItemList> {
+    /** Loads the request being edited into dayRequestInteractor (onTaDetailResponse). */
+    fun getTaDetail(lineId: Int, type: String) {
+        loading.postValue(true)
+        taListByEmp(Pair(lineId, type), ::onTaDetailResponse)
+    }
+
+    /** Loads the approvers of one employee into approvalList. */
+    fun getApproverList(empId: Int) {
+        getApprover(arrayListOf(empId), ::onApprovalResponse)
+    }
+
+    /** Loads the reasons of the day-change request ("CH"). */
+    fun getReasonMaster() {
+        loading.postValue(true)
+        reasonMaster("CH", ::onReasonMasterResponse)
+    }
+
+    val requestItemList: ArrayList<EmployeeItemList> get() {
         val itemList = ArrayList<EmployeeItemList>()
         val requesterList = requester.value ?: ArrayList()
         for (employee in requesterList) {
@@ -144,7 +159,7 @@ class DayRequestViewModel(
     /**
      * Every state!! here throws if there is no login state.
      */
-    private fun currentRequester(): Employee {
+    fun getRequester(): Employee {
         return Employee(
             loginStateInteractor.state!!.profile_pic,
             loginStateInteractor.empId!!,
@@ -186,13 +201,13 @@ class DayRequestViewModel(
             // Removed attachments are passed on only when editing.
             dayRequestInteractor.deleteAttachment = deleteAttachmentList
             putHoliday.invoke(UseCase.None) { result ->
-                onResponse<JSONObject>(result) {
+                onResponse(result) {
                     submitSuccess.postValue(Unit)
                 }
             }
         } else {
             postHoliday.invoke(mode) { result ->
-                onResponse<PostTAResponse>(result) {
+                onResponse(result) {
                     submitSuccess.postValue(Unit)
                 }
             }
@@ -203,7 +218,7 @@ class DayRequestViewModel(
         if (result.isSuccess) {
             (result.data as BaseResponse<GetApproverResponse>?)?.let { data ->
                 data.res_data?.let {
-                    approvalList.postValue(it.approval)
+                    approvalList.postValue(it.Approval)
                 }
             }
         }

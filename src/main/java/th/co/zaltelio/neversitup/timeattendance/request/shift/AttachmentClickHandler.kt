@@ -6,7 +6,7 @@ import androidx.activity.result.PickVisualMediaRequest
 
 import com.karumi.dexter.Dexter
 
-import th.co.zaltelio.neversitup.overtime.edit.RequestPermissionsTakePhotoListener
+import th.co.zaltelio.neversitup.overtime.edit.PermissionsTakePhotoListener
 
 // classId 0 asks for the camera permission, any other value opens the media picker
 class AttachmentClickHandler(
@@ -23,7 +23,7 @@ class AttachmentClickHandler(
                     .withPermissions(
                         Manifest.permission.CAMERA
                     )
-                    .withListener(RequestPermissionsTakePhotoListener(fragment, 4)).check();
+                    .withListener(PermissionsTakePhotoListener(fragment, 4)).check();
             }
             else -> {
                 fragment.apply {

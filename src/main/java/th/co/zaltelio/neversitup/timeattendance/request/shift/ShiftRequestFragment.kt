@@ -49,12 +49,12 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
 
     val viewModel: ShiftRequestViewModel by inject()
 
-    private lateinit var approvalAdapter: ApprovalAdapter
-    private lateinit var attachmentAdapter: ApproveAdapter
+    lateinit var approvalAdapter: ApprovalAdapter
+    lateinit var attachmentAdapter: ApproveAdapter
     private lateinit var requesterAdapter: OTLogAdapter
     private lateinit var shiftAdapter: ShiftAdapter
     lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
-    private var isEdit: Boolean = false
+    var isEdit: Boolean = false
     private var lineId: Int = -1
     private var type: String = ""
 
@@ -102,11 +102,11 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
         }
     }
 
-    private fun initApprovalList() {
+    fun initApprovalList() {
         binding.apply {
             when (viewModel.mode) {
                 "own" -> viewModel.getApproverFlow(
-                    arrayListOf(viewModel.requester.emp_id)
+                    arrayListOf(viewModel.getRequester().emp_id)
                 )
                 else -> {
                     // Approvers are loaded only for exactly one selected employee. With none or
@@ -123,7 +123,7 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
         }
     }
 
-    private fun initAttachmentList() {
+    fun initAttachmentList() {
         binding.apply {
             // Index 0 is always the "add" item. In edit mode the stored attachments follow it, so
             // real attachments start at index 1.
@@ -144,7 +144,7 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
         }
     }
 
-    private fun initDateRequest() {
+    fun initDateRequest() {
         binding.apply {
             // A date not picked yet falls back to the current time, so both labels show today on a
             // new request.
@@ -316,9 +316,9 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
         }
     }
 
-    private fun setupView() {
+    fun setupView() {
         binding.apply {
-            val request = viewModel.requester
+            val request = viewModel.getRequester()
             imvProfileReqBy.load(request.profile_pic) {
                 transformations(CircleCropTransformation())
             }

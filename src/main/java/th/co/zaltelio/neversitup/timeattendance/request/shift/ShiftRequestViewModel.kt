@@ -3,6 +3,7 @@ package th.co.zaltelio.neversitup.timeattendance.request.shift
 import androidx.lifecycle.MutableLiveData
 
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
@@ -50,7 +51,7 @@ class ShiftRequestViewModel(
     val getDetailSuccess = MutableLiveData<Any?>()
 
     // At most 8 employees are listed; the rest are summed up in one trailing item
-    fun getRequestItemList(): ArrayList<EmployeeItemList> {
+    val requestItemList: ArrayList<EmployeeItemList> get() {
         // A null requester list yields an empty result.
         val list = requester.value ?: arrayListOf()
         val itemLists = arrayListOf<EmployeeItemList>()
@@ -80,6 +81,41 @@ class ShiftRequestViewModel(
             "",
             "",
         )
+    }
+
+    /** Loads the request being edited into shiftRequestInteractor (TaDetailResponseHandler). */
+    fun getTaDetail(lineId: Int, type: String) {
+        loading.postValue(true)
+        taListByEmp(Pair(lineId, type), TaDetailResponseHandler(this))
+    }
+
+    /** Loads the reasons of one request type, e.g. "CS". */
+    fun getReasonMaster(type: String) {
+        reasonMaster(type, ReasonMasterResponseHandler(this))
+    }
+
+    /** Loads the approvers of the given employees into approvalList. */
+    fun getApproverFlow(empIds: ArrayList<Int>) {
+        getApprover(empIds, SubmitRequestResponseHandler(this, 1))
+    }
+
+    /** Loads an employee's current shifts over the chosen dates into currentShiftList. */
+    fun getCurrentShiftFlow(empId: Int) {
+        loading.postValue(true)
+        currentShift(empId, SubmitRequestResponseHandler(this, 2))
+    }
+
+    /**
+     * Sends the form: a new request (mode "own" or the chosen requesters) or, when isEdit, the
+     * edited one. submitSuccess is posted when the server accepts it.
+     */
+    fun submitRequest(reason: String) {
+        loading.postValue(true)
+        shiftRequestInteractor.itemReason = itemReasonSelected?.apply { dec = reason }
+        shiftRequestInteractor.newShiftId = itemNewShiftSelected?.dropdownItem
+        shiftRequestInteractor.attachmentList = attachmentList
+        if (isEdit) putChangeShift(UseCase.None, SubmitRequestResponseHandler(this, 5))
+        else postShift(mode ?: "own", SubmitRequestResponseHandler(this, 0))
     }
 
     /**

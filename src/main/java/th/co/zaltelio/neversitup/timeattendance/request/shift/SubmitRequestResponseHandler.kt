@@ -27,7 +27,7 @@ class SubmitRequestResponseHandler(
                     val response = result.data as BaseResponse<*>?
                     val data = response?.res_data as GetApproverResponse?
                     if (data != null) {
-                        model.approvalList.postValue(data.approval)
+                        model.approvalList.postValue(data.Approval)
                     }
                 }
             }

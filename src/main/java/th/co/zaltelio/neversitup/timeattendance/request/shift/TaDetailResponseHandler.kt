@@ -30,10 +30,10 @@ class TaDetailResponseHandler(
                         val file = File(url.file)
                         attachmentList.add(
                             Attachment(
-                                name = file.name,
+                                fileName = file.name,
                                 file = file,
-                                type = "Blank",
-                                att_id = it.att_id,
+                                status = "Blank",
+                                id = it.att_id,
                                 url = it.fullpath
                             )
                         )

@@ -37,7 +37,7 @@ class SubmitCallback(private val model: TimeRequestViewModel, private val callba
             SUBMIT_CALLBACK_TYPE_GET_APPROVER_LIST -> {
                 if ((p1 as Result<*>).isSuccess) {
                     (p1.data as BaseResponse<*>?)?.res_data?.let {
-                        val approverList = (it as GetApproverResponse).approval
+                        val approverList = (it as GetApproverResponse).Approval
                         model.approvalList.postValue(approverList)
                     }
                 }

@@ -51,14 +51,14 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
 
     val viewModel: TimeRequestViewModel by inject()
 
-    private lateinit var attachmentAdapter: ApproveAdapter
-    private lateinit var timeAdapter: DayAdapter
+    lateinit var attachmentAdapter: ApproveAdapter
+    lateinit var timeAdapter: DayAdapter
     private lateinit var requesterAdapter: OTLogAdapter
-    private lateinit var approvalAdapter: ApprovalAdapter
+    lateinit var approvalAdapter: ApprovalAdapter
 
     private lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
 
-    private var isEdit: Boolean = false
+    var isEdit: Boolean = false
     /**
      * This stays null until the first reason dialog loads the list.
      */
@@ -103,9 +103,9 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setupView() {
+    fun setupView() {
         currentBinding.apply {
-            viewModel.requester.apply {
+            viewModel.getRequester().apply {
                 imvProfileReqBy.load(profile_pic) {
                     transformations(CircleCropTransformation())
                 }
@@ -203,7 +203,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initDateRequest() {
+    fun initDateRequest() {
         currentBinding.apply {
             // Today is used when no date has been chosen yet. This is re-run after a result for
             // request 998.
@@ -231,7 +231,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
         }
     }
 
-    private fun initAttachmentList() {
+    fun initAttachmentList() {
         currentBinding.apply {
             attachmentAdapter = ApproveAdapter(3).also {
                 val list = arrayListOf<Attachment>()
@@ -252,11 +252,11 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
         }
     }
 
-    private fun initApprovalList() {
+    fun initApprovalList() {
         currentBinding.apply {
             when {
                 viewModel.mode == "own" -> {
-                    viewModel.getApprover(viewModel.requester.emp_id)
+                    viewModel.getApprover(viewModel.getRequester().emp_id)
                 }
 
                 // Approvers are fetched for the own requester, or for exactly one selected

@@ -13,6 +13,7 @@ import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
 import th.co.zaltelio.neversitup.overtime.repository.interactor.GetApprover
 import th.co.zaltelio.neversitup.overtime.repository.interactor.GetShift
+import th.co.zaltelio.neversitup.timeattendance.model.ItemReason
 import th.co.zaltelio.neversitup.timeattendance.model.request.ActualWorkResponse
 import th.co.zaltelio.neversitup.timeattendance.model.request.TimeItemList
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.ActualWork
@@ -129,7 +130,7 @@ class TimeRequestViewModel(
      * 11 requesters give 8 items and a summary of 3. Exactly 8 gives no summary, and null gives an
      * empty list.
      */
-    fun getRequestItemList() : ArrayList<EmployeeItemList> {
+    val requestItemList: ArrayList<EmployeeItemList> get() {
         val itemList = arrayListOf<EmployeeItemList>()
         val requestList = requester.value ?: arrayListOf()
         for (employee in requestList) {
@@ -146,9 +147,27 @@ class TimeRequestViewModel(
      */
     fun getRequester() : Employee {
         return loginStateInteractor.let { login -> Employee(
-            login.getState()!!.profile_pic,
-            login.getState()!!.emp_id,
-            login.getState()!!.emp_code, login.getState()!!.firstname, login.getState()!!.lastname, 0, "", "") }
+            login.state!!.profile_pic,
+            login.state!!.emp_id,
+            login.state!!.emp_code, login.state!!.firstname, login.state!!.lastname, 0, "", "") }
+    }
+
+    /** Loads the request being edited into timeInteractor (TaDetailCallback). */
+    fun getTaDetail(lineId: Int, type: String) {
+        loading.postValue(true)
+        taListByEmp(Pair(lineId, type), TaDetailCallback(this))
+    }
+
+    /** Loads the time-adjust reasons ("CT") and hands them to listener. */
+    fun getReason(listener: (ArrayList<ItemReason>) -> Unit) {
+        loading.postValue(true)
+        @Suppress("UNCHECKED_CAST")
+        reasonMaster("CT", ReasonMasterCallback(this) { listener(it as ArrayList<ItemReason>) })
+    }
+
+    /** Loads the approvers of one employee into approvalList. */
+    fun getApprover(empId: Int) {
+        getApprover.invoke(arrayListOf(empId), SubmitCallback(this, SUBMIT_CALLBACK_TYPE_GET_APPROVER_LIST))
     }
 
     /**

@@ -30,7 +30,7 @@ class ShiftAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * holders by these numbers, so all three must agree.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (collection[position].isLoadMore()) 0
+        return if (collection[position].isLoadMore) 0
         else 1
     }
 

@@ -1,0 +1,21 @@
+package th.co.zaltelio.neversitup.ebenefit.repository.interceptor
+
+import th.co.zaltelio.neversitup.core.interactor.UseCase
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest
+import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
+
+// Stand-in written from its callers (EBenefitModuleKt, overtime EditFragmentConfirmOffDayHandler: the employees the user may request for).
+class GetTeam(
+    private val repository: EBenefitRepository,
+    private val loginStateInteractor: LoginStateInteractor
+) : UseCase<Any?, UseCase.None>() {
+
+    override suspend fun run(params: None): Any? {
+        val baseRequest = loginStateInteractor.baseRequest
+        val network = repository as EBenefitRepository.Network
+        return network.response(network.service.getTeam(
+            BaseEBenefitRequest(loginStateInteractor.empId.toString(), null, baseRequest.token, baseRequest.lang)
+        ))
+    }
+}
