@@ -62,6 +62,7 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
         viewModel.requestBenefitInteractor.reqId = arguments?.getString("req_id")
         mainAdapter.mode = viewModel.mode
         childAdapter.mode = viewModel.mode
+        loadForm()
         binding.run {
             backButton.setOnClickListener { requireActivity().onBackPressed() }
             rvBenefit.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -83,10 +84,10 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
             }
             btnEdit.setOnClickListener { btnSubmit.performClick() }
             btnResend.setOnClickListener {
-                viewModel.resendRequest(viewModel.requestBenefitInteractor.reqId.orEmpty(), EBenefitRequestViewModelEdit1(viewModel, 0))
+                viewModel.resendRequest(viewModel.requestBenefitInteractor.reqId.orEmpty(), EBenefitRequestViewModelEdit1(viewModel, 24))
             }
             btnCancel.setOnClickListener {
-                viewModel.cancelRequest(viewModel.requestBenefitInteractor.reqId.orEmpty(), EBenefitRequestViewModelEdit1(viewModel, 0))
+                viewModel.cancelRequest(viewModel.requestBenefitInteractor.reqId.orEmpty(), EBenefitRequestViewModelEdit1(viewModel, 26))
             }
         }
     }
@@ -97,6 +98,22 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
         observe(viewModel.requestModel, ::setupView)
         observe(viewModel.exchangeRate, ::handleExchangeRate)
         observe(viewModel.event) { requireActivity().finish() }
+    }
+
+    /**
+     * Loads the lists the form is built from (for the searched employee, null = the logged-in
+     * one); each answer reaches the view model through EBenefitRequestViewModelEdit1, and the
+     * model is posted once all have arrived.
+     */
+    private fun loadForm() {
+        val empId = viewModel.historySearchInteractor.empId
+        viewModel.getMyBenefit(empId, EBenefitRequestViewModelEdit1(viewModel, 20))
+        viewModel.getCurrency(UseCase.None, EBenefitRequestViewModelEdit1(viewModel, 12))
+        viewModel.getFamily(empId, EBenefitRequestViewModelEdit1(viewModel, 18))
+        viewModel.getProject(empId, EBenefitRequestViewModelEdit1(viewModel, 22))
+        if (viewModel.mode != Mode.Add) {
+            viewModel.getEditBenefit(empId, EBenefitRequestViewModelEdit1(viewModel, 14))
+        }
     }
 
     /** Copies the typed values into the request state before saving. */
@@ -150,6 +167,11 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
                 val currency = currencyAdapter.collection[position]
                 viewModel.requestBenefitInteractor.currency = currency
                 layoutExchangeRate.show(currency.showExchange)
+                // A foreign currency takes the rate of the request's start date.
+                if (currency.showExchange && editable) {
+                    val date = viewModel.getStartDate().format("yyyy-MM-dd")
+                    viewModel.getExchangeRate(Pair(currency.value, date), EBenefitRequestViewModelEdit1(viewModel, 16))
+                }
             }
             spnCurrency.adapter = currencyAdapter
             if (viewModel.mode != Mode.Add) {
