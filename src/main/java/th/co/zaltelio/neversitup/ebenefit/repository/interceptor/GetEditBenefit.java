@@ -39,7 +39,7 @@ public final class GetEditBenefit extends UseCase<Object, Object> {
         }
         String empId = (String) params;
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        // The year field is formatted from today's date with the pattern "YYYY".
-        return network.response(network.service.getEditBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, this.requestBenefitInteractor.reqId, DateExtensionKt.format(new Date(), "YYYY")));
+        // The year field is today's calendar year ("yyyy").
+        return network.response(network.service.getEditBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, this.requestBenefitInteractor.reqId, DateExtensionKt.format(new Date(), "yyyy")));
     }
 }

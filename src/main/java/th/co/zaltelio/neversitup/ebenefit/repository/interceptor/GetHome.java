@@ -26,13 +26,13 @@ public final class GetHome extends UseCase<Object, Object> {
 
     /**
      * params must be a UseCase.None or null. The logged-in employee id fills both id fields, and
-     * the year is formatted from today's date with "YYYY".
+     * the year is today's calendar year ("yyyy").
      */
     @Override
     public final Object run(Object params, Continuation<? super Object> continuation) {
         UseCase.None none = (UseCase.None) params;
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        return network.response(network.service.getHome(new BaseEBenefitRequest(String.valueOf(this.loginStateInteractor.getEmpId()), String.valueOf(this.loginStateInteractor.getEmpId()), baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "YYYY")));
+        return network.response(network.service.getHome(new BaseEBenefitRequest(String.valueOf(this.loginStateInteractor.getEmpId()), String.valueOf(this.loginStateInteractor.getEmpId()), baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "yyyy")));
     }
 }

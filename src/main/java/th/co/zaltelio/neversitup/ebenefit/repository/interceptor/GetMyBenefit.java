@@ -26,7 +26,7 @@ public final class GetMyBenefit extends UseCase<Object, Object> {
 
     /**
      * A null params falls back to the logged-in employee; any other value must be a String
-     * employee id. The year uses the "YYYY" pattern on the current date.
+     * employee id. The year is the current calendar year ("yyyy").
      */
     @Override
     public final Object run(Object params, Continuation<? super Object> continuation) {
@@ -36,6 +36,6 @@ public final class GetMyBenefit extends UseCase<Object, Object> {
         }
         String empId = (String) params;
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        return network.response(network.service.getBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "YYYY")));
+        return network.response(network.service.getBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "yyyy")));
     }
 }
