@@ -36,7 +36,7 @@ import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestActivi
 import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestActivity
 
 @HiltAndroidApp
-class HrApplication : Hilt_HrApplication() {
+open class HrApplication : Hilt_HrApplication() {
 
     lateinit var filePath: String
 
@@ -155,7 +155,11 @@ class HrApplication : Hilt_HrApplication() {
         if (official == false) {
             throw SecurityException("Application integrity verification failed")
         }
+        startUp()
+    }
 
+    /** The start-up that follows the signing-certificate check. */
+    protected fun startUp() {
         // Create the Play Integrity client once
         PlayIntegrityTokenManager.applicationContext = applicationContext
         // Double-checked locking creates the client at most once. applicationContext must be

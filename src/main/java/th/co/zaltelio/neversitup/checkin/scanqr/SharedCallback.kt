@@ -111,7 +111,7 @@ class SharedCallback(val target: Any, val kind: Int) : ActivityResultCallback<An
                 historySearchInteractor.status = null
                 fragment.viewModel.fetchHistory()
             }
-            3 -> (target as EBenefitHomeFragment).viewModel.fetchHome()
+            3 -> (target as EBenefitHomeFragment).viewModel.fetchPrivilegeAndRole()
             8 -> (target as SummaryFragment).viewModel.loadSummary()
             else -> (target as TAHomeFragment).viewModel.getHomeRequest()
         }

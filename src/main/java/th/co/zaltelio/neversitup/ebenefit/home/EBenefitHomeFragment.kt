@@ -18,7 +18,7 @@ import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.ebenefit.home.adapter.HomeBenefitAdapter
 
 class EBenefitHomeFragment: BaseFragment<FragmentEbenefitHomeBinding>() {
-    private val viewModel: EBenefitHomeViewModel by viewModel()
+    val viewModel: EBenefitHomeViewModel by viewModel()
 
     private val adapter: HomeBenefitAdapter = HomeBenefitAdapter()
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,11 +15,19 @@ import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
+import th.co.zaltelio.neversitup.overtime.approve.adapter.EBApproveAdapter
 import th.co.zaltelio.neversitup.overtime.approve.adapter.TAApproveAdapter
 import th.co.zaltelio.neversitup.overtime.dialog.HistoryDialog
 import th.co.zaltelio.neversitup.overtime.dialog.adapter.HistoryAdapter
 import th.co.zaltelio.neversitup.overtime.filter.FilterActivity
 import th.co.zaltelio.neversitup.overtime.model.approval.ApproveItemList
+import th.co.zaltelio.neversitup.ebenefit.model.response.EBApproveItem
+import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestActivity
+import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestFragment
+import th.co.zaltelio.neversitup.overtime.edit.EditActivity
+import th.co.zaltelio.neversitup.overtime.model.summary.HistoryResponse
+import th.co.zaltelio.neversitup.timeattendance.detail.DetailActivity
+import th.co.zaltelio.neversitup.timeattendance.model.approval.TAApproveItemList
 
 /**
  * One screen serves three approval modes picked by the "mode" extra: "ot", "ta" and "eb". Every
@@ -33,7 +42,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
      * other two would throw UninitializedPropertyAccessException.
      */
     lateinit var approveAdapter: ApproveAdapter
-    lateinit var approveEBApproveAdapter: ApproveAdapter
+    lateinit var approveEBApproveAdapter: EBApproveAdapter
     lateinit var approveTAApproveAdapter: TAApproveAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +72,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
             // set here in onCreate, before any view exists, because initView and every click
             // handler read it.
             val mode = it?.intent?.getStringExtra("mode") ?: "ot"
-            viewModel.setMode(mode)
+            viewModel.mode = mode
         }
         with(viewModel) {
             // The fragment itself is the owner here, not the view lifecycle. These observers are
@@ -77,13 +86,29 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                 HistoryDialog().apply {
                     isCancelable = false
                     historyAdapter = HistoryAdapter().apply {
-                        collection = it ?: ArrayList()
+                        collection = (it as ArrayList<HistoryResponse.RequestLineHis>?) ?: ArrayList()
                     }
                 }.show(requireActivity().supportFragmentManager, "HistoryDialog")
             }
             approvalTAList.observe(this@ApproveFragment, ::handleApprovalTAList)
             approvalEBList.observe(this@ApproveFragment, ::handleApprovalEBList)
         }
+    }
+
+    // The lists posted by the view model for the current mode: each replaces its adapter's rows.
+    private fun handleApprovalList(list: Any?) {
+        approveAdapter.collection = (list as ArrayList<ApproveItemList>?) ?: arrayListOf()
+        approveAdapter.notifyDataSetChanged()
+    }
+
+    private fun handleApprovalTAList(list: Any?) {
+        approveTAApproveAdapter.collection = (list as ArrayList<TAApproveItemList>?) ?: arrayListOf()
+        approveTAApproveAdapter.notifyDataSetChanged()
+    }
+
+    private fun handleApprovalEBList(list: Any?) {
+        approveEBApproveAdapter.collection = ArrayList((list as List<EBApproveItem>?).orEmpty())
+        approveEBApproveAdapter.notifyDataSetChanged()
     }
 
     override fun onResume() {
@@ -130,7 +155,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                 "eb" -> {
                     txtTitleActionBar.text =
                         requireContext().getString(R.string.ebenefit_approval_title)
-                    approveEBApproveAdapter = ApproveAdapter(type = 2).apply {
+                    approveEBApproveAdapter = EBApproveAdapter().apply {
                         setOnClicked()
                             .observe(this@ApproveFragment, ::onItemEBClicked)
                     }
@@ -157,7 +182,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                         val collection = approveAdapter.collection
                         collection.forEach {
                             val item = it as ApproveItemList
-                            item.isCheck = isChecked
+                            item.isSelect = isChecked
                         }
                         val size = collection.size - 1
                         approveAdapter.notifyItemRangeChanged(0, size)
@@ -166,8 +191,8 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                         approveTAApproveAdapter.setItemList(0)
                         val collection = approveTAApproveAdapter.collection
                         collection.forEach {
-                            val item = it as ApproveItemList
-                            item.isCheck = isChecked
+                            val item = it as TAApproveItemList
+                            item.isSelect = isChecked
                         }
                         val size = collection.size - 1
                         approveTAApproveAdapter.notifyItemRangeChanged(0, size)
@@ -176,8 +201,8 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                         approveEBApproveAdapter.setItemList(0)
                         val collection = approveEBApproveAdapter.collection
                         collection.forEach {
-                            val item = it as ApproveItemList
-                            item.isCheck = isChecked
+                            val item = it as EBApproveItem
+                            item.isSelect = isChecked
                         }
                         val size = collection.size - 1
                         approveEBApproveAdapter.notifyItemRangeChanged(0, size)
@@ -190,7 +215,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
             btnApprove.setOnClickListener {
                 when (viewModel.mode) {
                     "ot" -> onApproveClicked(approveAdapter.itemSelect)
-                    "ta" -> onApproveTAClicked(approveTAApproveAdapter.itemSelect)
+                    "ta" -> onApproveTAClicked(approveTAApproveAdapter.getItemSelect())
                     "eb" -> onApproveEBClicked(approveEBApproveAdapter.itemSelect)
                 }
             }
@@ -198,7 +223,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
             btnReject.setOnClickListener {
                 when (viewModel.mode) {
                     "ot" -> onRejectClicked(approveAdapter.itemSelect)
-                    "ta" -> onRejectTAClicked(approveTAApproveAdapter.itemSelect)
+                    "ta" -> onRejectTAClicked(approveTAApproveAdapter.getItemSelect())
                     "eb" -> onRejectEBClicked(approveEBApproveAdapter.itemSelect)
                 }
             }
@@ -228,6 +253,10 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
         // in this mode.
         when (pair.first) {
 
+            "approve" -> onApproveClicked(arrayListOf(pair.second as ApproveItemList))
+            "reject" -> onRejectClicked(arrayListOf(pair.second as ApproveItemList))
+            "history" -> viewModel.getHistory(pair.second)
+
             "pending" -> {
                 approveAdapter.setItemList(0)
                 val size = approveAdapter.collection.size
@@ -238,10 +267,11 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
 
                 val item = pair.second as ApproveItemList
                 requireContext().startActivity(
-                    Intent(requireContext(), ApproveRPDActivity::class.java).apply {
+                    Intent(requireContext(), EditActivity::class.java).apply {
                         // The item goes as a Gson JSON string under the "item" key, not as a
                         // Parcelable.
                         this.putExtra("item", Gson().toJson(item))
+                        putExtra("line_id", item.overTime.line_id)
                     }
                 )
             }
@@ -255,17 +285,24 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
     private fun onItemTAClicked(pair: Pair<String, Any?>) {
         when (pair.first) {
 
-            "pending" -> {
+            // TAApproveAdapter's keys: "cbAll" (a checkbox), "detail" (the card), and one-row actions.
+            "approve" -> onApproveTAClicked(arrayListOf(pair.second as TAApproveItemList))
+            "reject" -> onRejectTAClicked(arrayListOf(pair.second as TAApproveItemList))
+            "history" -> viewModel.getHistory(pair.second)
+
+            "pending", "cbAll" -> {
                 approveTAApproveAdapter.setItemList(0)
                 val size = approveTAApproveAdapter.collection.size
                 approveTAApproveAdapter.notifyItemRangeChanged(0, size)
             }
 
-            "path" -> {
-                val item = pair.second as ApproveItemList
+            "path", "detail" -> {
+                val item = pair.second as TAApproveItemList
                 requireContext().startActivity(
-                    Intent(requireContext(), ApproveRTADActivity::class.java).apply {
+                    Intent(requireContext(), DetailActivity::class.java).apply {
                         this.putExtra("item", Gson().toJson(item))
+                        putExtra("mode", item.timeItem.type)
+                        putExtra("lineId", item.timeItem.line_id)
                     }
                 )
             }
@@ -280,6 +317,10 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
 
         when (pair.first) {
 
+            "approve" -> onApproveEBClicked(arrayListOf(pair.second as EBApproveItem))
+            "reject" -> onRejectEBClicked(arrayListOf(pair.second as EBApproveItem))
+            "history" -> viewModel.getHistory(pair.second)
+
             "pending" -> {
                 approveEBApproveAdapter.setItemList(0)
                 val size = approveEBApproveAdapter.collection.size
@@ -287,10 +328,13 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
             }
 
             "path" -> {
-                val item = pair.second as ApproveItemList
+                val item = pair.second as EBApproveItem
                 requireContext().startActivity(
-                    Intent(requireContext(), ApproveREBDActivity::class.java).apply {
+                    Intent(requireContext(), EBenefitRequestActivity::class.java).apply {
                         this.putExtra("item", Gson().toJson(item))
+                        putExtra("mode", "view")
+                        putExtra("req_id", item.req_id)
+                        putExtra("approve", true)
                     }
                 )
             }
@@ -299,7 +343,9 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                 // DetailFragment replaces R.id.container and is added to the back stack, so back
                 // pops this transaction.
                 requireActivity().supportFragmentManager.beginTransaction().also {
-                    it.replace(R.id.container, DetailFragment())
+                    it.replace(R.id.container, EBenefitRequestFragment().apply {
+                        arguments = bundleOf("mode" to "view", "req_id" to (pair.second as EBApproveItem).req_id, "approve" to true)
+                    })
                     it.addToBackStack(null)
                 }.commit()
             }
@@ -319,7 +365,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                     isCancelable = false
                     title =
                         this@ApproveFragment.requireContext().getString(R.string.overtime_approval_confirm_to_approve)
-                    onRightClicked()
+                    onRightClicked
                         .observe(this@ApproveFragment) {
                             // Uses the list captured when the button was pressed, not a later
                             // selection.
@@ -330,7 +376,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
         }
     }
 
-    fun onApproveTAClicked(itemList: ArrayList<ApproveItemList>) {
+    fun onApproveTAClicked(itemList: ArrayList<TAApproveItemList>) {
         if (itemList.isNotEmpty()) {
 
             MyAlertDialog()
@@ -338,7 +384,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                     isCancelable = false
                     title =
                         this@ApproveFragment.requireContext().getString(R.string.time_approval_confirm_approve)
-                    onRightClicked()
+                    onRightClicked
                         .observe(this@ApproveFragment) {
                             viewModel.approveTa(itemList)
                         }
@@ -347,7 +393,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
         }
     }
 
-    fun onApproveEBClicked(itemList: ArrayList<ApproveItemList>) {
+    fun onApproveEBClicked(itemList: ArrayList<EBApproveItem>) {
         if (itemList.isNotEmpty()) {
 
             MyAlertDialog().apply {
@@ -356,7 +402,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                 isCancelable = false
                 title =
                     this@ApproveFragment.requireContext().getString(R.string.ebenefit_approval_dialog_approve)
-                onRightClicked()
+                onRightClicked
                     .observe(this@ApproveFragment) {
                         // "A" approves with an empty reason, while reject sends "R" with the typed
                         // text.
@@ -377,7 +423,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                     // onRightClicked as the rejection reason.
                     enablEdt = true
                     title = this@ApproveFragment.requireContext().getString(R.string.time_approval_reason_rejection)
-                    onRightClicked()
+                    onRightClicked
                         .observe(this@ApproveFragment) {
                             // A null reason is sent as an empty string rather than dropped.
                             val reason = it ?: ""
@@ -388,7 +434,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
         }
     }
 
-    fun onRejectTAClicked(itemList: ArrayList<ApproveItemList>) {
+    fun onRejectTAClicked(itemList: ArrayList<TAApproveItemList>) {
 
         if (itemList.isNotEmpty()) {
 
@@ -397,7 +443,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                     isCancelable = false
                     enablEdt = true
                     title = this@ApproveFragment.requireContext().getString(R.string.time_approval_reason_rejection)
-                    onRightClicked()
+                    onRightClicked
                         .observe(this@ApproveFragment) { reason ->
                             viewModel.rejectTa(itemList, reason ?: "")
                         }
@@ -406,7 +452,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
         }
     }
 
-    fun onRejectEBClicked(itemList: ArrayList<ApproveItemList>) {
+    fun onRejectEBClicked(itemList: ArrayList<EBApproveItem>) {
         if (itemList.isNotEmpty()) {
             MyAlertDialog().apply {
                 txtBtnLeft = this@ApproveFragment.requireContext().getString(R.string.default_negative_button_cancel)
@@ -414,7 +460,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                 isCancelable = false
                 enablEdt = true
                 title = this@ApproveFragment.requireContext().getString(R.string.ebenefit_approval_dialog_reject)
-                onRightClicked()
+                onRightClicked
                     .observe(this@ApproveFragment) {
                         viewModel.submitEB("R", it ?: "", itemList)
                     }

@@ -18,6 +18,7 @@ import th.co.zaltelio.neversitup.overtime.repository.interactor.Approve
 import th.co.zaltelio.neversitup.overtime.repository.interactor.FilterApproveInteractor
 import th.co.zaltelio.neversitup.overtime.repository.interactor.History
 import th.co.zaltelio.neversitup.overtime.repository.interactor.Reject
+import th.co.zaltelio.neversitup.timeattendance.model.approval.ActionTimeRequest
 import th.co.zaltelio.neversitup.timeattendance.model.approval.TAApproveItemList
 import th.co.zaltelio.neversitup.timeattendance.model.approval.TimeRequestHisResponse
 import th.co.zaltelio.neversitup.timeattendance.model.home.HomeTimeResponse
@@ -132,8 +133,8 @@ class ApproveViewModel(
     }
 
     fun submitEB(
-        appr_remark: String,
         action: String,
+        appr_remark: String,
         selectedEBList: ArrayList<EBApproveItem>
     ) {
         // Ids keep the selection order; an empty selection still sends a request with an empty id
@@ -162,6 +163,34 @@ class ApproveViewModel(
                     }
                 }
             }
+        }
+    }
+
+    // The actions of ApproveFragment on the selected rows (or one row) of the list; each reloads
+    // the list when the server answers 200.
+
+    fun approveOt(itemList: ArrayList<ApproveItemList>) {
+        approve(ArrayList(itemList.map { it.overTime.line_id.toString() }), TaActionCallback(this))
+    }
+
+    fun rejectOt(reason: String, itemList: ArrayList<ApproveItemList>) {
+        reject(Pair(reason, ArrayList(itemList.map { it.overTime.line_id.toString() })), RejectOtCallback(this, itemList))
+    }
+
+    fun approveTa(itemList: ArrayList<TAApproveItemList>) {
+        approveTA(ArrayList(itemList.map { ActionTimeRequest.ItemApproveReject(it.timeItem.line_id, it.timeItem.type) }), TaActionCallback(this))
+    }
+
+    fun rejectTa(itemList: ArrayList<TAApproveItemList>, reason: String) {
+        rejectTA(Pair(ArrayList(itemList.map { ActionTimeRequest.ItemApproveReject(it.timeItem.line_id, it.timeItem.type) }), reason), TaActionCallback(this))
+    }
+
+    /** The approval history of one row, posted on historyList. */
+    fun getHistory(item: Any?) {
+        when (item) {
+            is ApproveItemList -> history(item.overTime.line_id, HistoryOtCallback(this))
+            is TAApproveItemList -> timeRequestHis(Pair(item.timeItem.line_id, item.timeItem.type), HistoryTaCallback(this))
+            is EBApproveItem -> historyPopup(item.req_id, HistoryEbCallback(this))
         }
     }
 

@@ -1,9 +1,9 @@
 package th.co.zaltelio.neversitup.overtime.edit
 
-import kotlin.jvm.functions.Function1
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.Result
 import th.co.zaltelio.neversitup.core.extension.format
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.extension.timeToDate
 import th.co.zaltelio.neversitup.overtime.model.detail.OTDetailResponse
 import th.co.zaltelio.neversitup.overtime.model.request.PaymentResponse
@@ -13,7 +13,7 @@ import th.co.zaltelio.neversitup.overtime.model.request.TimeRequest
 import th.co.zaltelio.neversitup.overtime.model.request.ValidateOTDateResponse
 
 // kind selects the response handled: 0 detail, 1 payments, 2 project codes, 3/4 OT request, otherwise date validation
-class DetailResultHandler(private val model: EditViewModel, private val kind: Int) : Function1<Result<*>, Unit> {
+class DetailResultHandler(private val model: EditViewModel, private val kind: Int) : (Result<*>) -> Unit {
 
 	override fun invoke(it: Result<*>) {
 		when (kind) {
@@ -72,6 +72,10 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 						}
 
 						model.shift.postValue(data.shift_name)
+						model.timeRequestList.postValue(model.timeRequest)
+						// The form's dates start as the request's own range.
+						model.requestOTInteractor.startDate.postValue(data.rq_from.fromApiToDate())
+						model.requestOTInteractor.endDate.postValue(data.rq_to.fromApiToDate())
 
 						// Loading is cleared here only when detail data arrives; failure or null
 						// data leaves it unchanged.

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
@@ -25,22 +27,26 @@ import th.co.zaltelio.android.databinding.FragmentRequestBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.formatDisplay
+import th.co.zaltelio.neversitup.core.extension.fromApiToDate
 import th.co.zaltelio.neversitup.core.extension.observe
-import th.co.zaltelio.neversitup.core.extension.show
-import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
+import th.co.zaltelio.neversitup.core.view.MyAlertDialog
+import th.co.zaltelio.neversitup.overtime.edit.adapter.EditAttachmentAdapter
+import th.co.zaltelio.neversitup.overtime.edit.adapter.EditTimeRequestAdapter
 import th.co.zaltelio.neversitup.overtime.model.detail.OTDetailResponse
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.model.request.PaymentResponse
+import th.co.zaltelio.neversitup.overtime.model.request.ProjectCodeResponse
 import th.co.zaltelio.neversitup.overtime.model.request.TimeRequest
 import th.co.zaltelio.neversitup.overtime.request.adapter.ApprovalAdapter
 import th.co.zaltelio.neversitup.overtime.request.adapter.PaymentSpinnerAdapter
 import th.co.zaltelio.neversitup.overtime.request.adapter.ProjectCodeSpinnerAdapter
+import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 
 class EditFragment : BaseFragment<FragmentRequestBinding>() {
 
     val viewModel: EditViewModel by inject()
-    private lateinit var attachmentAdapter: ApproveAdapter
-    var timeRequestAdapter: ApproveAdapter? = null
+    private lateinit var attachmentAdapter: EditAttachmentAdapter
+    var timeRequestAdapter: EditTimeRequestAdapter? = null
     private var approvalAdapter: ApprovalAdapter? = null
     lateinit var pickMedia: ActivityResultLauncher<CropImageContractOptions>
 
@@ -53,23 +59,30 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
             requireActivity().finish()
         }
 
+        binding.rvAttachment.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvOtList.layoutManager = LinearLayoutManager(context)
+        binding.rvApproval.layoutManager = LinearLayoutManager(context)
+
+        // SelectDateActivity (mode "request") checks the range and puts it into the interactor;
+        // its OK result comes back under 998.
         binding.layoutSelectDate.setOnClickListener {
-            startActivity(
-                activity?.let { activity ->
-                    DateRangePickerActivity.startIntentCurrentFuture(
-                        activity,
-                        viewModel.requestOTInteractor.startDate.value,
-                        viewModel.requestOTInteractor.endDate.value,
-                    )
-                },
+            startActivityForResult(
+                Intent(context, SelectDateActivity::class.java).putExtra("mode", "request"),
+                998,
             )
         }
 
+        // The OT periods are picked in a dialog; a checked period keeps its row, an unchecked one
+        // drops it.
         binding.layoutAddOt.setOnClickListener {
-            startActivityForResult(
-                activity?.let { activity -> context?.let { context -> DetailOTActivity.startIntent(activity, context.getString(R.string.overtime_request_add_ot_detail)) } },
-                998,
-            )
+            val periods = listOf("Before Shift", "During Shift", "After Shift")
+            val checked = BooleanArray(periods.size) { index -> viewModel.timeRequest.any { it.timeDec == periods[index] } }
+            AlertDialog.Builder(requireContext())
+                .setTitle(R.string.overtime_request_add_ot_detail)
+                .setMultiChoiceItems(periods.toTypedArray(), checked, null)
+                .setPositiveButton(R.string.overtime_request_ok) { _, _ -> viewModel.setTimeRequestPeriods(periods, checked) }
+                .setNegativeButton(R.string.overtime_request_cancel, null)
+                .show()
         }
 
         binding.txtSelectStartTime.setOnClickListener {
@@ -80,28 +93,25 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
             viewModel.setOTEndTimeForShowDialog(Pair(false, "end"))
         }
 
-        // The checked state of both radios follows the chosen id. Switching to day off turns on
-        // showDayLineManager, and switching back does not turn it off.
+        // The checked state of both radios follows the chosen id.
         binding.rdgOtType.setOnCheckedChangeListener { _, checkedId ->
-            binding.rdbDayoff.isChecked = checkedId == binding.rdbDayoff.id
+            binding.rdbOffDay.isChecked = checkedId == binding.rdbOffDay.id
             binding.rdbWorkingDay.isChecked = checkedId == binding.rdbWorkingDay.id
-            binding.layoutDayoff.isVisible = checkedId == binding.rdbDayoff.id
-            binding.layoutTimeRequest.isVisible = checkedId == binding.rdbWorkingDay.id
-
-            if (binding.rdbDayoff.isChecked) {
-                approvalAdapter?.showDayLineManager = true
-            }
+            binding.layoutOffDay.isVisible = checkedId == binding.rdbOffDay.id
+            binding.layoutWorkingDay.isVisible = checkedId == binding.rdbWorkingDay.id
         }
 
         binding.btnSubmit.setOnClickListener {
-            // Submit does not send the request here. It asks the view model to check the range as
-            // yyyy-MM-dd, using today for any date not yet picked.
+            // Submit asks the view model to check the range again as yyyy-MM-dd, using today for
+            // any date not yet picked, and sends the form.
             viewModel.validateOTDate(
                 Pair(
                     (viewModel.requestOTInteractor.startDate.value ?: Calendar.getInstance().time).format("yyyy-MM-dd"),
                     (viewModel.requestOTInteractor.endDate.value ?: Calendar.getInstance().time).format("yyyy-MM-dd"),
                 ),
+                DetailResultHandler(viewModel, 5),
             )
+            onSubmitClicked(null)
         }
 
         // The crop launcher must be registered before the fragment is started. Launching from the
@@ -130,59 +140,59 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
         viewModel.timeRequestList.observe(this, ::handleTimeRequestList)
         viewModel.editSuccess.observe(this, ::handleEditSuccess)
         viewModel.showDialogReason.observe(this, ::handleShowDialogReason)
+        viewModel.showTimePicker.observe(this, ::showTimePickerDialog)
     }
 
     private fun handleOTDetail(otDetail: OTDetailResponse?): RecyclerView {
-        binding.edtRefDoc.setText(viewModel.otDetail.value?.rqno)
-        binding.edtDec.setText(viewModel.otDetail.value?.descriptions)
-        binding.txtDayStartDate.text = viewModel.otDetail.value?.start_date?.format("dd").orEmpty()
-        binding.txtStartDate.text = viewModel.otDetail.value?.start_date?.format("EEE\n") + viewModel.otDetail.value?.start_date?.formatDisplay("MMM yy", requireContext())
-        binding.txtDayEndDate.text = viewModel.otDetail.value?.end_date?.format("dd").orEmpty()
-        binding.txtEndDate.text = viewModel.otDetail.value?.end_date?.format("EEE\n") + viewModel.otDetail.value?.end_date?.formatDisplay("MMM yy", requireContext())
+        binding.edtRefDoc.setText(viewModel.otDetail.value?.rq_no)
+        binding.edtDec.setText(viewModel.otDetail.value?.description)
+        binding.txtDayStartDate.text = viewModel.otDetail.value?.rq_from?.fromApiToDate()?.format("dd").orEmpty()
+        binding.txtStartDate.text = viewModel.otDetail.value?.rq_from?.fromApiToDate()?.format("EEE\n") + viewModel.otDetail.value?.rq_from?.fromApiToDate()?.formatDisplay("MMM yy", requireContext())
+        binding.txtDayEndDate.text = viewModel.otDetail.value?.rq_to?.fromApiToDate()?.format("dd").orEmpty()
+        binding.txtEndDate.text = viewModel.otDetail.value?.rq_to?.fromApiToDate()?.format("EEE\n") + viewModel.otDetail.value?.rq_to?.fromApiToDate()?.formatDisplay("MMM yy", requireContext())
 
         // Any pay_type other than "N" shows the OT type choice. For "N" the layout visibility is
         // left as it is.
         if (viewModel.otDetail.value?.pay_type != "N") {
-            binding.layoutOtType.isVisible = true
+            binding.rdgOtType.isVisible = true
 
             // Only "W" means working day. Every other ot_type, including null, is shown as day
             // off.
             if (viewModel.otDetail.value?.ot_type == "W") {
-                binding.rdbDayoff.isChecked = false
+                binding.rdbOffDay.isChecked = false
                 binding.rdbWorkingDay.isChecked = true
-                binding.layoutDayoff.isVisible = false
-                binding.layoutTimeRequest.isVisible = true
+                binding.layoutOffDay.isVisible = false
+                binding.layoutWorkingDay.isVisible = true
             } else {
-                binding.rdbDayoff.isChecked = true
+                binding.rdbOffDay.isChecked = true
                 binding.rdbWorkingDay.isChecked = false
 
-                binding.layoutDayoff.isVisible = true
-                binding.layoutTimeRequest.isVisible = false
+                binding.layoutOffDay.isVisible = true
+                binding.layoutWorkingDay.isVisible = false
             }
         }
 
         // Existing attachments go into both viewModel.attachmentList and the adapter, so the
         // required-attachment check at submit counts them. The list only shows when attachments
         // are required.
-        binding.rcvAttachment.isVisible = if (viewModel.otDetail.value?.require_attach_files_otreq == true) {
-            var attachmentList: ArrayList<AttachmentResponse>? = null
-            if (viewModel.otDetail.value?.attachment?.isNotEmpty() == true) {
-                attachmentList = ArrayList(viewModel.otDetail.value?.attachment)
-                viewModel.otDetail.value?.attachment?.forEach {
-                    viewModel.attachmentList.add(
-                        Attachment(it.file_name, it.file_path),
-                    )
-                }
+        binding.rvAttachment.isVisible = if (viewModel.loginStateInteractor.state?.require_attach_files_otreq == true) {
+            var attachmentList: ArrayList<Attachment>? = null
+            if (viewModel.otDetail.value?.Attach?.isNotEmpty() == true) {
+                // Saved files are kept as "Blank" entries, shown from the OT attachment path.
+                attachmentList = ArrayList(viewModel.otDetail.value?.Attach.orEmpty().map {
+                    Attachment(it.file_name, null, "Blank", it.att_id, viewModel.loginStateInteractor.state?.path_attachment_ot.orEmpty() + it.file_name)
+                })
+                viewModel.attachmentList.addAll(attachmentList)
             }
 
-            attachmentAdapter = ApproveAdapter(context = requireContext(), onCallBackRemoveItem = {
+            attachmentAdapter = EditAttachmentAdapter(onCallBackRemoveItem = {
                 viewModel.removeAttachmentByUrl(it)
             }) {
                 pickMedia.launch(CropImageContractOptions(null, CropImageOptions()))
             }.apply {
                 collection.addAll(attachmentList ?: ArrayList())
             }
-            binding.rcvAttachment.adapter = attachmentAdapter
+            binding.rvAttachment.adapter = attachmentAdapter
             true
         } else {
             false
@@ -191,37 +201,38 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
         // indexOfFirst gives -1 when no project code matches, so the selection is offset by one. A
         // match at index 2 selects 3, no match selects 0, and a list that has not arrived yet
         // selects 1.
-        binding.spnProjectCode.setSelection((viewModel.projectCodeList.value?.indexOfFirst { it.proj_code == viewModel.otDetail.value?.projectcode } ?: 0) + 1)
+        binding.spnProjectCode.setSelection((viewModel.projectCodeList.value?.indexOfFirst { it.proj_code == viewModel.otDetail.value?.proj_code } ?: 0) + 1)
 
         // Only these two statuses show the approval tree, and only when showApproverStd is set.
         // getState() must not be null here.
         if (viewModel.otDetail.value?.status == "APR0N" || viewModel.otDetail.value?.status == "APR0J") {
             if (viewModel.loginStateInteractor.state!!.showApproverStd) {
-                val adapter = ApprovalAdapter(requireContext())
-                adapter.collection.addAll(viewModel.otDetail.value?.treelevelstd.orEmpty())
-                binding.rcvApprove.adapter = adapter
+                val adapter = ApprovalAdapter()
+                adapter.collection.addAll(viewModel.otDetail.value?.approval_list.orEmpty())
+                binding.rvApproval.adapter = adapter
                 approvalAdapter = adapter
             }
         }
-        return binding.rcvApprove
+        return binding.rvApproval
     }
 
-    private fun handleTimeRequestList(timeRequestList: ArrayList<TimeRequest>): ApproveAdapter? {
+    private fun handleTimeRequestList(timeRequestList: ArrayList<TimeRequest>): EditTimeRequestAdapter? {
         // With use_ottype_long set, per-row start and end times cannot be edited.
-        timeRequestAdapter = ApproveAdapter(onCallBackStartTime = { position ->
-            if (viewModel.loginStateInteractor.state!!.use_ottype_long) return@ApproveAdapter
+        timeRequestAdapter = EditTimeRequestAdapter(onCallBackStartTime = { position ->
+            if (viewModel.loginStateInteractor.state!!.use_ottype_long) return@EditTimeRequestAdapter
             viewModel.setOTEndTimeForShowDialog(Pair(true, position))
         }, onCallBackEndTime = { position ->
-            if (viewModel.loginStateInteractor.state!!.use_ottype_long) return@ApproveAdapter
+            if (viewModel.loginStateInteractor.state!!.use_ottype_long) return@EditTimeRequestAdapter
             viewModel.setOTEndTimeForShowDialog(Pair(false, position))
         }, onCallBackRemoveItem = { position ->
+            viewModel.timeRequest.removeAt(position)
             timeRequestAdapter?.collection?.removeAt(position)
             timeRequestAdapter?.notifyDataSetChanged()
         }).apply {
             collection.addAll(timeRequestList)
         }
 
-        binding.rcvTimeRequest.adapter = timeRequestAdapter
+        binding.rvOtList.adapter = timeRequestAdapter
         return timeRequestAdapter
     }
 
@@ -260,23 +271,22 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
                             (viewModel.requestOTInteractor.startDate.value ?: Calendar.getInstance().time).format("yyyy-MM-dd"),
                             (viewModel.requestOTInteractor.endDate.value ?: Calendar.getInstance().time).format("yyyy-MM-dd"),
                         ),
+                        DetailResultHandler(viewModel, 5),
                     )
                 }
             }
         }
     }
 
-    private fun handleLoading(isLoading: Boolean?) {
-        binding.loading.isVisible = isLoading == true
-    }
-
-    private fun handleProjectCodeList(projectCodeList: ArrayList<ProjectCodeResponse>?): Unit? {
+    private fun handleProjectCodeList(projectCodeList: ArrayList<ProjectCodeResponse.ProjectCodeItme>?): Unit? {
         return projectCodeList?.let {
             // The adapter is set only once, so later emissions of the list do not change the
             // spinner.
             if (binding.spnProjectCode.adapter == null) {
-                binding.spnProjectCode.adapter = ProjectCodeSpinnerAdapter(context = requireContext(), resource = R.layout.item_otreq_project_code).apply {
-                    this.setDropDownViewResource(androidx.transition.R.layout.support_simple_spinner_dropdown_item)
+                binding.spnProjectCode.adapter = ProjectCodeSpinnerAdapter(requireActivity()).apply {
+                    // Position 0 is the empty-code hint that the selection offset and the required
+                    // check count on.
+                    this.collection.add(ProjectCodeResponse.ProjectCodeItme(0, "", getString(R.string.overtime_request_please_select_project_code), isHint = true))
                     this.collection.addAll(projectCodeList)
                 }
             }
@@ -287,8 +297,7 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
         return paymentList?.let {
             // Like the project spinner, this is filled only on the first non-null list.
             if (binding.spnPayment.adapter == null) {
-                binding.spnPayment.adapter = PaymentSpinnerAdapter(context = requireContext(), resource = R.layout.item_otreq_payment).apply {
-                    this.setDropDownViewResource(androidx.transition.R.layout.support_simple_spinner_dropdown_item)
+                binding.spnPayment.adapter = PaymentSpinnerAdapter(requireActivity()).apply {
                     this.collection.addAll(paymentList)
                 }
             }
@@ -325,7 +334,7 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
                             description.text.toString(),
                             binding.edtRefDoc.text.toString(),
                             (selectProjectCode.adapter as ProjectCodeSpinnerAdapter).getItem(selectProjectCode.selectedItemPosition).proj_code,
-                            (paymentSpinner.adapter as PaymentSpinnerAdapter).collection[paymentSpinner.selectedItemPosition].payment_code,
+                            ((paymentSpinner.adapter as PaymentSpinnerAdapter).getItem(paymentSpinner.selectedItemPosition) as PaymentResponse.PaymentItem).payment_code,
                             reasonOt,
                         )
                     }
@@ -343,7 +352,7 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
                             description.text.toString(),
                             binding.edtRefDoc.text.toString(),
                             (selectProjectCode.adapter as ProjectCodeSpinnerAdapter).getItem(selectProjectCode.selectedItemPosition).proj_code,
-                            (paymentSpinner.adapter as PaymentSpinnerAdapter).collection[paymentSpinner.selectedItemPosition].payment_code,
+                            ((paymentSpinner.adapter as PaymentSpinnerAdapter).getItem(paymentSpinner.selectedItemPosition) as PaymentResponse.PaymentItem).payment_code,
                             otType,
                             timeRequestAdapter?.collection ?: ArrayList(),
                             reasonOt,
@@ -354,13 +363,9 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
         }
     }
 
-    private fun handleAlertMessage(message: String?) {
-        createDialog(content = message.orEmpty())
-    }
-
     fun onTakePhotoSuccess(file: File?) {
         file?.let {
-            val attachment = Attachment(name = file.name, path = file)
+            val attachment = Attachment(fileName = file.name, file = file)
             viewModel.attachmentList.add(attachment)
             // The photo is added to both lists so the submit check and the displayed rows stay in
             // step.
@@ -369,22 +374,25 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
         }
     }
 
+    // The check answers with the day type of the range: "W" or "O" picks the radio, any other
+    // text is shown.
     private fun handleValidateOTDate(message: String?) {
-        createDialog(content = message.orEmpty())
+        when (message) {
+            "W" -> binding.rdbWorkingDay.isChecked = true
+            "O" -> binding.rdbOffDay.isChecked = true
+            else -> if (!message.isNullOrEmpty()) handleAlertMessage(message)
+        }
     }
 
-    private fun handleShowDialogReason(pairData: Pair<List<LOVResponse.Data>, List<String>>?) {
-        // The confirm callback routes the chosen reason into onSubmitClicked. Dismissing clears
-        // the loading flag.
-        DropDownDialog.newInstance(
-            pairData?.first,
-            pairData?.second,
-            onConfirmClicked = {
-                assert(false)
-            },
-            onCfClicked = ::onSubmitClicked,
-            onDismiss = { viewModel.loading.postValue(false) },
-        ).show(childFragmentManager, DropDownDialog.TAG)
+    private fun handleShowDialogReason(pairData: Pair<String, Unit?>?) {
+        // The over-limit employees are the title; the confirm button routes the typed reason into
+        // onSubmitClicked. Cancelling leaves the form as it is.
+        val dialog = MyAlertDialog()
+        dialog.isCancelable = false
+        dialog.enablEdt = true
+        dialog.title = pairData?.first ?: "-"
+        observe(dialog.onRightClicked, ::onSubmitClicked)
+        dialog.show(childFragmentManager, "MyAlertDialog")
     }
 
     fun showTimePickerDialog(pairData: Pair<Boolean, String>) {
@@ -410,7 +418,9 @@ class EditFragment : BaseFragment<FragmentRequestBinding>() {
         TimePickerDialog(
             context,
             { _, hourOfDay, minute ->
-                viewModel.subscribeTimePickerDialogResult(Pair(hourOfDay, pairData.second).toList())
+                viewModel.subscribeTimePickerDialogResult(listOf(hourOfDay, minute, pairData.second))
+                binding.txtSelectStartTime.text = viewModel.otRequest.startTime?.format("HH : mm") ?: "-"
+                binding.txtSelectEndTime.text = viewModel.otRequest.endTime?.format("HH : mm") ?: "-"
             },
             hour,
             minute,

@@ -19,7 +19,7 @@ import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestFragment
  * Opens the take-photo dialog once the camera permission is granted.
  * [classId] tells which fragment type [owner] is.
  */
-class PermissionsTakePhotoListener(private val owner : BaseFragment, private val classId : Int) : MultiplePermissionsListener {
+class PermissionsTakePhotoListener(private val owner : BaseFragment<*>, private val classId : Int) : MultiplePermissionsListener {
     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
         // Every owner simply continues the request.
         token?.continuePermissionRequest()
@@ -59,7 +59,7 @@ class PermissionsTakePhotoListener(private val owner : BaseFragment, private val
 
     // The photo is stored in the cache directory as "<emp_code>_<millis>.jpg".
     private fun showTakePhotoDialog(
-        fragment: BaseFragment,
+        fragment: BaseFragment<*>,
         report: MultiplePermissionsReport?,
         loginState: () -> GetAuthResponse?,
         listenerId: Int

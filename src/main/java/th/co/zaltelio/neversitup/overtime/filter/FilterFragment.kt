@@ -34,7 +34,7 @@ import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
 import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeActivity
-import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.RequesterAdapter
 
 class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
     /**
@@ -50,9 +50,9 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
      */
     var mode: String? = null
 
-    private lateinit var requestByAdapter: OTLogAdapter
-    private lateinit var requestForAdapter: OTLogAdapter
-    private lateinit var approverAdapter: OTLogAdapter
+    private lateinit var requestByAdapter: RequesterAdapter
+    private lateinit var requestForAdapter: RequesterAdapter
+    private lateinit var approverAdapter: RequesterAdapter
 
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentFilterApproveBinding =
         FragmentFilterApproveBinding.inflate(inflater, group, false)
@@ -263,7 +263,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
         binding.run {
             // The adapters start empty. Rows are filled only through updateList after an employee
             // picker returns.
-            requestByAdapter = OTLogAdapter().apply {
+            requestByAdapter = RequesterAdapter().apply {
                 collection.clear()
                 notifyDataSetChanged()
             }
@@ -271,7 +271,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
             rvReqBy.layoutManager = LinearLayoutManager(rvReqBy.context, LinearLayoutManager.HORIZONTAL, false)
             rvReqBy.adapter = requestByAdapter
 
-            requestForAdapter = OTLogAdapter().apply {
+            requestForAdapter = RequesterAdapter().apply {
                 collection.clear()
                 notifyDataSetChanged()
             }
@@ -279,7 +279,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
             rvReqFor.layoutManager = LinearLayoutManager(rvReqFor.context, LinearLayoutManager.HORIZONTAL, false)
             rvReqFor.adapter = requestForAdapter
 
-            approverAdapter = OTLogAdapter().apply {
+            approverAdapter = RequesterAdapter().apply {
                 collection.clear()
                 notifyDataSetChanged()
             }
@@ -456,7 +456,7 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
      * This rebuilds one avatar row from the matching ViewModel list. A null list is treated as
      * empty, which clears the row.
      */
-    fun updateList(adapter: OTLogAdapter, mode: String) {
+    fun updateList(adapter: RequesterAdapter, mode: String) {
         val list = when (mode) {
             REQUEST_FOR -> viewModel.reqForList.value ?: arrayListOf()
             REQUEST_BY -> viewModel.reqByList.value ?: arrayListOf()

@@ -80,9 +80,6 @@ class FilterViewModel constructor(
             filterApproveInteractor.endDate = Date()
     }
 
-    /** The signed-in employee, shown as "requested by". */
-    val requester: Employee get() = getRequester()
-
     fun getShiftMaster() {
         loading.postValue(true)
         shiftMaster(UseCase.None, ShiftMasterHandler(this, 0))
@@ -98,7 +95,7 @@ class FilterViewModel constructor(
      * Builds an Employee for the logged-in user. It throws NullPointerException if there is no
      * session state. shift_id is 0 and the shift code and name are empty.
      */
-    fun getRequester(): Employee {
+    val requester: Employee get() {
         return Employee(
             profile_pic = loginStateInteractor.state!!.profile_pic,
             emp_id = loginStateInteractor.state!!.emp_id,

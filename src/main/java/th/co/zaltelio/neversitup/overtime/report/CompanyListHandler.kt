@@ -2,6 +2,8 @@ package th.co.zaltelio.neversitup.overtime.report
 
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.Result
+import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitDropdownResponse
+import th.co.zaltelio.neversitup.overtime.model.approval.DropdownResponse
 
 class CompanyListHandler(
     private val viewModel: ReportViewModel
@@ -14,7 +16,7 @@ class CompanyListHandler(
                 (this.res_data as? List<*>)?.let {
                     // A failed result or non-list data posts nothing, leaving the previous value
                     // in place.
-                    viewModel.companyList.postValue(ArrayList(it))
+                    viewModel.companyList.postValue(ArrayList(it.map { d -> (d as EBenefitDropdownResponse).let { DropdownResponse.DropdownItem(it.text.orEmpty(), it.value.orEmpty()) } }))
                 }
             }
         }

@@ -2,19 +2,18 @@ package th.co.zaltelio.neversitup.overtime.report
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import coil.load
 import coil.transform.CircleCropTransformation
 
-import com.squareup.timessquare.CalendarPickerView
-
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentReportBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
@@ -30,17 +29,15 @@ import th.co.zaltelio.neversitup.overtime.model.report.ReportMenuResponse
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.report.adapter.ItemType
 import th.co.zaltelio.neversitup.overtime.report.adapter.ReportMenuAdapter
-import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.RequesterAdapter
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeActivity
 
 class ReportFragment : BaseFragment<FragmentReportBinding>() {
 
-    lateinit var selectEmployeeAdapter: OTLogAdapter
+    lateinit var selectEmployeeAdapter: RequesterAdapter
 
-    val viewModel: ReportViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelProvider(this)[ReportViewModel::class.java]
-    }
+    val viewModel: ReportViewModel by viewModel()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReportBinding {
         return FragmentReportBinding.inflate(inflater, container, false)
@@ -70,8 +67,8 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
 
         // The adapter shares the view model's list. After that list changes,
         // `notifyDataSetChanged` must be called to redraw it.
-        selectEmployeeAdapter = OTLogAdapter().apply {
-            collection = viewModel.requestItemList
+        selectEmployeeAdapter = RequesterAdapter().apply {
+            collection = viewModel.getRequestItemList()
             notifyDataSetChanged()
         }
 
@@ -164,22 +161,22 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
 
     fun initDateApp() {
         viewModel.reportInteractor.run {
-            binding.txtDayStartDateApp.text = startDateApp.formatDisplay("dd", requireContext())
+            binding.txtDayStartDateApp.text = startDateApp!!.formatDisplay("dd", requireContext())
             // The weekday and the month/year are split over two lines next to the day number.
-            binding.txtStartDateApp.text = "${startDateApp.format("EEE")}\n${startDateApp.formatDisplay("MMM yy", requireContext())}"
+            binding.txtStartDateApp.text = "${startDateApp!!.format("EEE")}\n${startDateApp!!.formatDisplay("MMM yy", requireContext())}"
 
-            binding.txtDayEndDateApp.text = endDateApp.formatDisplay("dd", requireContext())
-            binding.txtEndDateApp.text = "${endDateApp.format("EEE")}\n${endDateApp.formatDisplay("MMM yy", requireContext())}"
+            binding.txtDayEndDateApp.text = endDateApp!!.formatDisplay("dd", requireContext())
+            binding.txtEndDateApp.text = "${endDateApp!!.format("EEE")}\n${endDateApp!!.formatDisplay("MMM yy", requireContext())}"
         }
     }
 
     fun initDatePeriod() {
         viewModel.reportInteractor.run {
-            binding.txtDayStartDate.text = startDate.formatDisplay("dd", requireContext())
-            binding.txtStartDate.text = "${startDate.format("EEE")}\n${startDate.formatDisplay("MMM yy", requireContext())}"
+            binding.txtDayStartDate.text = startDate!!.formatDisplay("dd", requireContext())
+            binding.txtStartDate.text = "${startDate!!.format("EEE")}\n${startDate!!.formatDisplay("MMM yy", requireContext())}"
 
-            binding.txtDayEndDate.text = endDate.formatDisplay("dd", requireContext())
-            binding.txtEndDate.text = "${endDate.format("EEE")}\n${endDate.formatDisplay("MMM yy", requireContext())}"
+            binding.txtDayEndDate.text = endDate!!.formatDisplay("dd", requireContext())
+            binding.txtEndDate.text = "${endDate!!.format("EEE")}\n${endDate!!.formatDisplay("MMM yy", requireContext())}"
         }
     }
 
@@ -193,7 +190,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
             reportMenuList.observe(this@ReportFragment) {
                 binding.run {
                     spnReportMenu.apply {
-                        it?.let {
+                        (it as ArrayList<Any>?)?.let {
                             // The prompt row is inserted into the emitted list itself at index 0,
                             // so position 0 is always the placeholder. Posting the same list
                             // instance again would add a second prompt.
@@ -213,8 +210,8 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
 
                                     //SpnReportType
                                     binding.spnReportType.apply {
-                                        adapter = CalendarPickerView.MonthAdapter(activity as Activity).apply {
-                                            `this$0` = ArrayList<ItemType>().apply {
+                                        adapter = ReportMenuAdapter(activity as Activity).apply {
+                                            collection = ArrayList<ItemType>().apply {
                                                 if (item.detail) {
                                                     add(ItemType("Detail", "DETAIL", false))
                                                 }
@@ -238,8 +235,8 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
 
                                     //spnFileType
                                     binding.spnFileType.apply {
-                                        adapter = CalendarPickerView.MonthAdapter(activity as Activity).apply {
-                                            `this$0` = ArrayList<ItemType>().apply {
+                                        adapter = ReportMenuAdapter(activity as Activity).apply {
+                                            collection = ArrayList<ItemType>().apply {
                                                 if (item.excel_format) {
                                                     add(ItemType("Excel", "EXCEL", false))
                                                 }
@@ -267,9 +264,9 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
             companyList.observe(this@ReportFragment) {
                 binding.run {
                     spnCompany.apply {
-                        it?.let {
+                        (it as ArrayList<DropdownResponse.DropdownItem>?)?.let {
                             it.add(0, DropdownResponse.DropdownItem(requireContext().getString(R.string.overtime_report_select_company), "", false, true))
-                            adapter = DropdownAdapter(activity as Activity).apply {
+                            adapter = DropdownAdapter(requireActivity()).apply {
                                 collection = it
                             }
 
@@ -288,7 +285,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
                                         // Posting an empty list re-runs the department observer,
                                         // which adds its prompt, so the department spinner shows
                                         // only "select department".
-                                        viewModel.departmentList.postValue(arrayListOf())
+                                        viewModel.departmentList.postValue(arrayListOf<DropdownResponse.DropdownItem>())
                                     } else {
                                         viewModel.getDepartment(comId)
                                     }
@@ -303,9 +300,9 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
             departmentList.observe(this@ReportFragment) {
                 binding.run {
                     spnDepartment.apply {
-                        it?.let {
+                        (it as ArrayList<DropdownResponse.DropdownItem>?)?.let {
                             it.add(0, DropdownResponse.DropdownItem(requireContext().getString(R.string.overtime_report_select_department), "", false, true))
-                            adapter = DropdownAdapter(activity as Activity).apply {
+                            adapter = DropdownAdapter(requireActivity()).apply {
                                 collection = it
                             }
 
@@ -328,6 +325,13 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
         }
     }
 
+    /** The exported report: opened by the app that shows its URL. */
+    private fun handleReportUrl(url: Any?) {
+        (url as? String)?.takeIf { it.isNotEmpty() }?.let {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results are ignored, so the current selections stay as they are.
@@ -345,7 +349,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
                 // `viewModel.requestItemList`.
                 999 -> {
                     selectEmployeeAdapter.apply {
-                        collection = viewModel.requestItemList
+                        collection = viewModel.getRequestItemList()
                         notifyDataSetChanged()
                     }
                 }

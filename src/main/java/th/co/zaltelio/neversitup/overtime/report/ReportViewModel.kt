@@ -1,16 +1,20 @@
 package th.co.zaltelio.neversitup.overtime.report
 
 import android.content.Context
+import android.widget.Spinner
 
 import androidx.lifecycle.MutableLiveData
 
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.extension.fromApiToDate
+import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetCompanyMaster
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetDepartmentMaster
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetReportMenu
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.ReportEB
+import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.overtime.report.adapter.ItemType
 import th.co.zaltelio.neversitup.overtime.model.report.ReportMenuResponse
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
@@ -96,6 +100,49 @@ class ReportViewModel(
         reportInteractor.reportName = ""
         reportInteractor.reportType = ""
         reportInteractor.outputfileType = ""
+    }
+
+    // Loaders and the export called by ReportFragment. "EB" (e-benefit) reports use the e-benefit
+    // masters and report; OT and TA ("CT") reports use the overtime ones. Results go through the
+    // handlers of this package.
+
+    fun getCompany() {
+        if (type == "EB") getEBCompanyMaster(UseCase.None, CompanyListHandler(this))
+        else company(UseCase.None, ReportHandler(this, 1))
+    }
+
+    /** Departments of the company chosen in reportInteractor.comId. */
+    fun getDepartment(comId: String) {
+        if (type == "EB") getEBDepartmentMaster(comId, DepartmentListHandler(this))
+        else department(UseCase.None, ReportHandler(this, 2))
+    }
+
+    fun getReportMenu() {
+        if (type == "EB") getEBReportMenu(UseCase.None, ReportMenuHandler(this))
+        else reportMenu(type, ReportMenuDropdownHandler(this))
+    }
+
+    /** Checks the chosen report, report type and file type, then asks for the report URL. */
+    fun reportSearch(spnReportType: Spinner, spnFileType: Spinner) {
+        val report = reportSelect
+        val reportType = (spnReportType.selectedItem as ItemType?)?.value.orEmpty()
+        val fileType = (spnFileType.selectedItem as ItemType?)?.value.orEmpty()
+        val message = when {
+            report == null || report.value.isEmpty() -> R.string.overtime_report_select_report
+            type != "EB" && reportType.isEmpty() -> R.string.overtime_report_select_report_type
+            type != "EB" && fileType.isEmpty() -> R.string.overtime_report_select_file_type
+            else -> null
+        }
+        if (message != null) {
+            messageAlert.postValue(context.getString(message))
+            return
+        }
+        reportInteractor.reportName = report!!.value
+        reportInteractor.reportType = reportType
+        reportInteractor.outputfileType = fileType
+        loading.postValue(true)
+        if (type == "EB") reportEB(report.value, ReportHandler(this, 0))
+        else export(isOwn, ReportHandler(this, 0))
     }
 
 }

@@ -3,7 +3,7 @@ package th.co.zaltelio.neversitup.overtime.request
 import android.Manifest
 import androidx.activity.result.PickVisualMediaRequest
 import com.karumi.dexter.Dexter
-import th.co.zaltelio.neversitup.overtime.edit.requestPermissionsTakePhotoListener
+import th.co.zaltelio.neversitup.overtime.edit.PermissionsTakePhotoListener
 
 /**
  * kind selects the action. -1 opens the system photo picker, 0 asks for the camera permission and
@@ -22,7 +22,7 @@ internal class AttachmentCallback(private val fragment: RequestFragment, private
                 ).withPermissions(
                     Manifest.permission.CAMERA
                 ).withListener(
-                    requestPermissionsTakePhotoListener(2, ::onTakePhotoSuccess)
+                    PermissionsTakePhotoListener(this, 2)
                 ).check()
                 // The argument must be a String or null, otherwise the cast throws.
                 1 -> onSubmitClicked(it as String?)

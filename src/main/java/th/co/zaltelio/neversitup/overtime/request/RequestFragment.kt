@@ -18,7 +18,6 @@ import coil.transform.CircleCropTransformation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentRequestBinding
-import th.co.zaltelio.neversitup.checkin.scanqr.requestCropResultCallback
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.core.extension.format
@@ -29,16 +28,17 @@ import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
-import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.AttachmentAdapter
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.model.request.PaymentResponse
 import th.co.zaltelio.neversitup.overtime.model.request.ProjectCodeResponse
 import th.co.zaltelio.neversitup.overtime.model.request.TimeRequest
 import th.co.zaltelio.neversitup.overtime.request.adapter.ApprovalAdapter
 import th.co.zaltelio.neversitup.overtime.request.adapter.ProjectCodeSpinnerAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.RequesterAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.TimeRequestAdapter
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeActivity
-import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
 import java.io.File
 import java.util.Calendar
 
@@ -54,10 +54,10 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
 
     val viewModel: RequestViewModel by viewModel()
 
-    lateinit var requesterAdapter: OTLogAdapter
-    lateinit var timeRequestAdapter: ApproveAdapter
+    lateinit var requesterAdapter: RequesterAdapter
+    lateinit var timeRequestAdapter: TimeRequestAdapter
     lateinit var approvalAdapter: ApprovalAdapter
-    lateinit var attachmentAdapter: ApproveAdapter
+    lateinit var attachmentAdapter: AttachmentAdapter
     lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
     var otType : String? = null
 
@@ -208,7 +208,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
         // The first item is a fixed "add" tile with no file, and photos are appended after it. The
         // adapter therefore always holds one more item than viewModel.attachmentList: two photos
         // give 3 adapter items and 2 list entries.
-        attachmentAdapter = ApproveAdapter(mode = 3)
+        attachmentAdapter = AttachmentAdapter()
         attachmentAdapter.collection = arrayListOf(Attachment("add", null))
         observe(attachmentAdapter.onClicked, ::onClickedAttachment)
         attachmentAdapter.notifyDataSetChanged()
@@ -221,7 +221,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
             adapter = attachmentAdapter
         }
 
-        requesterAdapter = OTLogAdapter()
+        requesterAdapter = RequesterAdapter()
         requesterAdapter.collection = viewModel.requestItemList
         requesterAdapter.notifyDataSetChanged()
 
@@ -244,7 +244,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
             startActivityForResult(i, 999)
         }
 
-        timeRequestAdapter = ApproveAdapter(mode = 4)
+        timeRequestAdapter = TimeRequestAdapter()
         timeRequestAdapter.collection = viewModel.timeRequest
 
         observe(timeRequestAdapter.onClicked, ::handleActionTimeRequest)
@@ -648,6 +648,21 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
             timeRequestAdapter.collection = it
             timeRequestAdapter.notifyDataSetChanged()
         }
+    }
+
+    /** A tap on a period row's start (0) or end (1) time: picks it like the off-day pickers. */
+    private fun handleActionTimeRequest(action: Pair<Int, Int>) {
+        val request = timeRequestAdapter.collection.getOrNull(action.second) as TimeRequest? ?: return
+        TimePickerDialog(context, { _, selectedHour, selectedMinute ->
+            val time = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, selectedHour)
+                set(Calendar.MINUTE, selectedMinute)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }.time
+            if (action.first == 0) request.startTime = time else request.endTime = time
+            timeRequestAdapter.notifyItemChanged(action.second)
+        }, 0, 0, true).show()
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import th.co.zaltelio.android.R
+import th.co.zaltelio.neversitup.timeattendance.model.request.ItemDay
 import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
 
 class ConfirmDayDialog : DialogFragment() {
@@ -20,7 +21,7 @@ class ConfirmDayDialog : DialogFragment() {
      * Must be assigned before the dialog is created, because reading an unassigned lateinit
      * property throws UninitializedPropertyAccessException.
      */
-    lateinit var list : ArrayList<DateForReadView>
+    lateinit var list : ArrayList<ItemDay>
     var onConfirm : (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -34,9 +35,12 @@ class ConfirmDayDialog : DialogFragment() {
         val submit = dialog.findViewById<TextView>(R.id.txtOK)
 
         rv.layoutManager = LinearLayoutManager(rv.context, LinearLayoutManager.VERTICAL, false)
-        rv.adapter = OTLogAdapter(2).apply {
+        // One row per day whose type is changed, as "<date> : <new day type>".
+        rv.adapter = OTLogAdapter().apply {
             collection = arrayListOf()
-            collection = list
+            list.filter { it.isSelect.isNotEmpty() }.forEach {
+                collection.add(it.currentDayType.date_desc + " : " + it.currentDayType.daytype_desc)
+            }
         }
 
         close.setOnClickListener {

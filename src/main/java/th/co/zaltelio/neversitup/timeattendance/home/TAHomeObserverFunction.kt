@@ -1,9 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.home
 
-import android.view.View
-import android.widget.AdapterView
-import android.widget.ArrayAdapter
-
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import coil.load
@@ -46,6 +42,8 @@ import th.co.zaltelio.neversitup.timeattendance.model.request.ItemDay
 import th.co.zaltelio.neversitup.timeattendance.report.TAReportFragment
 import th.co.zaltelio.neversitup.timeattendance.request.day.DayRequestFragment
 import th.co.zaltelio.neversitup.timeattendance.request.day.adapter.DayAdapter
+import th.co.zaltelio.neversitup.timeattendance.request.shift.AttachmentClickHandler
+import th.co.zaltelio.neversitup.timeattendance.request.shift.GetDetailReasonHandler
 import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestFragment
 
 /**
@@ -788,7 +786,7 @@ class TAHomeObserverFunction(
                     d.initApprovalList()
 
                     // Setup Recycler View Day
-                    d.dayAdapter = DayAdapter(d.viewModel.getMode()).apply {
+                    d.dayAdapter = DayAdapter(d.viewModel.mode).apply {
                         // Load-more taps are forwarded to onLoadMoreClicked, which is observed on
                         // the fragment.
                         d.observe(onClickLoadMore, d::onLoadMoreClicked)
@@ -819,8 +817,8 @@ class TAHomeObserverFunction(
                                     .getString(R.string.overtime_request_take_photo)
                                 txtBtnRight = f.requireContext()
                                     .getString(R.string.overtime_request_select_picture)
-                                f.observe(onLeftClicked) { f.takePhoto() }
-                                f.observe(onRightClicked) { f.selectPicture() }
+                                f.observe(onLeftClicked) { AttachmentClickHandler(f, 0).invoke(Unit) }
+                                f.observe(onRightClicked) { AttachmentClickHandler(f, 1).invoke(null) }
                             }.show(f.requireFragmentManager(), "MyAlertDialog")
                         } else {
                             f.handleAlertMessage(
@@ -884,46 +882,8 @@ class TAHomeObserverFunction(
                     // The approval list is filled only after its adapter is attached.
                     d.initApprovalList()
 
-                    // The spinner is configured inside the getShiftMaster callback, so its adapter
-                    // is built only once shiftList has been loaded.
-                    d.viewModel.getShiftMaster {
-                        // Shift
-                        spnShift.apply {
-                            d.viewModel.shiftRequestInteractor.getShiftMasterInteractor.state.shiftList.run {
-                                adapter = ArrayAdapter(
-                                    d.requireContext(),
-                                    android.R.layout.simple_spinner_dropdown_item,
-                                    this
-                                )
-                                // indexOfFirst returns -1 when the old shift id is not in
-                                // shiftList. oldData!! throws if no old data is set.
-                                setSelection(
-                                    indexOfFirst { item -> item.getShiftId == d.viewModel.shiftRequestInteractor.oldData!!.getShiftId })
-                            }
-
-                            onItemSelectedListener = object :
-                                AdapterView.OnItemSelectedListener {
-                                override fun onItemSelected(
-                                    parent: AdapterView<*>?,
-                                    view: View?,
-                                    position: Int,
-                                    id: Long
-                                ) {
-                                    // position indexes the same shiftList that backs the adapter,
-                                    // so the list order must not change between building the
-                                    // adapter and this callback.
-                                    d.viewModel.updateShiftMaster(
-                                        position
-                                    )
-                                }
-
-                                // Clearing the selection leaves the view model's shift untouched.
-                                override fun onNothingSelected(parent: AdapterView<*>?) {
-
-                                }
-                            }
-                        }
-                    }
+                    // After the shift options load, the saved new shift is selected.
+                    d.viewModel.getShiftMaster(GetDetailReasonHandler(d, b))
                 }
             }
         }

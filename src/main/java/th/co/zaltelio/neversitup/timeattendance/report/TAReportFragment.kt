@@ -25,9 +25,9 @@ import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
+import th.co.zaltelio.neversitup.overtime.request.adapter.RequesterAdapter
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeActivity
-import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
 
 class TAReportFragment :
     BaseFragment<FragmentTaReportBinding>() {
@@ -67,7 +67,7 @@ class TAReportFragment :
             } else {
                 layoutReportFor.visible()
 
-                requesterAdapter = OTLogAdapter().also {
+                requesterAdapter = RequesterAdapter().also {
                     it.collection = viewModel.requestItemList
                     it.notifyDataSetChanged()
                 }
@@ -147,7 +147,7 @@ class TAReportFragment :
      * Assigned only when mode isn't "own". Request 999 is launched only from that branch, so the
      * result handler never reads it uninitialised.
      */
-    lateinit var requesterAdapter: OTLogAdapter
+    lateinit var requesterAdapter: RequesterAdapter
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

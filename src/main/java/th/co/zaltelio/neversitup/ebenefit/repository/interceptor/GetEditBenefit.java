@@ -40,6 +40,6 @@ public final class GetEditBenefit extends UseCase<Object, Object> {
         String empId = (String) params;
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
         // The year field is today's calendar year ("yyyy").
-        return network.response(network.service.getEditBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, this.requestBenefitInteractor.reqId, DateExtensionKt.format(new Date(), "yyyy")));
+        return network.response(network.service.getEditBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, this.requestBenefitInteractor.reqId, DateExtensionKt.format(new Date(), "yyyy"))));
     }
 }

@@ -33,6 +33,6 @@ public final class GetExchangeRate extends UseCase<Object, Object> {
         Pair pair = (Pair) params;
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        return network.response(network.service.getExchangeRateByRequestDate(new EBenefitExchangeRateRequest(String.valueOf(this.loginStateInteractor.getEmpId()), null, baseRequest.token, baseRequest.lang, (String) pair.getSecond(), (String) pair.getFirst()));
+        return network.response(network.service.getExchangeRateByRequestDate(new EBenefitExchangeRateRequest(String.valueOf(this.loginStateInteractor.getEmpId()), null, baseRequest.token, baseRequest.lang, (String) pair.getSecond(), (String) pair.getFirst())));
     }
 }

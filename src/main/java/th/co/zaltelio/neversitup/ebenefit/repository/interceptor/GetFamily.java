@@ -34,6 +34,6 @@ public final class GetFamily extends UseCase<Object, Object> {
         }
         String empId = (String) params;
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        return network.response(network.service.getFamily(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, null));
+        return network.response(network.service.getFamily(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, null)));
     }
 }

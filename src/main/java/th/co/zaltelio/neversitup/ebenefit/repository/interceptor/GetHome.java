@@ -33,6 +33,6 @@ public final class GetHome extends UseCase<Object, Object> {
         UseCase.None none = (UseCase.None) params;
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        return network.response(network.service.getHome(new BaseEBenefitRequest(String.valueOf(this.loginStateInteractor.getEmpId()), String.valueOf(this.loginStateInteractor.getEmpId()), baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "yyyy")));
+        return network.response(network.service.getHome(new BaseEBenefitRequest(String.valueOf(this.loginStateInteractor.getEmpId()), String.valueOf(this.loginStateInteractor.getEmpId()), baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "yyyy"))));
     }
 }

@@ -36,6 +36,6 @@ public final class GetMyBenefit extends UseCase<Object, Object> {
         }
         String empId = (String) params;
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        return network.response(network.service.getBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "yyyy")));
+        return network.response(network.service.getBenefit(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, DateExtensionKt.format(new Date(), "yyyy"))));
     }
 }

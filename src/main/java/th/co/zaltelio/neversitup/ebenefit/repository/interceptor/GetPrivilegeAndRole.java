@@ -30,6 +30,6 @@ public final class GetPrivilegeAndRole extends UseCase<Object, Object> {
         UseCase.None none = (UseCase.None) params;
         BaseRequest baseRequest = this.loginStateInteractor.getBaseRequest();
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        return network.response(network.service.getPrivilegeAndRole(new BaseEBenefitRequest(baseRequest.login_id, null, baseRequest.token, baseRequest.lang, null, null));
+        return network.response(network.service.getPrivilegeAndRole(new BaseEBenefitRequest(baseRequest.login_id, null, baseRequest.token, baseRequest.lang, null, null)));
     }
 }

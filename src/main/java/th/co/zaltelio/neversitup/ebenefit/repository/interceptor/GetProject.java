@@ -33,6 +33,6 @@ public final class GetProject extends UseCase<Object, Object> {
         }
         String empId = (String) params;
         EBenefitRepository.Network network = (EBenefitRepository.Network) this.repository;
-        return network.response(network.service.getProjectCode(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, null));
+        return network.response(network.service.getProjectCode(new BaseEBenefitRequest(empId, null, baseRequest.token, baseRequest.lang, null, null)));
     }
 }

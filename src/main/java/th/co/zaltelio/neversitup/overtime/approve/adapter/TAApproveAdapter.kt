@@ -2,6 +2,7 @@ package th.co.zaltelio.neversitup.overtime.approve.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -40,6 +41,13 @@ class TAApproveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
         }
+    }
+
+    fun setOnClicked(): LiveData<Pair<String, TAApproveItemList>> = onClicked
+
+    /** 0 keeps the selection on the rows that can still be approved and rejected only. */
+    fun setItemList(filter: Int) {
+        if (filter == 0) collection.forEach { if (!(it.timeItem.show_btn_approve && it.timeItem.show_btn_reject)) it.isSelect = false }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

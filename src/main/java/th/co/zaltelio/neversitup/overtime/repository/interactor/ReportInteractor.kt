@@ -9,26 +9,26 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 
 class ReportInteractor(val loginStateInteractor: LoginStateInteractor) {
-    var reportType : String = ""
-    var reportName : String = ""
-    var comId : Int = -1
-    var deptId : String = ""
+    @JvmField var reportType : String = ""
+    @JvmField var reportName : String = ""
+    @JvmField var comId : Int = -1
+    @JvmField var deptId : String = ""
 
     /**
      * Both date pairs start at the session's pay period. state!! makes construction throw when no
      * session state exists.
      */
-    var startDate : Date? = loginStateInteractor.state!!.period_from.fromApiToDate()
-    var endDate : Date? = loginStateInteractor.state!!.period_to.fromApiToDate()
+    @JvmField var startDate : Date? = loginStateInteractor.state!!.period_from.fromApiToDate()
+    @JvmField var endDate : Date? = loginStateInteractor.state!!.period_to.fromApiToDate()
 
     /**
      * This pair starts with the same values but is a separate pair, so changing one pair leaves
      * the other untouched.
      */
-    var startDateApp : Date? = loginStateInteractor.state!!.period_from.fromApiToDate()
-    var endDateApp : Date? = loginStateInteractor.state!!.period_to.fromApiToDate()
+    @JvmField var startDateApp : Date? = loginStateInteractor.state!!.period_from.fromApiToDate()
+    @JvmField var endDateApp : Date? = loginStateInteractor.state!!.period_to.fromApiToDate()
 
-    val requestForList = MutableLiveData<ArrayList<Employee>>()
-    var outputfileType :  String=""
+    @JvmField val requestForList = MutableLiveData<ArrayList<Employee>>()
+    @JvmField var outputfileType :  String=""
 
 }

@@ -39,7 +39,7 @@ class EmployeeAdapterViewHolderListener(private val classId: Int, private val ow
                         binding.selectAllCheckBox.isChecked = false
                         // Restores normal forwarding once the box has been unchecked quietly.
                         binding.selectAllCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                            onCheckedChanged(isChecked)
+                            presenter.setSelectedAll(isChecked); adapter.isSelectedAll = isChecked; adapter.notifyDataSetChanged()
                         }
                     }
                     // Unchecking any single row ends the select-all state, keeping the flag in

@@ -12,6 +12,6 @@ data class CurrentDayTypeResponse(
         val emp_id: Int,
         val date: String,
         val date_desc: String,
-        val daytype_desc: String
+        var daytype_desc: String
     )
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,10 @@ import coil.load
 import coil.transform.CircleCropTransformation
 
 import com.karumi.dexter.Dexter
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
 import org.koin.android.ext.android.inject
 
@@ -34,14 +39,18 @@ import th.co.zaltelio.neversitup.core.extension.gone
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
-import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
+import th.co.zaltelio.neversitup.core.view.TakePhotoDialogFragment
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.request.adapter.ApprovalAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.RequesterAdapter
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeActivity
+import th.co.zaltelio.neversitup.timeattendance.calendar.CheckInTimeListener
 import th.co.zaltelio.neversitup.timeattendance.dialog.ConfirmDayDialog
+import th.co.zaltelio.neversitup.timeattendance.home.TAHomeObserverFunction
+import th.co.zaltelio.neversitup.timeattendance.model.request.ItemDay
 import th.co.zaltelio.neversitup.timeattendance.request.day.adapter.DayAdapter
-import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
+import th.co.zaltelio.neversitup.timeattendance.request.time.adapter.TAAttachmentAdapter
 
 class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
 
@@ -49,8 +58,8 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
     var isEdit = false
     private var lineId = -1
     private var type = ""
-    private lateinit var requesterAdapter: OTLogAdapter
-    lateinit var attachmentAdapter: ApproveAdapter
+    private lateinit var requesterAdapter: RequesterAdapter
+    lateinit var attachmentAdapter: TAAttachmentAdapter
     lateinit var dayAdapter: DayAdapter
     lateinit var approvalAdapter: ApprovalAdapter
     private lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
@@ -182,14 +191,14 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
     fun initAttachmentList() {
         // Slot 0 always holds the "add" entry. In edit mode the existing attachments follow it, so
         // adapter positions are one ahead of viewModel.attachmentList.
-        attachmentAdapter = ApproveAdapter(3).apply {
+        attachmentAdapter = TAAttachmentAdapter().apply {
             val list = ArrayList<Attachment>()
             list.add(Attachment("add", null))
             if (isEdit) {
                 list.addAll(viewModel.attachmentList)
             }
             collection = list
-            onClicked.observe(this@DayRequestFragment, ::onClickedAttachment)
+            onClicked.observe(this@DayRequestFragment, ::onAttachmentTapped)
         }
         attachmentAdapter.notifyDataSetChanged()
         binding.rvAttachment.apply {
@@ -233,7 +242,7 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
         } else {
             txtShift.gone()
             layoutReqFor.visible()
-            requesterAdapter = OTLogAdapter().apply {
+            requesterAdapter = RequesterAdapter().apply {
                 collection = viewModel.requestItemList
                 notifyDataSetChanged()
             }
@@ -273,9 +282,17 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
         viewModel.getReasonMaster()
     }
 
-    private fun onLoadMoreClicked(unit: Unit) {
-        viewModel.loadMoreDayTypeList()
+    fun onLoadMoreClicked(unit: Any) {
+        TAHomeObserverFunction(this, 17).invoke(unit)
     }
+
+    // The day list (at most five rows and a load-more row), the end of a sent request, and the
+    // stored request of edit mode are shown by the fragment's handlers in TAHomeObserverFunction.
+    private fun handleCurrentDayType(list: ArrayList<ItemDay>?) = TAHomeObserverFunction(this, 22).invoke(list)
+
+    private fun handleOnSuccess(unit: Unit?) = TAHomeObserverFunction(this, 23).invoke(unit)
+
+    private fun handleGetDetailSuccess(unit: Unit?) = TAHomeObserverFunction(this, 24).invoke(unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -307,7 +324,7 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
         }
     }
 
-    private fun onTakePhotoSuccess(response: File?) {
+    fun onTakePhotoSuccess(response: File?) {
         // A null file is ignored. Otherwise the attachment goes into both the view-model list and
         // the adapter list, keeping the two in step.
         response?.apply {
@@ -315,6 +332,47 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
             viewModel.attachmentList.add(attachment)
             attachmentAdapter.collection.add(attachment)
             attachmentAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * The "add" tile offers the camera or the gallery; a tap on a photo removes it. Both go on to
+     * onClickedAttachment.
+     */
+    private fun onAttachmentTapped(tap: Pair<Int, Attachment>) {
+        if (tap.second.fileName == "add") {
+            AlertDialog.Builder(requireContext())
+                .setItems(arrayOf("Camera", "Gallery")) { _, which ->
+                    onClickedAttachment(if (which == 0) Pair(0, null) else Pair(null, "image"))
+                }
+                .show()
+        } else {
+            onClickedAttachment(Pair(1, tap.second.fileName))
+        }
+    }
+
+    /**
+     * Camera permission, then the take-photo dialog. The photo is written to the cache directory
+     * as "<emp_code>_<millis>.jpg" and handed to onTaken.
+     */
+    private fun requestPermissionsTakePhoto(onTaken: (File) -> Unit) = object : MultiplePermissionsListener {
+        override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
+            if (report?.areAllPermissionsGranted() != true) return
+            val file = File(
+                requireContext().cacheDir,
+                "${viewModel.loginStateInteractor.state!!.emp_code}_${System.currentTimeMillis()}.jpg"
+            )
+            val dialog = TakePhotoDialogFragment()
+            dialog.photoFile = file
+            dialog.lifecycleOwner = viewLifecycleOwner
+            dialog.listener = object : CheckInTimeListener {
+                override fun checkInTime() = onTaken(file)
+            }
+            dialog.show(requireFragmentManager(), TakePhotoDialogFragment.TAG)
+        }
+
+        override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
+            token?.continuePermissionRequest()
         }
     }
 
@@ -331,10 +389,10 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
                 }
                 first == 1 -> {
                     second?.let {
-                        // Removes by an Attachment built from the name alone, with no file.
-                        viewModel.attachmentList.remove(Attachment(it, null))
+                        // Removes the attachments with that name.
+                        viewModel.attachmentList.removeAll { a -> a.fileName == it }
                         attachmentAdapter.collection.apply {
-                            remove(Attachment(it, null))
+                            removeAll { a -> a.fileName == it }
                             // Once the view-model list is empty, the adapter list is emptied as
                             // well, including the "add" entry.
                             if (viewModel.attachmentList.isEmpty()) {
@@ -350,8 +408,14 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
                     requireActivity().intent.putExtra("image_updating", true)
                     pickMedia.launch(PickVisualMediaRequest())
                 }
+                else -> {}
             }
         }
     }
+
+    // The "add" dialog of TAHomeObserverFunction (id 18) takes a photo or picks one.
+    fun takePhoto() = onClickedAttachment(Pair(0, null))
+
+    fun selectPicture() = onClickedAttachment(Pair(null, "image"))
 
 }

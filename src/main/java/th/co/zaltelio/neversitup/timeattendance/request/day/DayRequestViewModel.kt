@@ -54,7 +54,7 @@ class DayRequestViewModel(
     lateinit var mode : String
     var itemReasonSelected: ItemReason? = null
 
-    val approvalList = MutableLiveData<Any>()
+    val approvalList = MutableLiveData<ArrayList<Any>>()
     val currentDayTypeList = MutableLiveData<ArrayList<ItemDay>>()
 
     val submitSuccess = MutableLiveData<Unit>()
@@ -218,7 +218,7 @@ class DayRequestViewModel(
         if (result.isSuccess) {
             (result.data as BaseResponse<GetApproverResponse>?)?.let { data ->
                 data.res_data?.let {
-                    approvalList.postValue(it.Approval)
+                    approvalList.postValue(ArrayList<Any>(it.Approval))
                 }
             }
         }

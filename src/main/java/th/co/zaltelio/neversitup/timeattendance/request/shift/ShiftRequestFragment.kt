@@ -21,7 +21,7 @@ import java.io.File
 import java.util.Calendar
 
 import th.co.zaltelio.android.databinding.FragmentShiftRequestBinding
-import th.co.zaltelio.neversitup.checkin.scanqr.ImagePickResultCallback
+import th.co.zaltelio.neversitup.checkin.scanqr.SharedCallback
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.formatDisplay
@@ -30,16 +30,16 @@ import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
-import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
-import th.co.zaltelio.neversitup.overtime.edit.EditConfirmOffDayHandler
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
+import th.co.zaltelio.neversitup.overtime.model.request.GetApproverResponse
 import th.co.zaltelio.neversitup.overtime.request.adapter.ApprovalAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.RequesterAdapter
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeActivity
 import th.co.zaltelio.neversitup.timeattendance.model.ItemReason
 import th.co.zaltelio.neversitup.timeattendance.model.request.CurrentShiftResponse
 import th.co.zaltelio.neversitup.timeattendance.request.shift.adapter.ShiftAdapter
-import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
+import th.co.zaltelio.neversitup.timeattendance.request.time.adapter.TAAttachmentAdapter
 
 /**
  * Screen for creating or editing a shift change request. In "own" mode it is for the requester,
@@ -50,8 +50,8 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
     val viewModel: ShiftRequestViewModel by inject()
 
     lateinit var approvalAdapter: ApprovalAdapter
-    lateinit var attachmentAdapter: ApproveAdapter
-    private lateinit var requesterAdapter: OTLogAdapter
+    lateinit var attachmentAdapter: TAAttachmentAdapter
+    private lateinit var requesterAdapter: RequesterAdapter
     private lateinit var shiftAdapter: ShiftAdapter
     lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
     var isEdit: Boolean = false
@@ -88,11 +88,7 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
             }
             txtNewShift.setOnClickListener {
                 viewModel.getShiftMaster(
-                    EditConfirmOffDayHandler(
-                        6,
-                        this@ShiftRequestFragment,
-                        this
-                    )
+                    this@ShiftRequestFragment::showSelectShiftDialog
                 )
             }
             btnSubmit.setOnClickListener {
@@ -127,7 +123,7 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
         binding.apply {
             // Index 0 is always the "add" item. In edit mode the stored attachments follow it, so
             // real attachments start at index 1.
-            attachmentAdapter = ApproveAdapter(3).apply {
+            attachmentAdapter = TAAttachmentAdapter().apply {
                 // The first item is the "add" button of the attachment list
                 val listAtt = ArrayList<Attachment>()
                 listAtt.add(Attachment("add", null))
@@ -208,16 +204,16 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
         // it on a click would fail.
         pickMedia = registerForActivityResult(
             ActivityResultContracts.PickVisualMedia(),
-            ImagePickResultCallback(this, 11)
+            SharedCallback(this, 11)::onActivityResult
         )
     }
 
-    private fun handleApprovalList(data: ArrayList<ApproverResponse.Approver>?) {
+    private fun handleApprovalList(data: ArrayList<GetApproverResponse.ApprovalItem>?) {
         binding.apply {
             // Null is ignored. The list is made visible again here after initApprovalList may have
             // hidden it.
             data?.let { d ->
-                approvalAdapter.collection = d
+                approvalAdapter.collection = ArrayList<Any>(d)
                 approvalAdapter.notifyDataSetChanged()
                 rvApproval.visible()
             }
@@ -309,7 +305,7 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
     /**
      * Shows the full list, which also drops the "load more" marker row.
      */
-    private fun onClickLoadMoreShift(data: Unit?) {
+    private fun onClickLoadMoreShift(data: Any?) {
         viewModel.currentShiftList.value?.let {
             shiftAdapter.collection = it
             shiftAdapter.notifyDataSetChanged()
@@ -347,7 +343,7 @@ class ShiftRequestFragment : BaseFragment<FragmentShiftRequestBinding>() {
                     layoutReqFor.visible()
                     txtTitleCurrentShift.gone()
                     layoutCurrentShift.gone()
-                    requesterAdapter = OTLogAdapter().apply {
+                    requesterAdapter = RequesterAdapter().apply {
                         collection = viewModel.requestItemList
                         notifyDataSetChanged()
                     }

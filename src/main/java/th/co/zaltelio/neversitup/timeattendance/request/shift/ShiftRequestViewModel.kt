@@ -8,9 +8,11 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
+import th.co.zaltelio.neversitup.overtime.model.request.GetApproverResponse
 import th.co.zaltelio.neversitup.overtime.repository.interactor.GetApprover
 import th.co.zaltelio.neversitup.overtime.repository.interactor.ShiftMaster
 import th.co.zaltelio.neversitup.timeattendance.model.ItemReason
+import th.co.zaltelio.neversitup.timeattendance.model.request.CurrentShiftResponse
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.CurrentShift
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.PostShift
 import th.co.zaltelio.neversitup.timeattendance.repository.interactor.PutChangeShift
@@ -45,10 +47,10 @@ class ShiftRequestViewModel(
     val deleteAttachmentList = arrayListOf<Attachment>()
     var isEdit = false
     var empId = loginStateInteractor.empId
-    val approvalList = MutableLiveData<Any?>()
-    val currentShiftList = MutableLiveData<Any?>()
-    val submitSuccess = MutableLiveData<Any?>()
-    val getDetailSuccess = MutableLiveData<Any?>()
+    val approvalList = MutableLiveData<ArrayList<GetApproverResponse.ApprovalItem>?>()
+    val currentShiftList = MutableLiveData<ArrayList<CurrentShiftResponse.CurrentShift>?>()
+    val submitSuccess = MutableLiveData<Unit?>()
+    val getDetailSuccess = MutableLiveData<Unit?>()
 
     // At most 8 employees are listed; the rest are summed up in one trailing item
     val requestItemList: ArrayList<EmployeeItemList> get() {
@@ -92,6 +94,13 @@ class ShiftRequestViewModel(
     /** Loads the reasons of one request type, e.g. "CS". */
     fun getReasonMaster(type: String) {
         reasonMaster(type, ReasonMasterResponseHandler(this))
+    }
+
+    /** Loads the shift options; listener gets them as ItemReason entries. */
+    fun getShiftMaster(listener: (ArrayList<ItemReason>) -> Unit) {
+        loading.postValue(true)
+        @Suppress("UNCHECKED_CAST")
+        getShiftMaster.invoke(UseCase.None, ShiftMasterResponseHandler(this) { listener(it as ArrayList<ItemReason>) })
     }
 
     /** Loads the approvers of the given employees into approvalList. */

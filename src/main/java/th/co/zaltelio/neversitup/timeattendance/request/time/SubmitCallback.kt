@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.timeattendance.request.time
 
-import org.json.JSONObject
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.Result
 import th.co.zaltelio.neversitup.overtime.model.request.GetApproverResponse
@@ -51,16 +50,19 @@ class SubmitCallback(private val model: TimeRequestViewModel, private val callba
                     }
                 }
             }
-            // The cast runs first, so a non-JSONObject throws before success is posted.
+            // The answer of putTime is a PostTAResponse too; its validation result goes to
+            // responseStatus/response before success is posted.
             SUBMIT_CALLBACK_TYPE_PUT -> {
-                p1 as JSONObject
-
+                p1 as PostTAResponse
+                model.responseStatus.postValue(if (p1.notpass_validate) 1 else 0)
+                model.response.postValue(p1.msg_validate)
                 model.submitSuccess.postValue(Unit)
             }
             // Same as PUT, but the payload must be a PostTAResponse.
             SUBMIT_CALLBACK_TYPE_POST_TA -> {
                 p1 as PostTAResponse
-
+                model.responseStatus.postValue(if (p1.notpass_validate) 1 else 0)
+                model.response.postValue(p1.msg_validate)
                 model.submitSuccess.postValue(Unit)
             }
             else -> model.onResponse(p1 as Result<BaseResponse<Any?>>, SubmitCallback(model, SUBMIT_CALLBACK_TYPE_POST_TA))

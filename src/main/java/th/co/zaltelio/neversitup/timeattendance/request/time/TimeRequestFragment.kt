@@ -3,8 +3,10 @@ package th.co.zaltelio.neversitup.timeattendance.request.time
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +15,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -37,23 +40,26 @@ import th.co.zaltelio.android.databinding.FragmentTimeRequestBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.*
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
-import th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter
+import th.co.zaltelio.neversitup.core.view.TakePhotoDialogFragment
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.request.adapter.ApprovalAdapter
+import th.co.zaltelio.neversitup.overtime.request.adapter.RequesterAdapter
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeActivity
+import th.co.zaltelio.neversitup.timeattendance.calendar.CheckInTimeListener
+import th.co.zaltelio.neversitup.timeattendance.dialog.SelectReasonDialog
 import th.co.zaltelio.neversitup.timeattendance.model.ItemReason
 import th.co.zaltelio.neversitup.timeattendance.model.request.TimeItemList
 import th.co.zaltelio.neversitup.timeattendance.request.day.adapter.DayAdapter
-import th.co.zaltelio.neversitup.timeattendance.timelog.adapter.OTLogAdapter
+import th.co.zaltelio.neversitup.timeattendance.request.time.adapter.TAAttachmentAdapter
 
 class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
 
     val viewModel: TimeRequestViewModel by inject()
 
-    lateinit var attachmentAdapter: ApproveAdapter
+    lateinit var attachmentAdapter: TAAttachmentAdapter
     lateinit var timeAdapter: DayAdapter
-    private lateinit var requesterAdapter: OTLogAdapter
+    private lateinit var requesterAdapter: RequesterAdapter
     lateinit var approvalAdapter: ApprovalAdapter
 
     private lateinit var pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
@@ -118,7 +124,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
                 } else {
                     txtShift.gone()
                     layoutReqFor.visible()
-                    requesterAdapter = OTLogAdapter().also {
+                    requesterAdapter = RequesterAdapter().also {
                         it.collection = viewModel.requestItemList
                         it.notifyDataSetChanged()
                     }
@@ -219,7 +225,8 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
     private fun initTimeList() {
         currentBinding.apply {
             timeAdapter = DayAdapter().also {
-                observe(it.onClickLoadMore, ::handleItemClicked)
+                @Suppress("UNCHECKED_CAST")
+                observe(it.onClickLoadMore) { click -> handleItemClicked(click as Pair<Date?, Triple<String, Int, Date?>>) }
                 it.mode = "write"
                 // Existing data is loaded into the list only in "own" mode.
                 it.initOldData = viewModel.mode == "own"
@@ -233,7 +240,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
 
     fun initAttachmentList() {
         currentBinding.apply {
-            attachmentAdapter = ApproveAdapter(3).also {
+            attachmentAdapter = TAAttachmentAdapter().also {
                 val list = arrayListOf<Attachment>()
                 // The "add" entry always sits at index 0. In edit mode the existing attachments
                 // follow it.
@@ -342,9 +349,9 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
                         calendar.set(Calendar.HOUR_OF_DAY, h)
                         calendar.set(Calendar.MINUTE, m)
                         if (triple.first == "start_time") {
-                            timeAdapter.collection[triple.second].startTime = calendar.time
+                            (timeAdapter.collection[triple.second] as TimeItemList).startTime = calendar.time
                         } else if (triple.first == "end_time") {
-                            timeAdapter.collection[triple.second].endTime = calendar.time
+                            (timeAdapter.collection[triple.second] as TimeItemList).endTime = calendar.time
                         }
                         timeAdapter.notifyDataSetChanged()
                     },
@@ -370,9 +377,9 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
                                 calendar.set(Calendar.HOUR_OF_DAY, h)
                                 calendar.set(Calendar.MINUTE, m)
                                 if (triple.first == "start_time") {
-                                    timeAdapter.collection[triple.second].startTime = calendar.time
+                                    (timeAdapter.collection[triple.second] as TimeItemList).startTime = calendar.time
                                 } else if (triple.first == "end_time") {
-                                    timeAdapter.collection[triple.second].endTime = calendar.time
+                                    (timeAdapter.collection[triple.second] as TimeItemList).endTime = calendar.time
                                 }
                                 timeAdapter.notifyDataSetChanged()
                             },
@@ -394,8 +401,9 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
 
 
     @SuppressLint("MissingPermission")
-    private fun onClickedAttachment(pair: Pair<Int, String>) {
-        val (position, type) = pair
+    private fun onClickedAttachment(pair: Pair<Int, Attachment>) {
+        val (position, attachment) = pair
+        val type = attachment.fileName
         // Position 0 holds the "add" entry placed first by initAttachmentList; tapping it asks for
         // camera permission before taking a photo.
         when (position) {
@@ -441,7 +449,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
         }
     }
 
-    private fun onTakePhotoSuccess(file: File?) {
+    fun onTakePhotoSuccess(file: File?) {
         if (file != null) {
             val attachment = Attachment(file.name, file)
             viewModel.attachmentList.add(attachment)
@@ -470,13 +478,13 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
         if (reasons != null) {
             ReasonDialog(reasons) { itemReason, itemList ->
                 timeAdapter.apply {
-                    collection[data.second].itemReason = itemReason
+                    (collection[data.second] as TimeItemList).itemReason = itemReason
                     // When free text is enabled, the typed description is shown; otherwise the
                     // dropdown label is used.
                     if (itemReason.dropdownItem.show_text_fill) {
-                        collection[data.second].dec = itemReason.dec
+                        (collection[data.second] as TimeItemList).dec = itemReason.dec
                     } else {
-                        collection[data.second].dec = itemReason.dropdownItem.text
+                        (collection[data.second] as TimeItemList).dec = itemReason.dropdownItem.text
                     }
                     notifyDataSetChanged()
                 }
@@ -486,11 +494,11 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
             viewModel.getReason { list ->
                 ReasonDialog(list) { itemReason, itemList ->
                     timeAdapter.apply {
-                        collection[data.second].itemReason = itemReason
+                        (collection[data.second] as TimeItemList).itemReason = itemReason
                         if (itemReason.dropdownItem.show_text_fill) {
-                            collection[data.second].dec = itemReason.dec
+                            (collection[data.second] as TimeItemList).dec = itemReason.dec
                         } else {
-                            collection[data.second].dec = itemReason.dropdownItem.text
+                            (collection[data.second] as TimeItemList).dec = itemReason.dropdownItem.text
                         }
                         notifyDataSetChanged()
                     }
@@ -525,7 +533,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
                         l[0].dec = if (reason.dropdownItem.show_text_fill) reason.dec else reason.dropdownItem.text
                     }
                     timeAdapter.apply {
-                        collection = l
+                        collection = ArrayList<Any>(l)
                         notifyDataSetChanged()
                     }
                     // Cleared so the old reason is restored only once, not on every later
@@ -534,21 +542,13 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
                 }
             } else {
                 timeAdapter.apply {
-                    collection = l
+                    collection = ArrayList<Any>(l)
                     notifyDataSetChanged()
                 }
             }
         }
     }
 
-
-    private fun handleLoading(isLoading: Boolean?) {
-        showProgressbar(isLoading)
-    }
-
-    private fun handleAlertMessage(message: String) {
-        showMessages(requireContext(), message)
-    }
 
     private fun handleShift(shift: String?) = shift?.let { currentBinding.txtShift.text = it }
 
@@ -614,7 +614,7 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
             currentBinding.apply {
                 it?.let {
                     approvalAdapter.apply {
-                        collection = it
+                        collection = ArrayList<Any>(it)
                         notifyDataSetChanged()
                     }
                     rvApproval.visible()
@@ -630,6 +630,45 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
         pickMedia = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             uri?.path?.let { onTakePhotoSuccess(File(it)) }
         }
+    }
+
+    private val currentBinding get() = binding
+
+    /**
+     * The reason picker: SelectReasonDialog over the reasons. The picked reason is marked selected
+     * (so the next opening starts from it) and handed to onPicked with the list.
+     */
+    private fun ReasonDialog(reasons: ArrayList<ItemReason>, onPicked: (ItemReason, ArrayList<ItemReason>) -> Unit) =
+        SelectReasonDialog().apply {
+            collection = reasons
+            onSelected = { position, _ ->
+                if (position >= 0) {
+                    reasons.forEachIndexed { i, reason -> reason.isSelect = i == position }
+                    onPicked(reasons[position], reasons)
+                }
+            }
+        }
+
+    /** Takes a photo with TakePhotoDialogFragment into the cache directory; onTaken gets its file. */
+    private fun FragmentActivity.dispatchTakePictureIntent(onTaken: (File?) -> Unit) {
+        val photo = File(cacheDir, "${viewModel.loginStateInteractor.state!!.emp_code}_${System.currentTimeMillis()}.jpg")
+        TakePhotoDialogFragment().apply {
+            photoFile = photo
+            lifecycleOwner = this@TimeRequestFragment.viewLifecycleOwner
+            listener = object : CheckInTimeListener {
+                override fun checkInTime() = onTaken(photo)
+            }
+        }.show(this@TimeRequestFragment.childFragmentManager, TakePhotoDialogFragment.TAG)
+    }
+
+    /** A dialog with the title and message; its OK button runs action. */
+    private fun showMessageSuccessWithAction(context: Context, title: String, message: String, action: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { _, _ -> action() }
+            .show()
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

@@ -2,6 +2,7 @@ package th.co.zaltelio.neversitup.timeattendance.request.time
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import java.util.Date
 import th.co.zaltelio.android.R
 import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
@@ -11,6 +12,7 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.overtime.model.request.Attachment
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
+import th.co.zaltelio.neversitup.overtime.model.request.GetApproverResponse
 import th.co.zaltelio.neversitup.overtime.repository.interactor.GetApprover
 import th.co.zaltelio.neversitup.overtime.repository.interactor.GetShift
 import th.co.zaltelio.neversitup.timeattendance.model.ItemReason
@@ -49,11 +51,14 @@ class TimeRequestViewModel(
     val requester = timeInteractor.requesterList
     val timeList = MutableLiveData<ArrayList<TimeItemList>>()
     val attachmentList = arrayListOf<Attachment>()
-    val approvalList = MutableLiveData<Any>()
-    val submitSuccess = MutableLiveData<Any>()
+    val approvalList = MutableLiveData<ArrayList<GetApproverResponse.ApprovalItem>>()
+    val submitSuccess = MutableLiveData<Unit>()
     val deleteAttachmentList = arrayListOf<Attachment>()
-    val getDetailSuccess = MutableLiveData<Any>()
-    val shift = MutableLiveData<Any>()
+    val getDetailSuccess = MutableLiveData<Unit>()
+    val shift = MutableLiveData<String>()
+    /** 1 when the server did not pass the request's validation; response holds its message. */
+    val responseStatus = MutableLiveData<Int>()
+    val response = MutableLiveData<String>()
     var initOldData = false
 
     /**
@@ -165,6 +170,15 @@ class TimeRequestViewModel(
         reasonMaster("CT", ReasonMasterCallback(this) { listener(it as ArrayList<ItemReason>) })
     }
 
+    /** Loads the requester's shift over the chosen dates (today by default) into shift. */
+    fun getShift() {
+        val today = Date()
+        getShift.invoke(
+            Pair(timeInteractor.startDate.value ?: today, timeInteractor.endDate.value ?: today),
+            SubmitCallback(this, SUBMIT_CALLBACK_TYPE_GET_SHIFT)
+        )
+    }
+
     /** Loads the approvers of one employee into approvalList. */
     fun getApprover(empId: Int) {
         getApprover.invoke(arrayListOf(empId), SubmitCallback(this, SUBMIT_CALLBACK_TYPE_GET_APPROVER_LIST))
@@ -174,9 +188,9 @@ class TimeRequestViewModel(
      * Turns loading on, then stores the items and attachments on timeInteractor before starting
      * the request.
      */
-    fun submit(total: Int, itemTime: ArrayList<TimeItemList>) {
+    fun submit(total: Int, itemTime: ArrayList<*>) {
         loading.postValue(true)
-        timeInteractor.itemTime = itemTime
+        timeInteractor.itemTime = ArrayList(itemTime.map { it as TimeItemList })
         timeInteractor.attachmentList = attachmentList
 
         if (isEdit) {
