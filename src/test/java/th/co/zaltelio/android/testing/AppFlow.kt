@@ -57,6 +57,8 @@ abstract class AppFlow {
         var intent: Intent? = null
         waitFor("start of ${type.simpleName}") {
             intent = shadowOf(app).nextStartedActivity
+            // System requests (e.g. the permission prompt) name no component of the app.
+            while (intent != null && intent!!.component == null) intent = shadowOf(app).nextStartedActivity
             intent != null
         }
         assertEquals(type.name, intent!!.component!!.className)

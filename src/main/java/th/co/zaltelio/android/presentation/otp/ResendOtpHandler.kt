@@ -90,6 +90,8 @@ class ResendOtpHandler(
         if (event.resultCode == 1) {
             val activity = view
             if (activity != null) {
+                // The forced change names its user by the stored user ID: the user who verified the code.
+                presenter.profileProvider.prefsProvider.setPreference(presenter.username, "user_id")
                 activity.startActivity(PasscodeModule.getStartIntent(activity, true))
                 activity.finish()
             }
