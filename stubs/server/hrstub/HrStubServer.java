@@ -333,6 +333,8 @@ public final class HrStubServer {
         element(xml, "picturePath", baseUrl() + "{CompanyCode}/pictures/");
         element(xml, "androidVersion", c.androidVersion);
         element(xml, "androidVersionMessage", c.androidVersionMessage);
+        element(xml, "useSso", c.useSso);
+        if (c.ssoPath != null) element(xml, "ssoPath", c.ssoPath);
         xml.append("\n  </appConfig>\n  <routeGO>");
         element(xml, "routeapi", baseUrl());
         xml.append("\n  </routeGO>");

@@ -21,8 +21,8 @@ public final class Seed {
     public List<Leave> leaves = new ArrayList<>();
 
     public static final class Company {
-        public String code, name, twoFactor, androidVersion, androidVersionMessage, pdpaText;
-        public boolean isShowNews, isShowContact;
+        public String code, name, twoFactor, androidVersion, androidVersionMessage, pdpaText, ssoPath;
+        public boolean isShowNews, isShowContact, useSso;
     }
 
     public static final class Employee {

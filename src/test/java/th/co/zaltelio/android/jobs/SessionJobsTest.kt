@@ -2,7 +2,6 @@ package th.co.zaltelio.android.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.hardware.biometrics.BiometricPrompt
 import android.os.CancellationSignal
 import android.view.View
@@ -86,11 +85,20 @@ class SessionJobsTest : AppFlow() {
         assertFalse(SharedPreferenceProvider(app).getPreferenceNotNull("is_logged_in", false))
     }
 
-    /** A4: the SSO screen opens the company's SSO page with the WebViewJS bridge; Close returns to the user login. */
+    /**
+     * A4: a company config with SSO leads from the company code to the SSO screen, which opens the
+     * company's SSO page with the WebViewJS bridge; Close returns to the user login.
+     */
     @Test
     fun ssoLogin() {
         val path = server.baseUrl() + "sso"
-        val sso = launch(SSOLoginActivity::class.java, Intent(app, SSOLoginActivity::class.java).putExtra("SSO_PATH", path))
+        server.data().company.useSso = true
+        server.data().company.ssoPath = path
+        launch(SplashScreenActivity::class.java)
+        val company = next(LoginCompanyActivity::class.java)
+        company.type(R.id.companyIdEditText, "demo")
+        company.click(R.id.continueButton)
+        val sso = next(SSOLoginActivity::class.java)
         assertEquals(path, shadowOf(sso.webView).lastLoadedUrl)
         assertNotNull(shadowOf(sso.webView).getJavascriptInterface("WebViewJS"))
         sso.click(R.id.btnClose)

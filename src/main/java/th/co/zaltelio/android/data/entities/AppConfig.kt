@@ -23,6 +23,15 @@ data class AppConfig(
         var androidVersion: String? = null,
 
         @SerializedName("androidVersionMessage")
-        var androidVersionMessage: String? = null
+        var androidVersionMessage: String? = null,
+
+        @SerializedName("useSso")
+        var useSso: Boolean? = null,
+
+        @SerializedName("ssoPath")
+        var ssoPath: String? = null,
+
+        @SerializedName("ssoButtonText")
+        var ssoButtonText: String? = null
 
 )

@@ -4,6 +4,7 @@ import th.co.zaltelio.android.data.pref.SharedPreferenceProvider;
 
 import com.google.gson.Gson;
 
+import th.co.zaltelio.android.data.entities.AppConfig;
 import th.co.zaltelio.android.data.entities.FormConfig;
 import th.co.zaltelio.android.data.entities.FormConfigResponse;
 
@@ -19,11 +20,16 @@ public final class FormConfigProviderImpl implements FormConfigProvider {
     }
 
     /**
-     * Stores the whole configuration as JSON under "configuration".
+     * Stores the whole configuration as JSON under "configuration", and the company's SSO login
+     * settings under the keys the login screens read (use_sso, sso_path, sso_button_text).
      */
     @Override
     public void setFormConfigPrefs(FormConfigResponse config) {
         sharedPref.setPreference(new Gson().toJson(config), "configuration");
+        AppConfig app = config == null ? null : config.getAppConfig();
+        sharedPref.setPreference(app != null && Boolean.TRUE.equals(app.getUseSso()), "use_sso");
+        sharedPref.setPreference(app == null ? null : app.getSsoPath(), "sso_path");
+        sharedPref.setPreference(app == null ? null : app.getSsoButtonText(), "sso_button_text");
     }
 
     /**
