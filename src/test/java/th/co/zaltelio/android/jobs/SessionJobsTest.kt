@@ -170,7 +170,7 @@ class SessionJobsTest : AppFlow() {
 }
 
 /**
- * Robolectric's BiometricPrompt answers success without the CryptoObject it was given; the
+ * Test stand-in for the device's fingerprint prompt. Robolectric's BiometricPrompt answers success without the CryptoObject it was given; the
  * platform hands it back unlocked, so this shadow does, when the test succeeds the session.
  */
 @Implements(BiometricPrompt::class)
