@@ -205,6 +205,9 @@ class SettingPresenter(
      * closes this task's activities, so Back cannot return here.
      */
     override fun resetAccount() {
+        // The server's session ends too; the local logout does not wait for its answer.
+        logoutUseCase.logoutProvider.api.logout("ESSRequest/ep/logout.ashx", profileProvider.getToken())
+            .subscribeOn(Schedulers.io()).subscribe({}, {})
         accountProvider.onLoggedOut()
 
         view?.run {
