@@ -256,4 +256,11 @@ class LeaveJobsTest : AppFlow() {
         assertEquals("application/pdf", shown!!.type)
         assertTrue(File(shown!!.data!!.path!!).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
     }
+
+    /** B3: an add-on module's tile gets the user's rights from the server and opens the module. */
+    @Test
+    fun openAddOnModule() {
+        home("malee", "Malee#2026").openTile("ECERT")
+        next(th.co.zaltelio.neversitup.ecert.home.HomeActivity::class.java)
+    }
 }
