@@ -2,12 +2,10 @@ package th.co.zaltelio.android.presentation.eleave
 
 import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -21,8 +19,6 @@ import th.co.zaltelio.android.databinding.ActivitySearchLeaveApprovalBinding
 import th.co.zaltelio.android.extension.toStringFormat
 import th.co.zaltelio.android.manager.LocaleHelper
 import th.co.zaltelio.android.presentation.base.BaseActivity
-import th.co.zaltelio.android.presentation.eleave.dialogs.LeaveStatePickerDialogFragment
-import th.co.zaltelio.android.presentation.eleave.dialogs.LeaveTypePickerDialogFragment
 
 @AndroidEntryPoint
 class SearchHistoryActivity : Hilt_BaseActivity<ActivitySearchLeaveApprovalBinding>(8), SearchHistoryContract.View {
@@ -96,31 +92,11 @@ class SearchHistoryActivity : Hilt_BaseActivity<ActivitySearchLeaveApprovalBindi
     override fun getResourceTextAll(): String = getString(R.string.leave_search_all)
 
     override fun showLeaveTypePickerDialog(leaveTypes: ArrayList<LeaveType>, selected: LeaveType?) {
-        val fragment = LeaveTypePickerDialogFragment()
-        val bundle = Bundle()
-        bundle.putParcelableArrayList("args_leave_type_list", leaveTypes)
-        bundle.putInt("args_button", R.string.default_positive_button_ok)
-        bundle.putParcelable("args_selected_leave_type", selected)
-        fragment.arguments = bundle
-        fragment.onConfirmClicked = { selectedLeaveType ->
-            presenter.setLeaveType(selectedLeaveType)
-            fragment.dismiss()
-        }
-        fragment.show(supportFragmentManager, LeaveTypePickerDialogFragment::class.java.canonicalName)
+        showLeaveTypePicker(leaveTypes, selected, R.string.default_positive_button_ok) { presenter.setLeaveType(it) }
     }
 
     override fun showLeaveStatePickerDialog(leaveStates: ArrayList<LeaveState>, selected: LeaveState?) {
-        val fragment = LeaveStatePickerDialogFragment()
-        val bundle = Bundle()
-        bundle.putParcelableArrayList("args_leave_state_list", leaveStates)
-        bundle.putInt("args_button", R.string.shared_cancel)
-        bundle.putParcelable("args_selected_leave_state", selected)
-        fragment.arguments = bundle
-        fragment.onConfirmClicked = { selectedLeaveState ->
-            presenter.setLeaveState(selectedLeaveState)
-            fragment.dismiss()
-        }
-        fragment.show(supportFragmentManager, LeaveStatePickerDialogFragment::class.java.canonicalName)
+        showLeaveStatePicker(leaveStates, selected) { presenter.setLeaveState(it) }
     }
 
     override fun showSelectedLeaveType(name: String) {
@@ -137,13 +113,7 @@ class SearchHistoryActivity : Hilt_BaseActivity<ActivitySearchLeaveApprovalBindi
      * The current selection is sent as timestamps so the calendar can show it as already picked.
      */
     override fun navigateToCalendar(dates: ArrayList<Long>) {
-        val calendarIntent = Intent(this, CalendarActivity::class.java)
-        calendarIntent.putExtra("selectedDates", dates)
-        // The cast picks the Serializable overload of putExtra. The key is present but
-        // carries a null value.
-        calendarIntent.putExtra("selectedLeaveTypeId", null as Serializable?)
-        calendarIntent.putExtra("hours", null as Serializable?)
-        startActivityForResult(calendarIntent, PICK_DATE)
+        openRangeCalendar(dates, PICK_DATE)
     }
 
     override fun setSelectedFromDate(date: Date) {

@@ -21,8 +21,6 @@ import th.co.zaltelio.android.databinding.ActivitySearchLeaveApprovalBinding
 import th.co.zaltelio.android.extension.toStringFormat
 import th.co.zaltelio.android.manager.LocaleHelper
 import th.co.zaltelio.android.presentation.base.BaseActivity
-import th.co.zaltelio.android.presentation.eleave.dialogs.LeaveStatePickerDialogFragment
-import th.co.zaltelio.android.presentation.eleave.dialogs.LeaveTypePickerDialogFragment
 import th.co.zaltelio.android.presentation.eleave.dialogs.RequesterPickerDialogFragment
 import th.co.zaltelio.android.presentation.shared.dialogs.SingleButtonDialogFragment
 
@@ -126,31 +124,11 @@ class SearchLeaveApprovalActivity : Hilt_BaseActivity<ActivitySearchLeaveApprova
     }
 
     override fun showLeaveTypePickerDialog(leaveTypes: ArrayList<LeaveType>, selected: LeaveType?) {
-        val fragment = LeaveTypePickerDialogFragment()
-        val bundle = Bundle()
-        bundle.putParcelableArrayList("args_leave_type_list", leaveTypes)
-        bundle.putInt("args_button", R.string.shared_cancel)
-        bundle.putParcelable("args_selected_leave_type", selected)
-        fragment.arguments = bundle
-        fragment.onConfirmClicked = { leaveType ->
-            presenter.setLeaveType(leaveType)
-            fragment.dismiss()
-        }
-        fragment.show(supportFragmentManager, LeaveTypePickerDialogFragment::class.java.canonicalName)
+        showLeaveTypePicker(leaveTypes, selected, R.string.shared_cancel) { presenter.setLeaveType(it) }
     }
 
     override fun showLeaveStatePickerDialog(leaveStates: ArrayList<LeaveState>, selected: LeaveState?) {
-        val fragment = LeaveStatePickerDialogFragment()
-        val bundle = Bundle()
-        bundle.putParcelableArrayList("args_leave_state_list", leaveStates)
-        bundle.putInt("args_button", R.string.shared_cancel)
-        bundle.putParcelable("args_selected_leave_state", selected)
-        fragment.arguments = bundle
-        fragment.onConfirmClicked = { leaveState ->
-            presenter.setLeaveState(leaveState)
-            fragment.dismiss()
-        }
-        fragment.show(supportFragmentManager, LeaveStatePickerDialogFragment::class.java.canonicalName)
+        showLeaveStatePicker(leaveStates, selected) { presenter.setLeaveState(it) }
     }
 
     override fun showSelectedRequester(name: String) {
@@ -173,13 +151,7 @@ class SearchLeaveApprovalActivity : Hilt_BaseActivity<ActivitySearchLeaveApprova
      * Serializable extra.
      */
     override fun navigateToCalendar(dates: ArrayList<Long>) {
-        val intent = Intent(this, CalendarActivity::class.java)
-        intent.putExtra("selectedDates", dates)
-        // The null literal is cast to Serializable? so Kotlin can pick one putExtra overload,
-        // since a bare null would match several of them.
-        intent.putExtra("selectedLeaveTypeId", null as Serializable?)
-        intent.putExtra("hours", null as Serializable?)
-        startActivityForResult(intent, 321)
+        openRangeCalendar(dates, 321)
     }
 
     override fun setSelectedFromDate(date: Date) {
