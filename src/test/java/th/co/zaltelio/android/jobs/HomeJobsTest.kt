@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
-import java.security.MessageDigest
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,13 +38,11 @@ import th.co.zaltelio.android.presentation.home.news.NewsDetailActivity
 import th.co.zaltelio.android.presentation.home.news.NewsFragment
 import th.co.zaltelio.android.presentation.home.portal.PortalFragment
 import th.co.zaltelio.android.presentation.language.SelectLanguageActivity
-import th.co.zaltelio.android.presentation.login.LoginCompanyActivity
 import th.co.zaltelio.android.presentation.login.LoginPasscodeActivity
 import th.co.zaltelio.android.presentation.login.LoginUserActivity
 import th.co.zaltelio.android.presentation.passcode.ChangePasscodeActivity
 import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity
 import th.co.zaltelio.android.presentation.passcode.ResetPasscodeActivity
-import th.co.zaltelio.android.presentation.passcode.SetPasscodeActivity
 import th.co.zaltelio.android.presentation.setting.SettingActivity
 import th.co.zaltelio.android.presentation.splash.SplashScreenActivity
 import th.co.zaltelio.android.testing.AppFlow
@@ -67,21 +64,8 @@ class HomeJobsTest : AppFlow() {
 
     /** From the launcher: company "demo", pranee signs in, sets her passcode, declines the fingerprint, home. */
     private fun home(): HomeActivity {
-        launch(SplashScreenActivity::class.java)
-        val company = next(LoginCompanyActivity::class.java)
-        company.type(R.id.companyIdEditText, "demo")
-        company.click(R.id.continueButton)
-        val login = next(LoginUserActivity::class.java)
-        login.type(R.id.userIdEditText, "pranee")
-        login.type(R.id.passwordEditText, "Pranee#2026")
-        login.click(R.id.signInButton)
-        next(SetPasscodeActivity::class.java).type(R.id.setPasscodeEditText, pin)
-        next(ConfirmPasscodeActivity::class.java).type(R.id.setPasscodeEditText, pin)
-        waitFor("the fingerprint offer") { dialogText().contains("Use your fingerprint to log in?") }
-        clickInDialog(R.id.confirmDialogCancelButton)
-        waitFor("the passcode-set popup") { dialogText().contains("Your passcode has been set.") }
-        clickInDialog(R.id.singleButtonDialogButton)
-        return next(HomeActivity::class.java)
+        loginScreen().signIn("pranee", "Pranee#2026")
+        return setPasscodeToHome(pin)
     }
 
     /** Home, the e-Leave tile, the menu button of e-Leave: the settings menu. */
@@ -94,9 +78,6 @@ class HomeJobsTest : AppFlow() {
         return next(SettingActivity::class.java)
     }
 
-    private fun clickInDialog(id: Int) {
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
-    }
 
     private inline fun <reified F : Fragment> fragment(home: HomeActivity): F =
         home.supportFragmentManager.fragments.filterIsInstance<F>().single()
@@ -135,9 +116,6 @@ class HomeJobsTest : AppFlow() {
         http.outputStream.use { it.write("token=$token&newsType=All".toByteArray()) }
         return !http.inputStream.bufferedReader().readText().contains("\"resultCode\":-4")
     }
-
-    private fun sha512(text: String) =
-        MessageDigest.getInstance("SHA-512").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
 
     /** B1: the home shell shows the Home, News and Contacts tabs the company allows; each tab opens its page. */
     @Test

@@ -31,11 +31,6 @@ import th.co.zaltelio.android.presentation.eleave.LeaveRequestActivity
 import th.co.zaltelio.android.presentation.epayslip.EPaySlipActivity
 import th.co.zaltelio.android.presentation.epayslip.PDFViewerActivity
 import th.co.zaltelio.android.presentation.home.HomeActivity
-import th.co.zaltelio.android.presentation.login.LoginCompanyActivity
-import th.co.zaltelio.android.presentation.login.LoginUserActivity
-import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity
-import th.co.zaltelio.android.presentation.passcode.SetPasscodeActivity
-import th.co.zaltelio.android.presentation.splash.SplashScreenActivity
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
 
@@ -46,26 +41,10 @@ class LeaveJobsTest : AppFlow() {
 
     /** From the launcher to home: company code, sign in, passcode set and confirmed, fingerprint declined. */
     private fun home(user: String, password: String): HomeActivity {
-        launch(SplashScreenActivity::class.java)
-        val company = next(LoginCompanyActivity::class.java)
-        company.type(R.id.companyIdEditText, "demo")
-        company.click(R.id.continueButton)
-        val login = next(LoginUserActivity::class.java)
-        login.type(R.id.userIdEditText, user)
-        login.type(R.id.passwordEditText, password)
-        login.click(R.id.signInButton)
-        next(SetPasscodeActivity::class.java).type(R.id.setPasscodeEditText, "135792")
-        next(ConfirmPasscodeActivity::class.java).type(R.id.setPasscodeEditText, "135792")
-        waitFor("the fingerprint offer") { dialogText().contains("Use your fingerprint to log in?") }
-        clickInDialog(R.id.confirmDialogCancelButton)
-        waitFor("the passcode-set popup") { dialogText().contains("Your passcode has been set.") }
-        clickInDialog(R.id.singleButtonDialogButton)
-        return next(HomeActivity::class.java)
+        loginScreen().signIn(user, password)
+        return setPasscodeToHome("135792")
     }
 
-    private fun clickInDialog(id: Int) {
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
-    }
 
     /** The rows a list shows now (laid out on a phone-sized screen). */
     private fun RecyclerView.rows(): List<View> {

@@ -1,29 +1,21 @@
 package th.co.zaltelio.android.jobs
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
-import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import th.co.zaltelio.android.presentation.home.HomeActivity
 import th.co.zaltelio.android.presentation.login.ForgotPasscodeActivity
-import th.co.zaltelio.android.presentation.login.LoginCompanyActivity
 import th.co.zaltelio.android.presentation.login.LoginPasscodeActivity
 import th.co.zaltelio.android.presentation.login.LoginUserActivity
-import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity
 import th.co.zaltelio.android.presentation.passcode.SetPasscodeActivity
 import th.co.zaltelio.android.presentation.splash.SplashScreenActivity
 import th.co.zaltelio.android.testing.AppFlow
@@ -34,55 +26,13 @@ import th.co.zaltelio.android.testing.TestHrApplication
 @Config(application = TestHrApplication::class)
 class PasscodeJobsTest : AppFlow() {
     private val pin = "135792"
-    private val screens = mutableListOf<ActivityController<out Activity>>()
     private val pref get() = SharedPreferenceProvider(app)
 
-    /** Like next(), but keeps each screen's controller so the test can send the app to the background. */
-    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A {
-        var started = intent
-        if (started == null) waitFor("start of ${type.simpleName}") {
-            started = shadowOf(app).nextStartedActivity
-            started != null
-        }
-        assertEquals(type.name, started!!.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().also { screens += it }.get()
+    /** A6 + A7: the passcode set and confirmed leads home. */
+    private fun setPasscode(): HomeActivity = setPasscodeToHome(pin).also {
+        // Home asks for the notification permission: not a screen of these jobs.
+        shadowOf(app).clearNextStartedActivities()
     }
-
-    /** From the launcher: splash, company code "demo", the user login screen. */
-    private fun loginScreen(): LoginUserActivity {
-        open(SplashScreenActivity::class.java, Intent(app, SplashScreenActivity::class.java))
-        val company = open(LoginCompanyActivity::class.java)
-        company.type(R.id.companyIdEditText, "demo")
-        company.click(R.id.continueButton)
-        return open(LoginUserActivity::class.java)
-    }
-
-    private fun LoginUserActivity.signIn(user: String, password: String) {
-        type(R.id.userIdEditText, user)
-        type(R.id.passwordEditText, password)
-        click(R.id.signInButton)
-    }
-
-    private fun clickInDialog(id: Int) {
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
-    }
-
-    /** A6 + A7: the passcode typed twice, the fingerprint offer declined, the "passcode set" popup leads home. */
-    private fun setPasscode(): HomeActivity {
-        open(SetPasscodeActivity::class.java).type(R.id.setPasscodeEditText, pin)
-        open(ConfirmPasscodeActivity::class.java).type(R.id.setPasscodeEditText, pin)
-        waitFor("the fingerprint offer") { dialogText().contains("Use your fingerprint to log in?") }
-        clickInDialog(R.id.confirmDialogCancelButton)
-        waitFor("the passcode-set popup") { dialogText().contains("Your passcode has been set.") }
-        clickInDialog(R.id.singleButtonDialogButton)
-        return open(HomeActivity::class.java).also {
-            // Home asks for the notification permission: not a screen of these jobs.
-            shadowOf(app).clearNextStartedActivities()
-        }
-    }
-
-    private fun sha512(text: String) =
-        MessageDigest.getInstance("SHA-512").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
 
     /** A3: a wrong password shows the server's message; the right one leads on to setting a passcode. */
     @Test
@@ -92,7 +42,7 @@ class PasscodeJobsTest : AppFlow() {
         waitFor("the error popup") { dialogText().contains("Invalid user ID or password.") }
 
         login.signIn("pranee", "Pranee#2026")
-        open(SetPasscodeActivity::class.java)
+        next(SetPasscodeActivity::class.java)
         assertEquals("pranee", pref.getPreferenceString("user_id", null))
         assertTrue(pref.getPreferenceNotNull("is_logged_in"))
     }

@@ -13,12 +13,9 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.presentation.login.ChangePasswordActivity
 import th.co.zaltelio.android.presentation.login.ForgotPasswordActivity
-import th.co.zaltelio.android.presentation.login.LoginCompanyActivity
-import th.co.zaltelio.android.presentation.login.LoginUserActivity
 import th.co.zaltelio.android.presentation.otp.ConfirmLoginOtpActivity
 import th.co.zaltelio.android.presentation.otp.VerifyOtpActivity
 import th.co.zaltelio.android.presentation.passcode.SetPasscodeActivity
-import th.co.zaltelio.android.presentation.splash.SplashScreenActivity
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
 
@@ -26,21 +23,6 @@ import th.co.zaltelio.android.testing.TestHrApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestHrApplication::class)
 class PasswordJobsTest : AppFlow() {
-
-    /** Splash, company code "demo", then the user login screen. */
-    private fun loginScreen(): LoginUserActivity {
-        launch(SplashScreenActivity::class.java)
-        val company = next(LoginCompanyActivity::class.java)
-        company.type(R.id.companyIdEditText, "demo")
-        company.click(R.id.continueButton)
-        return next(LoginUserActivity::class.java)
-    }
-
-    private fun LoginUserActivity.signIn(user: String, password: String) {
-        type(R.id.userIdEditText, user)
-        type(R.id.passwordEditText, password)
-        click(R.id.signInButton)
-    }
 
     /** Waits for the app's popup and presses its button. */
     private fun pressDialogButton(what: String) {

@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowBiometricPrompt
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.util.concurrent.Executor
@@ -80,7 +79,7 @@ class SessionJobsTest : AppFlow() {
         newsList(home)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         next(NewsDetailActivity::class.java)
         waitFor("the session popup") { dialogText().contains("session has expired") }
-        tapDialogButton(R.id.singleButtonDialogButton)
+        clickInDialog(R.id.singleButtonDialogButton)
         next(LoginUserActivity::class.java)
         assertFalse(SharedPreferenceProvider(app).getPreferenceNotNull("is_logged_in", false))
     }
@@ -133,27 +132,17 @@ class SessionJobsTest : AppFlow() {
     private fun loginWithPasscode(user: String, password: String, fingerprint: Boolean = false) {
         // Notifications allowed, so home asks for no permission.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        launch(SplashScreenActivity::class.java)
-        val company = next(LoginCompanyActivity::class.java)
-        company.type(R.id.companyIdEditText, "demo")
-        company.click(R.id.continueButton)
-        val login = next(LoginUserActivity::class.java)
-        login.type(R.id.userIdEditText, user)
-        login.type(R.id.passwordEditText, password)
-        login.click(R.id.signInButton)
+        loginScreen().signIn(user, password)
         next(SetPasscodeActivity::class.java).type(R.id.setPasscodeEditText, PIN)
         val confirm = next(ConfirmPasscodeActivity::class.java)
         confirm.type(R.id.setPasscodeEditText, PIN)
         waitFor("the fingerprint question") { confirm.getString(R.string.touch_id_dialog_confirm_title) in dialogText() }
-        tapDialogButton(if (fingerprint) R.id.confirmDialogConfirmButton else R.id.confirmDialogCancelButton)
+        clickInDialog(if (fingerprint) R.id.confirmDialogConfirmButton else R.id.confirmDialogCancelButton)
         if (fingerprint) return
         waitFor("the passcode-set popup") { confirm.getString(R.string.passcode_set_title) in dialogText() }
-        tapDialogButton(R.id.singleButtonDialogButton)
+        clickInDialog(R.id.singleButtonDialogButton)
     }
 
-    private fun tapDialogButton(id: Int) {
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
-    }
 
     private fun newsList(activity: Activity): RecyclerView? {
         fun find(v: View): RecyclerView? = when {

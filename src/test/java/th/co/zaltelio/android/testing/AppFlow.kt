@@ -14,7 +14,16 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.security.MessageDigest
+import th.co.zaltelio.android.R
+import th.co.zaltelio.android.presentation.home.HomeActivity
+import th.co.zaltelio.android.presentation.login.LoginCompanyActivity
+import th.co.zaltelio.android.presentation.login.LoginUserActivity
+import th.co.zaltelio.android.presentation.passcode.ConfirmPasscodeActivity
+import th.co.zaltelio.android.presentation.passcode.SetPasscodeActivity
+import th.co.zaltelio.android.presentation.splash.SplashScreenActivity
 
 /**
  * Base of the screen tests: a fresh HR server stand-in per test, the app pointed at it through
@@ -22,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 abstract class AppFlow {
     lateinit var server: HrStubServer
-    private val activities = mutableListOf<Activity>()
+    /** The controllers of the screens brought up, oldest first (to send the app to the background). */
+    val screens = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun startServer() {
@@ -49,7 +59,7 @@ abstract class AppFlow {
     }
 
     fun <A : Activity> launch(type: Class<A>, intent: Intent = Intent(app, type)): A =
-        Robolectric.buildActivity(type, intent).setup().get().also { activities += it }
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
 
     /** Waits for the next activity the app starts, checks its type and brings it up. */
     @Suppress("UNCHECKED_CAST")
@@ -88,4 +98,38 @@ abstract class AppFlow {
         dialog.window?.decorView?.let(::collect)
         return texts.joinToString(" | ")
     }
+
+    fun clickInDialog(id: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    }
+
+    /** From the launcher: splash, company code "demo", the user login screen. */
+    fun loginScreen(): LoginUserActivity {
+        launch(SplashScreenActivity::class.java)
+        val company = next(LoginCompanyActivity::class.java)
+        company.type(R.id.companyIdEditText, "demo")
+        company.click(R.id.continueButton)
+        return next(LoginUserActivity::class.java)
+    }
+
+    fun LoginUserActivity.signIn(user: String, password: String) {
+        type(R.id.userIdEditText, user)
+        type(R.id.passwordEditText, password)
+        click(R.id.signInButton)
+    }
+
+    /** After a first sign-in: the passcode typed twice, the fingerprint offer declined, OK on "passcode set", home. */
+    fun setPasscodeToHome(pin: String): HomeActivity {
+        next(SetPasscodeActivity::class.java).type(R.id.setPasscodeEditText, pin)
+        next(ConfirmPasscodeActivity::class.java).type(R.id.setPasscodeEditText, pin)
+        waitFor("the fingerprint offer") { dialogText().contains("Use your fingerprint to log in?") }
+        clickInDialog(R.id.confirmDialogCancelButton)
+        waitFor("the passcode-set popup") { dialogText().contains("Your passcode has been set.") }
+        clickInDialog(R.id.singleButtonDialogButton)
+        return next(HomeActivity::class.java)
+    }
+
+    /** The stored form of a passcode: upper-case hex SHA-512. */
+    fun sha512(text: String) =
+        MessageDigest.getInstance("SHA-512").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
 }
