@@ -35,6 +35,21 @@ final class AddOnRoutes {
                          Function<String, Seed.Employee> sessionOf, Function<Seed.Employee, String> pictureUrl) {
         AddOnRoutes r = new AddOnRoutes(data, sessionOf, pictureUrl);
         post.accept("addon/auth/getAuth", r.session((body, me) -> ok(r.auth(me))));
+
+        // check-in (addon/checkin/<method>)
+
+
+        // e-benefit (addon/ebenefit/<method>)
+
+
+        // e-cert (addon/ecert/<method>)
+
+
+        // overtime (addon/overtime/<method>)
+
+
+        // time attendance (addon/ta/<method>)
+
     }
 
     /** A call that needs the session named by the body's "token". */
@@ -113,4 +128,19 @@ final class AddOnRoutes {
     private Seed.Employee byCode(String empCode) {
         return empCode == null ? null : data.employees.stream().filter(e -> e.empCode.equals(empCode)).findFirst().orElse(null);
     }
+
+    // ================================================================== check-in
+
+
+    // ================================================================== e-benefit
+
+
+    // ================================================================== e-cert
+
+
+    // ================================================================== overtime
+
+
+    // ================================================================== time attendance
+
 }

@@ -20,6 +20,21 @@ public final class Seed {
     public List<Payslip> payslips = new ArrayList<>();
     public List<Leave> leaves = new ArrayList<>();
 
+    // check-in
+
+
+    // e-benefit
+
+
+    // e-cert
+
+
+    // overtime
+
+
+    // time attendance
+
+
     public static final class Company {
         public String code, name, twoFactor, androidVersion, androidVersionMessage, pdpaText, ssoPath;
         public boolean isShowNews, isShowContact, useSso;
@@ -99,4 +114,19 @@ public final class Seed {
     public static final class Sent {
         public String empCode, channel, to, text, code;
     }
+
+    // ------------------------------------------------------------------ check-in
+
+
+    // ------------------------------------------------------------------ e-benefit
+
+
+    // ------------------------------------------------------------------ e-cert
+
+
+    // ------------------------------------------------------------------ overtime
+
+
+    // ------------------------------------------------------------------ time attendance
+
 }

@@ -39,43 +39,6 @@ import th.co.zaltelio.android.testing.TestHrApplication
 @Config(application = TestHrApplication::class)
 class LeaveJobsTest : AppFlow() {
 
-    /** From the launcher to home: company code, sign in, passcode set and confirmed, fingerprint declined. */
-    private fun home(user: String, password: String): HomeActivity {
-        loginScreen().signIn(user, password)
-        return setPasscodeToHome("135792")
-    }
-
-
-    /** The rows a list shows now (laid out on a phone-sized screen). */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).map { getChildAt(it) }
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    /** The row of a list that shows [text]. */
-    private fun RecyclerView.row(text: String): View {
-        var found: View? = null
-        waitFor("a row showing $text") { found = rows().firstOrNull { text in it.texts() }; found != null }
-        return found!!
-    }
-
-    /** Taps the portal tile of [moduleId] on home. */
-    private fun HomeActivity.openTile(moduleId: String) {
-        val tiles = findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("the portal tiles") { (tiles.adapter?.itemCount ?: 0) > 0 }
-        val index = server.data().modules.indexOfFirst { it.moduleId == moduleId }
-        tiles.rows()
-        tiles.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-    }
-
     /** e-Leave opened from its portal tile, once its entitlement cards are loaded. */
     private fun eLeave(user: String, password: String): ELeaveActivity {
         home(user, password).openTile("ELEAVE")

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import hrstub.HrStubServer
 import org.junit.After
@@ -132,4 +134,41 @@ abstract class AppFlow {
     /** The stored form of a passcode: upper-case hex SHA-512. */
     fun sha512(text: String) =
         MessageDigest.getInstance("SHA-512").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
+
+    /** From the launcher to home: company code, sign in, passcode set and confirmed, fingerprint declined. */
+    fun home(user: String, password: String): HomeActivity {
+        loginScreen().signIn(user, password)
+        return setPasscodeToHome("135792")
+    }
+
+
+    /** The rows a list shows now (laid out on a phone-sized screen). */
+    fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The row of a list that shows [text]. */
+    fun RecyclerView.row(text: String): View {
+        var found: View? = null
+        waitFor("a row showing $text") { found = rows().firstOrNull { text in it.texts() }; found != null }
+        return found!!
+    }
+
+    /** Taps the portal tile of [moduleId] on home. */
+    fun HomeActivity.openTile(moduleId: String) {
+        val tiles = findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the portal tiles") { (tiles.adapter?.itemCount ?: 0) > 0 }
+        val index = server.data().modules.indexOfFirst { it.moduleId == moduleId }
+        tiles.rows()
+        tiles.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
 }
