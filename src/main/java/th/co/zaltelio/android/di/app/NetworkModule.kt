@@ -9,7 +9,7 @@ import fr.arnaudguyon.xmltojsonlib.XmlToJson
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -48,8 +48,8 @@ class NetworkModule {
             .addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val original = chain.request()
-                    val originalHttpUrl = original.url()
-                    val path = originalHttpUrl.url().path
+                    val originalHttpUrl = original.url
+                    val path = originalHttpUrl.toUrl().path
 
                     // Request customization: add request headers
                     val requestBuilder = original.newBuilder()
@@ -71,15 +71,15 @@ class NetworkModule {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     var response = chain.proceed(chain.request())
                     // Same XML-to-JSON rewrite as in NetworkClient; keep the two in step.
-                    val contentType = response.body()?.contentType().toString()
+                    val contentType = response.body?.contentType().toString()
                     if (contentType.contains("text/xml", ignoreCase = true)) {
-                        val body = response.body()?.string()
+                        val body = response.body?.string()
                         if (!body.isNullOrEmpty()) {
                             // XML responses are converted to JSON using their "configuration" element
                             val configuration: JSONObject? = XmlToJson.Builder(body!!).build().toJson()?.getJSONObject("configuration")
                             if (configuration != null) {
                                 val output: String = configuration.toString()
-                                val jsonBody = ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), output)
+                                val jsonBody = ResponseBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), output)
                                 response = response.newBuilder().body(jsonBody).build()
                             }
                         }

@@ -12,18 +12,18 @@ import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveStateUseCase;
 import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveTypeUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.eleave.SearchHistoryContract$Presenter;
-import th.co.zaltelio.android.presentation.eleave.SearchHistoryContract$View;
+import th.co.zaltelio.android.presentation.eleave.SearchHistoryContract;
+import th.co.zaltelio.android.presentation.eleave.SearchHistoryContract;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class SearchHistoryModule_ProvideSearchHistoryPresenterFactory
-    implements Provider<SearchHistoryContract$Presenter> {
+    implements Provider<SearchHistoryContract.Presenter> {
   private final SearchHistoryModule module;
 
-  private final Provider<SearchHistoryContract$View> viewProvider;
+  private final Provider<SearchHistoryContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -41,7 +41,7 @@ public final class SearchHistoryModule_ProvideSearchHistoryPresenterFactory
 
   public SearchHistoryModule_ProvideSearchHistoryPresenterFactory(
       SearchHistoryModule module,
-      Provider<SearchHistoryContract$View> viewProvider,
+      Provider<SearchHistoryContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<IAccountProvider> accountProvider,
       Provider<IProfileProvider> profileProvider,
@@ -70,7 +70,7 @@ public final class SearchHistoryModule_ProvideSearchHistoryPresenterFactory
   }
 
   @Override
-  public SearchHistoryContract$Presenter get() {
+  public SearchHistoryContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideSearchHistoryPresenter(
             viewProvider.get(),
@@ -85,9 +85,9 @@ public final class SearchHistoryModule_ProvideSearchHistoryPresenterFactory
   }
 
   /** Proxies {@link SearchHistoryModule#provideSearchHistoryPresenter} */
-  public static SearchHistoryContract$Presenter proxyProvideSearchHistoryPresenter(
+  public static SearchHistoryContract.Presenter proxyProvideSearchHistoryPresenter(
       SearchHistoryModule instance,
-      SearchHistoryContract$View view,
+      SearchHistoryContract.View view,
       INetworkStateProvider networkStateProvider,
       IAccountProvider accountProvider,
       IProfileProvider profileProvider,

@@ -6,13 +6,13 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.presentation.eleave.SearchHistoryActivity;
-import th.co.zaltelio.android.presentation.eleave.SearchHistoryContract$View;
+import th.co.zaltelio.android.presentation.eleave.SearchHistoryContract;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class SearchHistoryModule_ProvideViewFactory implements Provider<SearchHistoryContract$View> {
+public final class SearchHistoryModule_ProvideViewFactory implements Provider<SearchHistoryContract.View> {
   private final SearchHistoryModule module;
 
   private final Provider<SearchHistoryActivity> contextProvider;
@@ -26,14 +26,14 @@ public final class SearchHistoryModule_ProvideViewFactory implements Provider<Se
   }
 
   @Override
-  public SearchHistoryContract$View get() {
+  public SearchHistoryContract.View get() {
     return Preconditions.checkNotNull(
         module.provideView(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Proxies {@link SearchHistoryModule#provideView(SearchHistoryActivity)} */
-  public static SearchHistoryContract$View proxyProvideView(
+  public static SearchHistoryContract.View proxyProvideView(
       SearchHistoryModule instance, SearchHistoryActivity context) {
     return Preconditions.checkNotNull(
         instance.provideView(context), "Cannot return null from a non-@Nullable @Provides method");

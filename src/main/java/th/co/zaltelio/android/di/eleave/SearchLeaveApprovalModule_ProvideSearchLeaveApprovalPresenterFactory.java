@@ -13,18 +13,18 @@ import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveStateUseCase;
 import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveTypeUseCase;
 import th.co.zaltelio.android.domain.usecase.home.ContactUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalContract$Presenter;
-import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalContract$View;
+import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalContract;
+import th.co.zaltelio.android.presentation.eleave.SearchLeaveApprovalContract;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class SearchLeaveApprovalModule_ProvideSearchLeaveApprovalPresenterFactory
-    implements Provider<SearchLeaveApprovalContract$Presenter> {
+    implements Provider<SearchLeaveApprovalContract.Presenter> {
   private final SearchLeaveApprovalModule module;
 
-  private final Provider<SearchLeaveApprovalContract$View> viewProvider;
+  private final Provider<SearchLeaveApprovalContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -44,7 +44,7 @@ public final class SearchLeaveApprovalModule_ProvideSearchLeaveApprovalPresenter
 
   public SearchLeaveApprovalModule_ProvideSearchLeaveApprovalPresenterFactory(
       SearchLeaveApprovalModule module,
-      Provider<SearchLeaveApprovalContract$View> viewProvider,
+      Provider<SearchLeaveApprovalContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<IAccountProvider> accountProvider,
       Provider<IProfileProvider> profileProvider,
@@ -76,7 +76,7 @@ public final class SearchLeaveApprovalModule_ProvideSearchLeaveApprovalPresenter
   }
 
   @Override
-  public SearchLeaveApprovalContract$Presenter get() {
+  public SearchLeaveApprovalContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideSearchLeaveApprovalPresenter(
             viewProvider.get(),
@@ -92,9 +92,9 @@ public final class SearchLeaveApprovalModule_ProvideSearchLeaveApprovalPresenter
   }
 
   /** Proxies {@link SearchLeaveApprovalModule#provideSearchLeaveApprovalPresenter} */
-  public static SearchLeaveApprovalContract$Presenter proxyProvideSearchLeaveApprovalPresenter(
+  public static SearchLeaveApprovalContract.Presenter proxyProvideSearchLeaveApprovalPresenter(
       SearchLeaveApprovalModule instance,
-      SearchLeaveApprovalContract$View view,
+      SearchLeaveApprovalContract.View view,
       INetworkStateProvider networkStateProvider,
       IAccountProvider accountProvider,
       IProfileProvider profileProvider,

@@ -11,18 +11,18 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.home.ContactUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.eleave.SubordinateContract$Presenter;
-import th.co.zaltelio.android.presentation.eleave.SubordinateContract$View;
+import th.co.zaltelio.android.presentation.eleave.SubordinateContract;
+import th.co.zaltelio.android.presentation.eleave.SubordinateContract;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class SubordinateModule_ProvideSubordinatePresenterFactory
-    implements Provider<SubordinateContract$Presenter> {
+    implements Provider<SubordinateContract.Presenter> {
   private final SubordinateModule module;
 
-  private final Provider<SubordinateContract$View> viewProvider;
+  private final Provider<SubordinateContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -38,7 +38,7 @@ public final class SubordinateModule_ProvideSubordinatePresenterFactory
 
   public SubordinateModule_ProvideSubordinatePresenterFactory(
       SubordinateModule module,
-      Provider<SubordinateContract$View> viewProvider,
+      Provider<SubordinateContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<IAccountProvider> accountProvider,
       Provider<IProfileProvider> profileProvider,
@@ -64,7 +64,7 @@ public final class SubordinateModule_ProvideSubordinatePresenterFactory
   }
 
   @Override
-  public SubordinateContract$Presenter get() {
+  public SubordinateContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideSubordinatePresenter(
             viewProvider.get(),
@@ -78,9 +78,9 @@ public final class SubordinateModule_ProvideSubordinatePresenterFactory
   }
 
   /** Proxies {@link SubordinateModule#provideSubordinatePresenter} */
-  public static SubordinateContract$Presenter proxyProvideSubordinatePresenter(
+  public static SubordinateContract.Presenter proxyProvideSubordinatePresenter(
       SubordinateModule instance,
-      SubordinateContract$View view,
+      SubordinateContract.View view,
       INetworkStateProvider networkStateProvider,
       IAccountProvider accountProvider,
       IProfileProvider profileProvider,

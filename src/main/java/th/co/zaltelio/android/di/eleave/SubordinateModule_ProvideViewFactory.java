@@ -6,13 +6,13 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.presentation.eleave.SubordinateActivity;
-import th.co.zaltelio.android.presentation.eleave.SubordinateContract$View;
+import th.co.zaltelio.android.presentation.eleave.SubordinateContract;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
-public final class SubordinateModule_ProvideViewFactory implements Provider<SubordinateContract$View> {
+public final class SubordinateModule_ProvideViewFactory implements Provider<SubordinateContract.View> {
   private final SubordinateModule module;
 
   private final Provider<SubordinateActivity> contextProvider;
@@ -26,14 +26,14 @@ public final class SubordinateModule_ProvideViewFactory implements Provider<Subo
   }
 
   @Override
-  public SubordinateContract$View get() {
+  public SubordinateContract.View get() {
     return Preconditions.checkNotNull(
         module.provideView(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Proxies {@link SubordinateModule#provideView(SubordinateActivity)} */
-  public static SubordinateContract$View proxyProvideView(
+  public static SubordinateContract.View proxyProvideView(
       SubordinateModule instance, SubordinateActivity context) {
     return Preconditions.checkNotNull(
         instance.provideView(context), "Cannot return null from a non-@Nullable @Provides method");

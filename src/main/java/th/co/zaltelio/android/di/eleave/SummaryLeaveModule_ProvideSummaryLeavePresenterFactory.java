@@ -11,18 +11,18 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveEntitledUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.eleave.SummaryLeaveContract$Presenter;
-import th.co.zaltelio.android.presentation.eleave.SummaryLeaveContract$View;
+import th.co.zaltelio.android.presentation.eleave.SummaryLeaveContract;
+import th.co.zaltelio.android.presentation.eleave.SummaryLeaveContract;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class SummaryLeaveModule_ProvideSummaryLeavePresenterFactory
-    implements Provider<SummaryLeaveContract$Presenter> {
+    implements Provider<SummaryLeaveContract.Presenter> {
   private final SummaryLeaveModule module;
 
-  private final Provider<SummaryLeaveContract$View> viewProvider;
+  private final Provider<SummaryLeaveContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -38,7 +38,7 @@ public final class SummaryLeaveModule_ProvideSummaryLeavePresenterFactory
 
   public SummaryLeaveModule_ProvideSummaryLeavePresenterFactory(
       SummaryLeaveModule module,
-      Provider<SummaryLeaveContract$View> viewProvider,
+      Provider<SummaryLeaveContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<IAccountProvider> accountProvider,
       Provider<IProfileProvider> profileProvider,
@@ -64,7 +64,7 @@ public final class SummaryLeaveModule_ProvideSummaryLeavePresenterFactory
   }
 
   @Override
-  public SummaryLeaveContract$Presenter get() {
+  public SummaryLeaveContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideSummaryLeavePresenter(
             viewProvider.get(),
@@ -78,9 +78,9 @@ public final class SummaryLeaveModule_ProvideSummaryLeavePresenterFactory
   }
 
   /** Proxies {@link SummaryLeaveModule#provideSummaryLeavePresenter} */
-  public static SummaryLeaveContract$Presenter proxyProvideSummaryLeavePresenter(
+  public static SummaryLeaveContract.Presenter proxyProvideSummaryLeavePresenter(
       SummaryLeaveModule instance,
-      SummaryLeaveContract$View view,
+      SummaryLeaveContract.View view,
       INetworkStateProvider networkStateProvider,
       IAccountProvider accountProvider,
       IProfileProvider profileProvider,

@@ -12,18 +12,18 @@ import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.epayslip.GetEPaySlipFilesUseCase;
 import th.co.zaltelio.android.domain.usecase.epayslip.GetEpayPasswordUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.epayslip.EPaySlipContract$Presenter;
-import th.co.zaltelio.android.presentation.epayslip.EPaySlipContract$View;
+import th.co.zaltelio.android.presentation.epayslip.EPaySlipContract;
+import th.co.zaltelio.android.presentation.epayslip.EPaySlipContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class EPaySlipModule_ProvideEPaySlipPresenterFactory
-    implements Provider<EPaySlipContract$Presenter> {
-  public static Provider<EPaySlipContract$Presenter> create$app_prodRelease(
+    implements Provider<EPaySlipContract.Presenter> {
+  public static Provider<EPaySlipContract.Presenter> create$app_prodRelease(
       EPaySlipModule module,
-      Provider<EPaySlipContract$View> viewProvider,
+      Provider<EPaySlipContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<IAccountProvider> accountProvider,
       Provider<IProfileProvider> profileProvider,
@@ -45,7 +45,7 @@ public final class EPaySlipModule_ProvideEPaySlipPresenterFactory
 
   private final EPaySlipModule module;
 
-  private final Provider<EPaySlipContract$View> viewProvider;
+  private final Provider<EPaySlipContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -63,7 +63,7 @@ public final class EPaySlipModule_ProvideEPaySlipPresenterFactory
 
   private EPaySlipModule_ProvideEPaySlipPresenterFactory(
       EPaySlipModule module,
-      Provider<EPaySlipContract$View> viewProvider,
+      Provider<EPaySlipContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<IAccountProvider> accountProvider,
       Provider<IProfileProvider> profileProvider,
@@ -92,7 +92,7 @@ public final class EPaySlipModule_ProvideEPaySlipPresenterFactory
   }
 
   @Override
-  public EPaySlipContract$Presenter get() {
+  public EPaySlipContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideEPaySlipPresenter(
             viewProvider.get(),
@@ -106,9 +106,9 @@ public final class EPaySlipModule_ProvideEPaySlipPresenterFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static EPaySlipContract$Presenter proxyProvideEPaySlipPresenter(
+  public static EPaySlipContract.Presenter proxyProvideEPaySlipPresenter(
       EPaySlipModule instance,
-      EPaySlipContract$View view,
+      EPaySlipContract.View view,
       INetworkStateProvider networkStateProvider,
       IAccountProvider accountProvider,
       IProfileProvider profileProvider,

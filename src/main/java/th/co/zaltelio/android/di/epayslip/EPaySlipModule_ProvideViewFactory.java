@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.presentation.epayslip.EPaySlipActivity;
-import th.co.zaltelio.android.presentation.epayslip.EPaySlipContract$View;
+import th.co.zaltelio.android.presentation.epayslip.EPaySlipContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class EPaySlipModule_ProvideViewFactory implements Provider<EPaySlipContract$View> {
-  public static Provider<EPaySlipContract$View> create$app_prodRelease(
+public final class EPaySlipModule_ProvideViewFactory implements Provider<EPaySlipContract.View> {
+  public static Provider<EPaySlipContract.View> create$app_prodRelease(
       EPaySlipModule module, Provider<EPaySlipActivity> activityProvider) {
     return new EPaySlipModule_ProvideViewFactory(module, activityProvider);
   }
@@ -31,13 +31,13 @@ public final class EPaySlipModule_ProvideViewFactory implements Provider<EPaySli
   }
 
   @Override
-  public EPaySlipContract$View get() {
+  public EPaySlipContract.View get() {
     return Preconditions.checkNotNull(
         module.provideView(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static EPaySlipContract$View proxyProvideView(
+  public static EPaySlipContract.View proxyProvideView(
       EPaySlipModule instance, EPaySlipActivity activity) {
     return Preconditions.checkNotNull(
         instance.provideView(activity), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,19 +11,19 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.epayslip.GetEPaySlipFilesUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.epayslip.fileslist.ListFilesFragmentContract$Presenter;
-import th.co.zaltelio.android.presentation.epayslip.fileslist.ListFilesFragmentContract$View;
+import th.co.zaltelio.android.presentation.epayslip.fileslist.ListFilesFragmentContract;
+import th.co.zaltelio.android.presentation.epayslip.fileslist.ListFilesFragmentContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class ListFilesFragmentModule_ProvideListFilesFragmentPresenterFactory
-    implements Provider<ListFilesFragmentContract$Presenter> {
-  public static Provider<ListFilesFragmentContract$Presenter>
+    implements Provider<ListFilesFragmentContract.Presenter> {
+  public static Provider<ListFilesFragmentContract.Presenter>
       create$app_prodRelease(
           ListFilesFragmentModule module,
-          Provider<ListFilesFragmentContract$View> viewProvider,
+          Provider<ListFilesFragmentContract.View> viewProvider,
           Provider<INetworkStateProvider> networkStateProvider,
           Provider<IAccountProvider> accountProvider,
           Provider<IProfileProvider> profileProvider,
@@ -43,7 +43,7 @@ public final class ListFilesFragmentModule_ProvideListFilesFragmentPresenterFact
 
   private final ListFilesFragmentModule module;
 
-  private final Provider<ListFilesFragmentContract$View> viewProvider;
+  private final Provider<ListFilesFragmentContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -59,7 +59,7 @@ public final class ListFilesFragmentModule_ProvideListFilesFragmentPresenterFact
 
   private ListFilesFragmentModule_ProvideListFilesFragmentPresenterFactory(
       ListFilesFragmentModule module,
-      Provider<ListFilesFragmentContract$View> viewProvider,
+      Provider<ListFilesFragmentContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<IAccountProvider> accountProvider,
       Provider<IProfileProvider> profileProvider,
@@ -85,7 +85,7 @@ public final class ListFilesFragmentModule_ProvideListFilesFragmentPresenterFact
   }
 
   @Override
-  public ListFilesFragmentContract$Presenter get() {
+  public ListFilesFragmentContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideListFilesFragmentPresenter(
             viewProvider.get(),
@@ -98,9 +98,9 @@ public final class ListFilesFragmentModule_ProvideListFilesFragmentPresenterFact
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ListFilesFragmentContract$Presenter proxyProvideListFilesFragmentPresenter(
+  public static ListFilesFragmentContract.Presenter proxyProvideListFilesFragmentPresenter(
       ListFilesFragmentModule instance,
-      ListFilesFragmentContract$View view,
+      ListFilesFragmentContract.View view,
       INetworkStateProvider networkStateProvider,
       IAccountProvider accountProvider,
       IProfileProvider profileProvider,

@@ -6,15 +6,15 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.presentation.epayslip.fileslist.ListFilesFragment;
-import th.co.zaltelio.android.presentation.epayslip.fileslist.ListFilesFragmentContract$View;
+import th.co.zaltelio.android.presentation.epayslip.fileslist.ListFilesFragmentContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class ListFilesFragmentModule_ProvideViewFactory
-    implements Provider<ListFilesFragmentContract$View> {
-  public static Provider<ListFilesFragmentContract$View> create$app_prodRelease(
+    implements Provider<ListFilesFragmentContract.View> {
+  public static Provider<ListFilesFragmentContract.View> create$app_prodRelease(
       ListFilesFragmentModule module, Provider<ListFilesFragment> fragmentProvider) {
     return new ListFilesFragmentModule_ProvideViewFactory(module, fragmentProvider);
   }
@@ -32,13 +32,13 @@ public final class ListFilesFragmentModule_ProvideViewFactory
   }
 
   @Override
-  public ListFilesFragmentContract$View get() {
+  public ListFilesFragmentContract.View get() {
     return Preconditions.checkNotNull(
         module.provideView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ListFilesFragmentContract$View proxyProvideView(
+  public static ListFilesFragmentContract.View proxyProvideView(
       ListFilesFragmentModule instance, ListFilesFragment fragment) {
     return Preconditions.checkNotNull(
         instance.provideView(fragment), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,19 +11,19 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.epayslip.GetEPaySlipFilesUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.epayslip.PDFViewerContract$Presenter;
-import th.co.zaltelio.android.presentation.epayslip.PDFViewerContract$View;
+import th.co.zaltelio.android.presentation.epayslip.PDFViewerContract;
+import th.co.zaltelio.android.presentation.epayslip.PDFViewerContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class PDFViewerModule_ProvideFilePresenterFactory
-    implements Provider<PDFViewerContract$Presenter> {
-  public static Provider<PDFViewerContract$Presenter>
+    implements Provider<PDFViewerContract.Presenter> {
+  public static Provider<PDFViewerContract.Presenter>
       create$app_prodRelease(
           PDFViewerModule module,
-          Provider<PDFViewerContract$View> viewProvider,
+          Provider<PDFViewerContract.View> viewProvider,
           Provider<INetworkStateProvider> networkStateProvider,
           Provider<IAccountProvider> accountProvider,
           Provider<IProfileProvider> profileProvider,
@@ -43,7 +43,7 @@ public final class PDFViewerModule_ProvideFilePresenterFactory
 
   private final PDFViewerModule module;
 
-  private final Provider<PDFViewerContract$View> viewProvider;
+  private final Provider<PDFViewerContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -59,7 +59,7 @@ public final class PDFViewerModule_ProvideFilePresenterFactory
 
   private PDFViewerModule_ProvideFilePresenterFactory(
       PDFViewerModule module,
-      Provider<PDFViewerContract$View> viewProvider,
+      Provider<PDFViewerContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<IAccountProvider> accountProvider,
       Provider<IProfileProvider> profileProvider,
@@ -85,7 +85,7 @@ public final class PDFViewerModule_ProvideFilePresenterFactory
   }
 
   @Override
-  public PDFViewerContract$Presenter get() {
+  public PDFViewerContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideFilePresenter(
             viewProvider.get(),
@@ -98,9 +98,9 @@ public final class PDFViewerModule_ProvideFilePresenterFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PDFViewerContract$Presenter proxyProvideFilePresenter(
+  public static PDFViewerContract.Presenter proxyProvideFilePresenter(
       PDFViewerModule instance,
-      PDFViewerContract$View view,
+      PDFViewerContract.View view,
       INetworkStateProvider networkStateProvider,
       IAccountProvider accountProvider,
       IProfileProvider profileProvider,

@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.presentation.epayslip.PDFViewerActivity;
-import th.co.zaltelio.android.presentation.epayslip.PDFViewerContract$View;
+import th.co.zaltelio.android.presentation.epayslip.PDFViewerContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
-public final class PDFViewerModule_ProvideViewFactory implements Provider<PDFViewerContract$View> {
-  public static Provider<PDFViewerContract$View> create$app_prodRelease(
+public final class PDFViewerModule_ProvideViewFactory implements Provider<PDFViewerContract.View> {
+  public static Provider<PDFViewerContract.View> create$app_prodRelease(
       PDFViewerModule module, Provider<PDFViewerActivity> activityProvider) {
     return new PDFViewerModule_ProvideViewFactory(module, activityProvider);
   }
@@ -31,13 +31,13 @@ public final class PDFViewerModule_ProvideViewFactory implements Provider<PDFVie
   }
 
   @Override
-  public PDFViewerContract$View get() {
+  public PDFViewerContract.View get() {
     return Preconditions.checkNotNull(
         module.provideView(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PDFViewerContract$View proxyProvideView(
+  public static PDFViewerContract.View proxyProvideView(
       PDFViewerModule instance, PDFViewerActivity activity) {
     return Preconditions.checkNotNull(
         instance.provideView(activity), "Cannot return null from a non-@Nullable @Provides method");

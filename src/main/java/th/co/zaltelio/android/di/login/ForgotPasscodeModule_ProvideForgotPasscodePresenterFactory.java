@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.IAccountProvider;
-import th.co.zaltelio.android.presentation.login.ForgotPasscodeContract$Presenter;
+import th.co.zaltelio.android.presentation.login.ForgotPasscodeContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class ForgotPasscodeModule_ProvideForgotPasscodePresenterFactory
-    implements Provider<ForgotPasscodeContract$Presenter> {
+    implements Provider<ForgotPasscodeContract.Presenter> {
   private final ForgotPasscodeModule module;
 
   private final Provider<IAccountProvider> accountProvider;
@@ -27,13 +27,13 @@ public final class ForgotPasscodeModule_ProvideForgotPasscodePresenterFactory
   }
 
   @Override
-  public ForgotPasscodeContract$Presenter get() {
+  public ForgotPasscodeContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideForgotPasscodePresenter(accountProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ForgotPasscodeContract$Presenter proxyProvideForgotPasscodePresenter(
+  public static ForgotPasscodeContract.Presenter proxyProvideForgotPasscodePresenter(
       ForgotPasscodeModule instance, IAccountProvider accountProvider) {
     return Preconditions.checkNotNull(
         instance.provideForgotPasscodePresenter(accountProvider),

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 import th.co.zaltelio.android.data.providers.ICustomerCodeProvider;
 import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCase;
-import th.co.zaltelio.android.presentation.login.LoginCompanyContract$Presenter;
+import th.co.zaltelio.android.presentation.login.LoginCompanyContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class LoginCompanyModule_ProvideLoginCompanyPresenterFactory
-    implements Provider<LoginCompanyContract$Presenter> {
+    implements Provider<LoginCompanyContract.Presenter> {
   private final LoginCompanyModule module;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
@@ -40,14 +40,14 @@ public final class LoginCompanyModule_ProvideLoginCompanyPresenterFactory
   }
 
   @Override
-  public LoginCompanyContract$Presenter get() {
+  public LoginCompanyContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideLoginCompanyPresenter(
             networkStateProvider.get(), customerCodeProvider.get(), fcuc.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static LoginCompanyContract$Presenter proxyProvideLoginCompanyPresenter(
+  public static LoginCompanyContract.Presenter proxyProvideLoginCompanyPresenter(
       LoginCompanyModule instance,
       INetworkStateProvider networkStateProvider,
       ICustomerCodeProvider customerCodeProvider,

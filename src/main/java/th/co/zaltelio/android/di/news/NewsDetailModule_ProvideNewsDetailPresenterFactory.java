@@ -11,14 +11,14 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.home.NewsUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.home.news.NewsDetailContract$Presenter;
+import th.co.zaltelio.android.presentation.home.news.NewsDetailContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class NewsDetailModule_ProvideNewsDetailPresenterFactory
-    implements Provider<NewsDetailContract$Presenter> {
+    implements Provider<NewsDetailContract.Presenter> {
   private final NewsDetailModule module;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
@@ -58,7 +58,7 @@ public final class NewsDetailModule_ProvideNewsDetailPresenterFactory
   }
 
   @Override
-  public NewsDetailContract$Presenter get() {
+  public NewsDetailContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideNewsDetailPresenter(
             networkStateProvider.get(),
@@ -70,7 +70,7 @@ public final class NewsDetailModule_ProvideNewsDetailPresenterFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static NewsDetailContract$Presenter proxyProvideNewsDetailPresenter(
+  public static NewsDetailContract.Presenter proxyProvideNewsDetailPresenter(
       NewsDetailModule module,
       INetworkStateProvider networkStateProvider,
       IAccountProvider accountProvider,

@@ -9,19 +9,19 @@ import th.co.zaltelio.android.data.pref.ISharedPrefProvider;
 import th.co.zaltelio.android.data.providers.ICustomerCodeProvider;
 import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.data.providers.IProfileProvider;
-import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragmentContract$Presenter;
-import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragmentContract$View;
+import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragmentContract;
+import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragmentContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class SummaryFragmentModule_ProvideSummaryFragmentPresenterFactory
-    implements Provider<SummaryFragmentContract$Presenter> {
-  public static Provider<SummaryFragmentContract$Presenter>
+    implements Provider<SummaryFragmentContract.Presenter> {
+  public static Provider<SummaryFragmentContract.Presenter>
       create$app_prodRelease(
           SummaryFragmentModule module,
-          Provider<SummaryFragmentContract$View> viewProvider,
+          Provider<SummaryFragmentContract.View> viewProvider,
           Provider<INetworkStateProvider> networkStateProvider,
           Provider<ISharedPrefProvider> sharedPreferenceProvider,
           Provider<IProfileProvider> profileProvider,
@@ -37,7 +37,7 @@ public final class SummaryFragmentModule_ProvideSummaryFragmentPresenterFactory
 
   private final SummaryFragmentModule module;
 
-  private final Provider<SummaryFragmentContract$View> viewProvider;
+  private final Provider<SummaryFragmentContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -49,7 +49,7 @@ public final class SummaryFragmentModule_ProvideSummaryFragmentPresenterFactory
 
   private SummaryFragmentModule_ProvideSummaryFragmentPresenterFactory(
       SummaryFragmentModule module,
-      Provider<SummaryFragmentContract$View> viewProvider,
+      Provider<SummaryFragmentContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<ISharedPrefProvider> sharedPreferenceProvider,
       Provider<IProfileProvider> profileProvider,
@@ -69,7 +69,7 @@ public final class SummaryFragmentModule_ProvideSummaryFragmentPresenterFactory
   }
 
   @Override
-  public SummaryFragmentContract$Presenter get() {
+  public SummaryFragmentContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideSummaryFragmentPresenter(
             viewProvider.get(),
@@ -80,9 +80,9 @@ public final class SummaryFragmentModule_ProvideSummaryFragmentPresenterFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SummaryFragmentContract$Presenter proxyProvideSummaryFragmentPresenter(
+  public static SummaryFragmentContract.Presenter proxyProvideSummaryFragmentPresenter(
       SummaryFragmentModule instance,
-      SummaryFragmentContract$View view,
+      SummaryFragmentContract.View view,
       INetworkStateProvider networkStateProvider,
       ISharedPrefProvider sharedPreferenceProvider,
       IProfileProvider profileProvider,

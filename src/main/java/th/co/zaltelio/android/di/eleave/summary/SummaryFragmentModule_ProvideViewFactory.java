@@ -6,15 +6,15 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragment;
-import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragmentContract$View;
+import th.co.zaltelio.android.presentation.eleave.summary.SummaryFragmentContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class SummaryFragmentModule_ProvideViewFactory
-    implements Provider<SummaryFragmentContract$View> {
-  public static Provider<SummaryFragmentContract$View> create$app_prodRelease(
+    implements Provider<SummaryFragmentContract.View> {
+  public static Provider<SummaryFragmentContract.View> create$app_prodRelease(
       SummaryFragmentModule module, Provider<SummaryFragment> fragmentProvider) {
     return new SummaryFragmentModule_ProvideViewFactory(module, fragmentProvider);
   }
@@ -32,13 +32,13 @@ public final class SummaryFragmentModule_ProvideViewFactory
   }
 
   @Override
-  public SummaryFragmentContract$View get() {
+  public SummaryFragmentContract.View get() {
     return Preconditions.checkNotNull(
         module.provideView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SummaryFragmentContract$View proxyProvideView(
+  public static SummaryFragmentContract.View proxyProvideView(
       SummaryFragmentModule instance, SummaryFragment fragment) {
     return Preconditions.checkNotNull(
         instance.provideView(fragment), "Cannot return null from a non-@Nullable @Provides method");

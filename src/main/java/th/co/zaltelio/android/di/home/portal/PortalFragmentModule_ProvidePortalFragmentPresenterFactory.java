@@ -13,18 +13,18 @@ import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.home.ContactUseCase;
 import th.co.zaltelio.android.domain.usecase.home.PortalUseCase;
 import th.co.zaltelio.android.manager.LocaleHelper;
-import th.co.zaltelio.android.presentation.home.portal.PortalFragmentContract$Presenter;
-import th.co.zaltelio.android.presentation.home.portal.PortalFragmentContract$View;
+import th.co.zaltelio.android.presentation.home.portal.PortalFragmentContract;
+import th.co.zaltelio.android.presentation.home.portal.PortalFragmentContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class PortalFragmentModule_ProvidePortalFragmentPresenterFactory
-    implements Provider<PortalFragmentContract$Presenter> {
+    implements Provider<PortalFragmentContract.Presenter> {
   private final PortalFragmentModule module;
 
-  private final Provider<PortalFragmentContract$View> viewProvider;
+  private final Provider<PortalFragmentContract.View> viewProvider;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
 
@@ -44,7 +44,7 @@ public final class PortalFragmentModule_ProvidePortalFragmentPresenterFactory
 
   public PortalFragmentModule_ProvidePortalFragmentPresenterFactory(
       PortalFragmentModule module,
-      Provider<PortalFragmentContract$View> viewProvider,
+      Provider<PortalFragmentContract.View> viewProvider,
       Provider<INetworkStateProvider> networkStateProvider,
       Provider<ISharedPrefProvider> sharedPrefProvider,
       Provider<IAccountProvider> accountProvider,
@@ -76,7 +76,7 @@ public final class PortalFragmentModule_ProvidePortalFragmentPresenterFactory
   }
 
   @Override
-  public PortalFragmentContract$Presenter get() {
+  public PortalFragmentContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.providePortalFragmentPresenter(
             viewProvider.get(),
@@ -91,9 +91,9 @@ public final class PortalFragmentModule_ProvidePortalFragmentPresenterFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PortalFragmentContract$Presenter proxyProvidePortalFragmentPresenter(
+  public static PortalFragmentContract.Presenter proxyProvidePortalFragmentPresenter(
       PortalFragmentModule instance,
-      PortalFragmentContract$View view,
+      PortalFragmentContract.View view,
       INetworkStateProvider networkStateProvider,
       ISharedPrefProvider sharedPrefProvider,
       IAccountProvider accountProvider,

@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.presentation.home.portal.PortalFragment;
-import th.co.zaltelio.android.presentation.home.portal.PortalFragmentContract$View;
+import th.co.zaltelio.android.presentation.home.portal.PortalFragmentContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class PortalFragmentModule_ProvideViewFactory
-    implements Provider<PortalFragmentContract$View> {
+    implements Provider<PortalFragmentContract.View> {
   private final PortalFragmentModule module;
 
   private final Provider<PortalFragment> fragmentProvider;
@@ -27,13 +27,13 @@ public final class PortalFragmentModule_ProvideViewFactory
   }
 
   @Override
-  public PortalFragmentContract$View get() {
+  public PortalFragmentContract.View get() {
     return Preconditions.checkNotNull(
         module.provideView(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PortalFragmentContract$View proxyProvideView(
+  public static PortalFragmentContract.View proxyProvideView(
       PortalFragmentModule instance, PortalFragment fragment) {
     return Preconditions.checkNotNull(
         instance.provideView(fragment),
