@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
 )
 public final class ChangePasscodeActivity_MembersInjector {
   public static void injectPresenter(
-      ChangePasscodeActivity instance, ChangePasscodeContract$Presenter presenter) {
+      ChangePasscodeActivity instance, SetPasscodePresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
 )
 public final class ResetPasscodeActivity_MembersInjector {
   public static void injectPresenter(
-      ResetPasscodeActivity instance, ResetPasscodeContract$Presenter presenter) {
+      ResetPasscodeActivity instance, ResetPasscodePresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
 )
 public final class SetPasscodeActivity_MembersInjector {
   public static void injectPresenter(
-      SetPasscodeActivity instance, SetPasscodeContract$Presenter presenter) {
+      SetPasscodeActivity instance, SetPasscodePresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -8,7 +8,7 @@ import javax.annotation.processing.Generated;
 )
 public final class SplashScreenActivity_MembersInjector {
   public static void injectPresenter(
-      SplashScreenActivity instance, SplashScreenContract$Presenter presenter) {
+      SplashScreenActivity instance, SplashScreenPresenter presenter) {
     instance.presenter = presenter;
   }
 }

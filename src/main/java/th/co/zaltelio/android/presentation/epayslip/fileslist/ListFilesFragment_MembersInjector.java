@@ -7,7 +7,7 @@ import javax.annotation.processing.Generated;
         value = "dagger.internal.codegen.ComponentProcessor"
 )
 public final class ListFilesFragment_MembersInjector {
-    public static void injectPresenter(ListFilesFragment instance, ListFilesFragmentContract.Presenter presenter) {
+    public static void injectPresenter(ListFilesFragment instance, ListFilesFragmentPresenter presenter) {
         instance.presenter = presenter;
     }
 }
