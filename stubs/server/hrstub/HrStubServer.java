@@ -211,6 +211,9 @@ public final class HrStubServer {
         if (req.method.equals("GET") && parts.length == 3 && parts[0].equalsIgnoreCase("leavefiles")) {
             return attachment(parts[1]);
         }
+        if (req.method.equals("GET") && parts.length == 2 && parts[0].equalsIgnoreCase("otreports")) {
+            return new Reply(200, "application/pdf", data.overtime.exports.get(Integer.parseInt(parts[1].replace(".pdf", "")) - 1));
+        }
         return Reply.text(404, "Not found: " + req.path);
     }
 

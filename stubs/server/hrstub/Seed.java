@@ -30,6 +30,7 @@ public final class Seed {
 
 
     // overtime
+    public Overtime overtime = new Overtime();
 
 
     // time attendance
@@ -125,6 +126,47 @@ public final class Seed {
 
 
     // ------------------------------------------------------------------ overtime
+
+    /** The overtime add-on: shifts (an employee works shiftOf or else the first), payment types, project codes,
+     *  the report menus by type (OT, CT) and the OT request lines. */
+    public static final class Overtime {
+        public List<Shift> shifts = new ArrayList<>();
+        public Map<String, Integer> shiftOf = new java.util.HashMap<>();
+        public List<Code> payments = new ArrayList<>(), projects = new ArrayList<>();
+        public List<Report> reports = new ArrayList<>();
+        public List<OtLine> lines = new ArrayList<>();
+        /** The exported report files, served at otreports/<n>.pdf. */
+        public transient List<byte[]> exports = new ArrayList<>();
+    }
+
+    public static final class Shift {
+        public int id;
+        public String code, name, timeIn, timeOut;
+    }
+
+    public static final class Code {
+        public int id;
+        public String code, name;
+    }
+
+    public static final class Report {
+        public String type, value, text;
+        public boolean pdf, excel, detail, summary;
+    }
+
+    /** One day of an OT request for one employee. Seeded lines give day (of the current month) instead of date
+     *  (yyyy-MM-dd); times are HH:mm; status is a code of AddOnRoutes.OT_STATES. */
+    public static final class OtLine {
+        public int lineId, rqId, day, projId;
+        public String rqNo, empCode, requesterCode, date, otType, strOt, endOt, status, payType, description, reaSpecial;
+        public List<Attachment> files = new ArrayList<>();
+        public List<OtHistory> history = new ArrayList<>();
+    }
+
+    /** A step of a line's history: who did what (status label), when (yyyy-MM-dd HH:mm), with which reason. */
+    public static final class OtHistory {
+        public String date, empCode, status, reason;
+    }
 
 
     // ------------------------------------------------------------------ time attendance

@@ -52,7 +52,7 @@ val overTimeModule = module {
     viewModel { RequestViewModel(get(), get(), get(), get(), get(), get(), get(), get(), androidContext()) }
     viewModel { SelectEmployeeViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { SubordinateViewModel(get(), get()) }
-    viewModel { SummaryViewModel(get(), get(), get(), get(), get()) }
+    viewModel { SummaryViewModel(get(), get(), get(), get(), get(), get()) }
 
     single { OverTimeRepository.Network(get(), get(), get()) }
     single<OverTimeService> { get<RetrofitHelper>().create() }

@@ -78,8 +78,8 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
 
             viewModel.validateOTDate.invoke(
                 Pair(
-                    viewModel.startDate.format("YYYY-MM-dd"),
-                    viewModel.endDate.format("YYYY-MM-dd")
+                    viewModel.startDate.format("yyyy-MM-dd"),
+                    viewModel.endDate.format("yyyy-MM-dd")
                 ),
                 viewModel::handleValidateOTDate
             )

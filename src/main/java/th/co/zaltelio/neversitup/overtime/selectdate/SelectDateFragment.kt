@@ -6,12 +6,12 @@ import android.app.Activity.RESULT_CANCELED
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.databinding.FragmentSelectDateBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
@@ -20,11 +20,9 @@ class SelectDateFragment :
     BaseFragment<FragmentSelectDateBinding>() {
 
     /**
-     * Built on first use and scoped to this fragment through ViewModelProvider(this).
+     * Built on first use by Koin (overTimeModule) and scoped to this fragment.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelProvider(this)[SelectDateViewModel::class.java]
-    }
+    val viewModel: SelectDateViewModel by viewModel()
 
     override fun getViewBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
         return FragmentSelectDateBinding.inflate(inflater, group, false)

@@ -56,10 +56,11 @@ class SelectDateViewModel(
     fun validate(startDate: Date, endDate: Date) {
         when (flow) {
             "request" -> {
-                val pair = Pair(startDate.format("YYYY-MM-dd"), endDate.format("YYYY-MM-dd"))
-                // The OT dates are only applied once the server accepts them
+                val pair = Pair(startDate.format("yyyy-MM-dd"), endDate.format("yyyy-MM-dd"))
+                // The OT dates are only applied once the server accepts them (status 200); a refusal
+                // shows its message.
                 validateOTDate.invoke(pair) { result ->
-                    if (result.isSuccess) {
+                    onResponse(result) {
                         // postValue can be called from the callback's thread; observers get the
                         // value later on the main thread.
                         requestOTInteractor.startDate.postValue(startDate)

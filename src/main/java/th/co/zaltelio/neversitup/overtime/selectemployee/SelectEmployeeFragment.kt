@@ -13,6 +13,7 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentSubordinateBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.overtime.model.ItemEmployee
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.selectemployee.adapter.EmployeeAdapter
 import th.co.zaltelio.neversitup.overtime.selectemployee.adapter.SelectedEmployeeAdapter
@@ -166,8 +167,9 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
     }
 
     private fun handleEmployeeList(list: ArrayList<Employee>?) {
-        // A null list clears the results instead of keeping stale ones.
-        employeeAdapter.collection = ArrayList<Any>(list ?: ArrayList())
+        // A null list clears the results instead of keeping stale ones. The checkbox rows hold
+        // ItemEmployee, ticked when already chosen.
+        employeeAdapter.collection = ArrayList<Any>((list ?: ArrayList()).map { ItemEmployee(it, viewModel.requester.contains(it)) })
         employeeAdapter.notifyDataSetChanged()
     }
 

@@ -399,6 +399,10 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
                 )
                 return
             }
+            R.id.btnAction -> {
+                viewModel.loadHistory(pair.second)
+                return
+            }
             R.id.btnResend -> {
                 binding.root.context.showPromptDialog(
                         title = "Are you sure want to Resend?",

@@ -11,16 +11,18 @@ import th.co.zaltelio.neversitup.overtime.model.summary.SummaryResponse
 import th.co.zaltelio.neversitup.overtime.repository.interactor.Cancel
 import th.co.zaltelio.neversitup.overtime.repository.interactor.FilterHomeOTInteractor
 import th.co.zaltelio.neversitup.overtime.repository.interactor.GetSummary
+import th.co.zaltelio.neversitup.overtime.repository.interactor.History
 import th.co.zaltelio.neversitup.overtime.repository.interactor.Resend
 
 // Written from its caller SummaryFragment (the OT home), in the shape of TAHomeViewModel: loads
-// the summary of empId for the filtered period, and cancels or resends a row.
+// the summary of empId for the filtered period, cancels or resends a row and loads its history.
 class SummaryViewModel(
     val loginStateInteractor: LoginStateInteractor,
     val filterHomeOTInteractor: FilterHomeOTInteractor,
     private val getSummary: GetSummary,
     private val cancel: Cancel,
-    private val resend: Resend
+    private val resend: Resend,
+    private val history: History
 ) : BaseViewModel() {
 
     /** The employee whose summary is shown: the signed-in one unless opened from the subordinates. */
@@ -58,6 +60,11 @@ class SummaryViewModel(
     fun cancelOT(item: OverTime) {
         loading.postValue(true)
         cancel(item.line_id) { result -> onResponse(result) { loadSummary() } }
+    }
+
+    fun loadHistory(item: OverTime) {
+        loading.postValue(true)
+        history(item.line_id) { result -> onResponse(result) { historyList.postValue((it as HistoryResponse?)?.OTRequestLineHis) } }
     }
 
     fun resendOT(item: OverTime) {

@@ -12,7 +12,7 @@ import th.co.zaltelio.neversitup.overtime.model.summary.OverTime
 
 // The OT summary role of the merged ApproveAdapter (its mode 6), written from its caller
 // SummaryFragment: one item_list_overtime card per OT request, with a month header when the month
-// changes. Clicks on view, resend, edit and cancel post the clicked view with the row.
+// changes. Clicks on view, status (history), resend, edit and cancel post the clicked view with the row.
 class OverTimeSummaryAdapter : RecyclerView.Adapter<OverTimeSummaryAdapter.ViewHolder>() {
 
     var collection = arrayListOf<OverTime>()
@@ -41,7 +41,7 @@ class OverTimeSummaryAdapter : RecyclerView.Adapter<OverTimeSummaryAdapter.ViewH
             layoutResend.show(item.show_btn_resend)
             layoutEdit.show(item.show_btn_edit)
             layoutCancel.show(item.show_btn_cancel)
-            for (id in intArrayOf(R.id.btnView, R.id.btnResend, R.id.btnEdit, R.id.btnDelete)) {
+            for (id in intArrayOf(R.id.btnView, R.id.btnAction, R.id.btnResend, R.id.btnEdit, R.id.btnDelete)) {
                 root.findViewById<View>(id).setOnClickListener { onClicked.postValue(Pair(it, item)) }
             }
         }
