@@ -24,7 +24,7 @@ public final class Seed {
 
 
     // e-benefit
-
+    public EBenefit ebenefit = new EBenefit();
 
     // e-cert
 
@@ -119,6 +119,66 @@ public final class Seed {
 
 
     // ------------------------------------------------------------------ e-benefit
+
+    /** E-benefit: the benefit tree, yearly amounts per employee, currencies, family, projects, reports and the claims. */
+    public static final class EBenefit {
+        public List<BenefitType> types = new ArrayList<>();
+        public List<BenefitAmount> entitlements = new ArrayList<>();
+        public List<Currency> currencies = new ArrayList<>();
+        public List<Family> family = new ArrayList<>();
+        public List<Code> projects = new ArrayList<>(), reports = new ArrayList<>();
+        public List<Claim> claims = new ArrayList<>();
+    }
+
+    /** A benefit; parentId names the group it sits under (null = top level). Leaves are claimed. */
+    public static final class BenefitType {
+        public String typeId, parentId, name, unit, attachTitle;
+        public boolean family, project, attach, description;
+        public int minAttach;
+        public List<Field> fields = new ArrayList<>();
+    }
+
+    /** A custom field of a claim form; type is one of the app's UFieldSectionType ids. */
+    public static final class Field {
+        public String id, code, name, type;
+        public boolean required;
+    }
+
+    /** What an employee may claim of a benefit in a year. */
+    public static final class BenefitAmount {
+        public String empCode, typeId;
+        public double amount;
+    }
+
+    /** A currency; rates are [date yyyy-MM-dd, rate to THB] from that date on. */
+    public static final class Currency {
+        public String code, name;
+        public List<List<String>> rates = new ArrayList<>();
+    }
+
+    public static final class Family {
+        public String empCode, id, name;
+    }
+
+    public static final class Code {
+        public String code, name;
+    }
+
+    /** A claim. status: Pending, Approved, Rejected or Cancelled; total = amt x rate (THB). */
+    public static final class Claim {
+        public int reqId;
+        public String empCode, requestBy, typeId, status, dateStart, dateEnd, createDate, currency;
+        public String familyId, familyName, projectCode, description;
+        public double amt, rate, total;
+        public Map<String, String> fields = new java.util.LinkedHashMap<>();
+        public List<String> files = new ArrayList<>();
+        public List<Step> steps = new ArrayList<>();
+    }
+
+    /** One step of a claim's timeline. */
+    public static final class Step {
+        public String empCode, status, date, reason;
+    }
 
 
     // ------------------------------------------------------------------ e-cert

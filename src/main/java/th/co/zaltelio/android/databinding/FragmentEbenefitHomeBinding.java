@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -49,6 +50,24 @@ public final class FragmentEbenefitHomeBinding implements ViewBinding {
   public final CircleIndicator2 indicator;
 
   @NonNull
+  public final LinearLayout layoutApprove;
+
+  @NonNull
+  public final LinearLayout layoutHistory;
+
+  @NonNull
+  public final LinearLayout layoutMenu;
+
+  @NonNull
+  public final LinearLayout layoutReport;
+
+  @NonNull
+  public final LinearLayout layoutRequest;
+
+  @NonNull
+  public final LinearLayout layoutTeam;
+
+  @NonNull
   public final RecyclerView rvBenefit;
 
   @NonNull
@@ -56,6 +75,9 @@ public final class FragmentEbenefitHomeBinding implements ViewBinding {
 
   @NonNull
   public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView txtBadge;
 
   @NonNull
   public final TextView txtId;
@@ -70,8 +92,8 @@ public final class FragmentEbenefitHomeBinding implements ViewBinding {
   public FragmentEbenefitHomeBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbarLayout, @NonNull ImageButton btnHam, @NonNull ImageButton btnHome,
       @NonNull ImageView imvHeader, @NonNull ImageView imvProfile,
-      @NonNull CircleIndicator2 indicator, @NonNull RecyclerView rvBenefit,
-      @NonNull SwipeRefreshLayout swipe, @NonNull Toolbar toolbar, @NonNull TextView txtId,
+      @NonNull CircleIndicator2 indicator, @NonNull LinearLayout layoutApprove, @NonNull LinearLayout layoutHistory, @NonNull LinearLayout layoutMenu, @NonNull LinearLayout layoutReport, @NonNull LinearLayout layoutRequest, @NonNull LinearLayout layoutTeam, @NonNull RecyclerView rvBenefit,
+      @NonNull SwipeRefreshLayout swipe, @NonNull Toolbar toolbar, @NonNull TextView txtBadge, @NonNull TextView txtId,
       @NonNull TextView txtName) {
     this.rootView = rootView;
     this.appbarLayout = appbarLayout;
@@ -80,9 +102,16 @@ public final class FragmentEbenefitHomeBinding implements ViewBinding {
     this.imvHeader = imvHeader;
     this.imvProfile = imvProfile;
     this.indicator = indicator;
+    this.layoutApprove = layoutApprove;
+    this.layoutHistory = layoutHistory;
+    this.layoutMenu = layoutMenu;
+    this.layoutReport = layoutReport;
+    this.layoutRequest = layoutRequest;
+    this.layoutTeam = layoutTeam;
     this.rvBenefit = rvBenefit;
     this.swipe = swipe;
     this.toolbar = toolbar;
+    this.txtBadge = txtBadge;
     this.txtId = txtId;
     this.txtName = txtName;
   }
@@ -151,6 +180,42 @@ public final class FragmentEbenefitHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutApprove;
+      LinearLayout layoutApprove = ViewBindings.findChildViewById(rootView, id);
+      if (layoutApprove == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutHistory;
+      LinearLayout layoutHistory = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMenu;
+      LinearLayout layoutMenu = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutReport;
+      LinearLayout layoutReport = ViewBindings.findChildViewById(rootView, id);
+      if (layoutReport == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutRequest;
+      LinearLayout layoutRequest = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTeam;
+      LinearLayout layoutTeam = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTeam == null) {
+        break missingId;
+      }
+
       id = R.id.rvBenefit;
       RecyclerView rvBenefit = ViewBindings.findChildViewById(rootView, id);
       if (rvBenefit == null) {
@@ -169,6 +234,12 @@ public final class FragmentEbenefitHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.txtBadge;
+      TextView txtBadge = ViewBindings.findChildViewById(rootView, id);
+      if (txtBadge == null) {
+        break missingId;
+      }
+
       id = R.id.txtId;
       TextView txtId = ViewBindings.findChildViewById(rootView, id);
       if (txtId == null) {
@@ -182,7 +253,8 @@ public final class FragmentEbenefitHomeBinding implements ViewBinding {
       }
 
       return new FragmentEbenefitHomeBinding((CoordinatorLayout) rootView, appbarLayout, btnHam,
-          btnHome, imvHeader, imvProfile, indicator, rvBenefit, swipe, toolbar, txtId, txtName);
+          btnHome, imvHeader, imvProfile, indicator, layoutApprove, layoutHistory, layoutMenu, layoutReport, layoutRequest, layoutTeam, rvBenefit, swipe, toolbar,
+          txtBadge, txtId, txtName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

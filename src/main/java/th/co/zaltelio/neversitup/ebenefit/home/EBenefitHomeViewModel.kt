@@ -31,6 +31,7 @@ class EBenefitHomeViewModel(
         addSource(_home) { updateHomeModel() }
         addSource(_role) { updateHomeModel() }
     }
+    val homeModel: MediatorLiveData<EBenefitHomeModel> get() = _homeModel
 
     fun fetchPrivilegeAndRole() {
         loading.postValue(true)
