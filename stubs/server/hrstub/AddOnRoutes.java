@@ -43,6 +43,9 @@ final class AddOnRoutes {
 
 
         // e-cert (addon/ecert/<method>)
+        post.accept("addon/ecert/reqECert", r.form((req, me) -> req.get("action").equals("type_master") ? r.certTypes() : r.askHr(req, me)));
+        post.accept("addon/ecert/downloadCert", r.form(r::printCert));
+        post.accept("addon/ecert/forgotPassword", r.form(r::mailCertPassword));
 
 
         // overtime (addon/overtime/<method>)
@@ -136,6 +139,84 @@ final class AddOnRoutes {
 
 
     // ================================================================== e-cert
+
+    /** An e-cert call: a form post carrying the session's "token"; its answers are bare (no BaseResponse). */
+    private Function<Req, Object> form(BiFunction<Req, Seed.Employee, Object> handler) {
+        return req -> {
+            Seed.Employee me = sessionOf.apply(req.get("token"));
+            return me == null ? HrStubServer.Reply.text(401, "Your session has expired. Please log in again.") : handler.apply(req, me);
+        };
+    }
+
+    /** The certificate types (the first is the list's heading) and the countries a certificate can name. */
+    private Map<String, Object> certTypes() {
+        return HrStubServer.map("certTypeList", data.ecert.types,
+            "countryList", data.ecert.countries.stream().map(c -> HrStubServer.map("country", c)).toList());
+    }
+
+    /** The type named by "cert_type_id", not the heading; null if none. */
+    private Seed.CertType certType(Req req) {
+        return data.ecert.types.stream().skip(1).filter(t -> t.certificateId == req.getInt("cert_type_id", -1)).findFirst().orElse(null);
+    }
+
+    private Seed.CertIssue issue(Seed.Employee me, Seed.CertType type, String kind, Map<String, String> fields) {
+        Seed.CertIssue c = new Seed.CertIssue();
+        c.empCode = me.empCode;
+        c.certTypeId = type.certificateId;
+        c.kind = kind;
+        c.reqDate = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        c.fields = fields;
+        data.ecert.issued.add(c);
+        return c;
+    }
+
+    /** Asks HR for a certificate HR issues (HR flag 1): the request is stored for HR. */
+    private Object askHr(Req req, Seed.Employee me) {
+        Seed.CertType type = certType(req);
+        if (type == null || type.HRFlag != 1) return HrStubServer.Reply.text(400, "HR issues no such certificate: " + req.get("cert_type_id"));
+        issue(me, type, "request", Map.of());
+        return HrStubServer.map("result_desc", req.get("lang").equals("th") ? type.alertth : type.alerten);
+    }
+
+    /**
+     * Prints a certificate the employee may print at once: a PDF of who they are and the fields the type
+     * asks for (each required), locked with the employee's document password when the type says so.
+     */
+    private Object printCert(Req req, Seed.Employee me) {
+        Seed.CertType t = certType(req);
+        if (t == null || t.HRFlag == 1) return HrStubServer.Reply.text(400, "No such certificate to print: " + req.get("cert_type_id"));
+        boolean th = req.get("lang").equals("th");
+        Object[][] asked = {{t.country, "Country", "Country", "shCountryData"}, {t.date_from, t.strDatefromth, t.strDatefromen, "shSDateData"},
+            {t.date_to, t.strDatetoth, t.strDatetoen, "shEDateData"}, {t.date1, t.strDate1th, t.strDate1en, "shDate1Data"},
+            {t.date2, t.strDate2th, t.strDate2en, "shDate2Data"}, {t.text1, t.strText1th, t.strText1en, "shText1Data"},
+            {t.text2, t.strText2th, t.strText2en, "shText2Data"}, {t.text3, t.strText3th, t.strText3en, "shText3Data"},
+            {t.text4, t.strText4th, t.strText4en, "shText4Data"}, {t.text5, t.strText5th, t.strText5en, "shText5Data"}};
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
+        for (Object[] a : asked) {
+            if ((int) a[0] != 1) continue;
+            String label = (String) a[th ? 1 : 2], value = req.get((String) a[3]);
+            if (value.isEmpty()) return HrStubServer.Reply.text(400, "Missing " + label);
+            fields.put(label, value);
+        }
+        Seed.CertIssue c = issue(me, t, "print", fields);
+        List<String> lines = new ArrayList<>(List.of(data.company.name, th ? t.certificateNameTH : t.certificateNameEN, "",
+            "This is to certify that " + me.fullName() + " (" + me.empCode + ")", "is employed as " + me.position + ", " + me.dept + "."));
+        fields.forEach((label, value) -> lines.add(label + ": " + value));
+        lines.addAll(List.of("", "Issued on " + c.reqDate));
+        byte[] pdf = Pdf.page(lines);
+        return new HrStubServer.Reply(200, "application/pdf", t.certWithPass == 1 ? Pdf.locked(pdf, me.payslipPassword) : pdf);
+    }
+
+    /** Mails the employee the password of their locked certificates (their document password, as for payslips). */
+    private Object mailCertPassword(Req req, Seed.Employee me) {
+        Seed.Sent mail = new Seed.Sent();
+        mail.empCode = me.empCode;
+        mail.channel = "email";
+        mail.to = me.email;
+        mail.text = "The password of your " + data.company.name + " certificates is " + me.payslipPassword + ".";
+        data.ecert.mails.add(mail);
+        return HrStubServer.map("result_desc", "The certificate password was sent to " + me.email + ".");
+    }
 
 
     // ================================================================== overtime

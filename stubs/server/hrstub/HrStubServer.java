@@ -66,8 +66,8 @@ public final class HrStubServer {
         Object handle(Req req, Seed.Employee me) throws Exception;
     }
 
-    /** A non-JSON answer. */
-    private record Reply(int status, String contentType, byte[] body) {
+    /** A non-JSON answer (also the add-on routes'). */
+    record Reply(int status, String contentType, byte[] body) {
         static Reply text(int status, String text) {
             return new Reply(status, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         }

@@ -1,11 +1,19 @@
 // Stand-in for the company's HR backend (test helper, not the product's server): writes the one-page PDF
-// the stub HR server returns for a payslip, made from the payslip's lines.
+// the stub HR server returns for a payslip or a certificate, made from its lines, and locks it with a password.
 package hrstub;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 final class Pdf {
     private Pdf() {
@@ -40,6 +48,20 @@ final class Pdf {
         table.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         write(out, table.toString());
         return out.toByteArray();
+    }
+
+    /** The PDF encrypted (AES-128) so that it opens only with the password. */
+    static byte[] locked(byte[] pdf, String password) {
+        try (PDDocument doc = Loader.loadPDF(pdf)) {
+            StandardProtectionPolicy policy = new StandardProtectionPolicy(UUID.randomUUID().toString(), password, new AccessPermission());
+            policy.setEncryptionKeyLength(128);
+            doc.protect(policy);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            doc.save(out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static void write(ByteArrayOutputStream out, String s) {

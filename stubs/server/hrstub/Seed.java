@@ -27,6 +27,7 @@ public final class Seed {
 
 
     // e-cert
+    public ECert ecert = new ECert();
 
 
     // overtime
@@ -122,6 +123,30 @@ public final class Seed {
 
 
     // ------------------------------------------------------------------ e-cert
+
+    public static final class ECert {
+        public List<CertType> types = new ArrayList<>();
+        public List<String> countries = new ArrayList<>();
+        /** The certificates asked of HR (kind "request") and printed (kind "print"), oldest first. */
+        public List<CertIssue> issued = new ArrayList<>();
+        /** The password mails sent. */
+        public List<Sent> mails = new ArrayList<>();
+    }
+
+    /** A certificate type, under the names the app reads. The Int flags are 1 when set. */
+    public static final class CertType {
+        public int certificateId, certWithPass, HRFlag, country, date1, date2, date_from, date_to, text1, text2, text3, text4, text5;
+        public String certificateNameTH, certificateNameEN, alertth, alerten, strText1th, strText1en, strText2th, strText2en,
+            strText3th, strText3en, strText4th, strText4en, strText5th, strText5en, strDatefromth, strDatefromen,
+            strDatetoth, strDatetoen, strDate1th, strDate1en, strDate2th, strDate2en;
+    }
+
+    /** One certificate asked for or printed: the employee, the type, the request date and the filled-in fields by label. */
+    public static final class CertIssue {
+        public String empCode, kind, reqDate;
+        public int certTypeId;
+        public Map<String, String> fields;
+    }
 
 
     // ------------------------------------------------------------------ overtime

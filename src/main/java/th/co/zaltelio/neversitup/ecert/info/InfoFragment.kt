@@ -21,7 +21,6 @@ import java.util.Locale
 
 import th.co.zaltelio.android.databinding.FragmentInfoBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
-import th.co.zaltelio.neversitup.core.extension.formatStringToDate
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.ecert.dialog.PDFViewDialog
@@ -279,7 +278,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
                     }
                 if (binding.txtDateFrom != txtDate)
                     // The other date boxes may not hold a date earlier than the from date.
-                    if (cal.timeInMillis < binding.txtDateFrom.text.toString().formatStringToDate().time) {
+                    if (cal.timeInMillis < sdf.parse(binding.txtDateFrom.text.toString())!!.time) {
                         cal[Calendar.DATE] = day
                         cal[Calendar.MONTH] = month
                         cal[Calendar.YEAR] = year
@@ -304,6 +303,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
      * The field handlers below only ever show a field and set its hint; none hides it again.
      */
     private fun handleCertName(certName: String) = binding.run {
+        txtTitle.text = certName
         txtNameCert.text = certName
     }
 

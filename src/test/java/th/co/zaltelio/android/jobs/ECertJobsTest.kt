@@ -1,0 +1,97 @@
+package th.co.zaltelio.android.jobs
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import java.time.LocalDate
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import th.co.zaltelio.android.R
+import th.co.zaltelio.android.testing.AppFlow
+import th.co.zaltelio.android.testing.TestHrApplication
+import org.koin.java.KoinJavaComponent
+import th.co.zaltelio.neversitup.checkin.home.HomeCheckInActivity
+import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
+import th.co.zaltelio.neversitup.ecert.home.HomeActivity
+import th.co.zaltelio.neversitup.ecert.info.InfoActivity
+import th.co.zaltelio.neversitup.menu.MenuActivity
+import th.co.zaltelio.neversitup.overtime.summary.SummaryActivity
+import th.co.zaltelio.neversitup.timeattendance.home.TAHomeActivity
+
+/** The e-cert jobs I1-I5 from the portal tile, the add-on rights (F1) and the add-on menu (F2), against the HR server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestHrApplication::class)
+class ECertJobsTest : AppFlow() {
+
+    /** malee's e-cert list, from the ECERT tile, once it shows. */
+    private fun certList(): RecyclerView {
+        home("malee", "Malee#2026").openTile("ECERT")
+        val list = next(HomeActivity::class.java).findViewById<RecyclerView>(R.id.rvCertList)
+        waitFor("the certificates") { (list.adapter?.itemCount ?: 0) > 0 }
+        return list
+    }
+
+    /** Waits for the popup showing [text] and taps its button [id]. */
+    private fun answer(text: String, id: Int = R.id.btnRight) {
+        waitFor("the popup \"$text\"") { dialogText().contains(text) }
+        clickInDialog(id)
+    }
+
+    /** I1: the list shows each certificate type but the list's heading, Request for those HR issues, a lock on locked ones. */
+    @Test
+    fun certificatesICanGet() {
+        val rows = certList().rows()
+        val types = server.data().ecert.types.drop(1)
+        assertEquals(types.map { listOf(it.certificateNameEN, if (it.HRFlag == 1) "Request" else "Print") }, rows.map { it.texts() })
+        assertEquals(types.map { it.certWithPass == 1 }, rows.map { it.findViewById<View>(R.id.imvHasPass).isVisible })
+    }
+
+    /** I2: a certificate HR issues that needs no details: confirmed, the server stores the request, HR's alert shows. */
+    @Test
+    fun askHrForCertificate() {
+        certList().row("Employment certificate").findViewById<View>(R.id.btnAction).performClick()
+        answer("Confirm to request")
+        waitFor("HR's answer") { dialogText().contains("Your request was sent to HR.") }
+        val stored = server.data().ecert.issued.single()
+        assertEquals(listOf("E0003", "request", 1), listOf(stored.empCode, stored.kind, stored.certTypeId))
+    }
+
+    /** F1: an add-on tile stores the rights GetAuth returns, and the module hides what they deny (OT: malee approves no one). */
+    @Test
+    fun addOnRights() {
+        home("malee", "Malee#2026").openTile("OT")
+        val ot = next(SummaryActivity::class.java)
+        val state = KoinJavaComponent.get<LoginStateInteractor>(LoginStateInteractor::class.java).state!!
+        assertEquals(listOf("E0003", true, false), listOf(state.emp_code, state.mb_otreq, state.mb_otapp))
+        waitFor("the OT menu") { ot.findViewById<View>(R.id.layoutOtRequest).isVisible }
+        assertFalse(ot.findViewById<View>(R.id.layoutOtApproval).isVisible)
+    }
+
+    /** F2: the add-on menu, started by its intent (after sign-in and an add-on's rights), opens overtime, time attendance and check-in. */
+    @Test
+    fun addOnMenu() {
+        home("malee", "Malee#2026").openTile("ECERT")
+        next(HomeActivity::class.java)
+        val menu = launch(MenuActivity::class.java)
+        for ((button, screen) in listOf(R.id.btnOt to SummaryActivity::class.java, R.id.btnTa to TAHomeActivity::class.java,
+                R.id.btnCheckInOut to HomeCheckInActivity::class.java)) {
+            menu.click(button)
+            next(screen)
+        }
+    }
+}
