@@ -31,10 +31,11 @@ import th.co.zaltelio.android.presentation.eleave.LeaveRequestActivity
 import th.co.zaltelio.android.presentation.epayslip.EPaySlipActivity
 import th.co.zaltelio.android.presentation.epayslip.PDFViewerActivity
 import th.co.zaltelio.android.presentation.home.HomeActivity
+import th.co.zaltelio.android.presentation.otp.VerifyOtpActivity
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
 
-/** The e-Leave and e-Payslip jobs D1, D2, D6, D11, D12, E1 and E4, against the HR server stand-in. */
+/** The e-Leave and e-Payslip jobs D1, D2, D6, D11, D12, E1-E4, against the HR server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestHrApplication::class)
 class LeaveJobsTest : AppFlow() {
@@ -197,6 +198,35 @@ class LeaveJobsTest : AppFlow() {
         assertEquals(Intent.ACTION_VIEW, shown!!.action)
         assertEquals("application/pdf", shown!!.type)
         assertTrue(File(shown!!.data!!.path!!).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+    }
+
+    /**
+     * E2 + E3: the mail button asks first; the server answers with an OTP (2) sent by SMS, which the OTP screen
+     * asks for; a resent OTP replaces it, and confirming that one e-mails the PDF password.
+     */
+    @Test
+    fun payslipPasswordByMail() {
+        home("malee", "Malee#2026").openTile("EPAYSLIP")
+        next(EPaySlipActivity::class.java).click(R.id.toolbarRightImageButton)
+        waitFor("the confirmation") { dialogText().contains("will be sent to your email") }
+        clickInDialog(R.id.confirmDialogConfirmButton)
+        val otpScreen = next(VerifyOtpActivity::class.java)
+        val malee = server.employee("malee")
+        val first = server.otps().single { it.purpose == "epay" }
+        assertTrue(otpScreen.text(R.id.txtMessage).contains(first.ref))
+        assertTrue(server.outbox().any { it.channel == "sms" && it.to == malee.mobile && it.code == first.code })
+
+        otpScreen.click(R.id.resend)
+        waitFor("the new OTP") { server.otps().single { it.purpose == "epay" }.ref != first.ref }
+        val second = server.otps().single { it.purpose == "epay" }
+        waitFor("the new reference") { otpScreen.text(R.id.txtMessage).contains(second.ref) }
+        otpScreen.type(R.id.edtOtp, second.code)
+        waitFor("the password-sent popup") { dialogText().contains("payslip password was sent") }
+        val mail = server.outbox().last()
+        assertEquals(listOf("email", malee.email), listOf(mail.channel, mail.to))
+        assertTrue(mail.text.contains(malee.payslipPassword))
+        clickInDialog(R.id.singleButtonDialogButton)
+        waitFor("the OTP screen to close") { otpScreen.isFinishing }
     }
 
     /** B3: an add-on module's tile gets the user's rights from the server and opens the module. */
