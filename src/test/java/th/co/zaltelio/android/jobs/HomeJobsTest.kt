@@ -2,6 +2,9 @@ package th.co.zaltelio.android.jobs
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,12 +12,18 @@ import android.widget.RadioButton
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.request.Request
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import java.io.File
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,17 +34,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import com.google.gson.Gson
+import hrstub.Seed
 import th.co.zaltelio.android.data.entities.LoginResponse
 import th.co.zaltelio.android.manager.ProtectedCredentialsHolder
 import th.co.zaltelio.android.presentation.eleave.ELeaveActivity
+import th.co.zaltelio.android.presentation.eleave.HistoryActivity
+import th.co.zaltelio.android.presentation.eleave.LeaveDetailActivity
+import th.co.zaltelio.android.presentation.fullimage.FullImageActivity
 import th.co.zaltelio.android.presentation.home.HomeActivity
 import th.co.zaltelio.android.presentation.home.contact.ContactFragment
+import th.co.zaltelio.android.presentation.home.contact.MoreContactActivity
 import th.co.zaltelio.android.presentation.home.contact.ProfileActivity
 import th.co.zaltelio.android.presentation.home.news.NewsDetailActivity
 import th.co.zaltelio.android.presentation.home.news.NewsFragment
+import th.co.zaltelio.android.presentation.home.news.YouTubeActivity
 import th.co.zaltelio.android.presentation.home.portal.PortalFragment
 import th.co.zaltelio.android.presentation.language.SelectLanguageActivity
 import th.co.zaltelio.android.presentation.login.LoginPasscodeActivity
@@ -48,7 +64,7 @@ import th.co.zaltelio.android.presentation.splash.SplashScreenActivity
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
 
-/** The home jobs B1, B2, B4, B5, B7, B9 and the settings jobs C1, C3, C5, C6, against the HR server stand-in. */
+/** The home jobs B1, B2, B4-B11 and the settings jobs C1-C6, against the HR server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so every news card and portal tile is laid out.
 @Config(application = TestHrApplication::class, qualifiers = "w360dp-h1600dp")
@@ -108,6 +124,15 @@ class HomeJobsTest : AppFlow() {
 
     private fun Activity.root(): View = window.decorView
 
+    /** The Contacts tab's list of staff. */
+    private fun contacts(home: HomeActivity): RecyclerView {
+        home.click(R.id.navigation_contacts)
+        return fragment<ContactFragment>(home).requireView().findViewById(R.id.recyclerView)
+    }
+
+    /** The intents the app has started since the last look, oldest first. */
+    private fun startedIntents(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+
     /** Whether the server still knows the session of this token. */
     private fun sessionAlive(token: String): Boolean {
         val http = URL(server.baseUrl() + "HRNews/reqNews.ashx").openConnection() as HttpURLConnection
@@ -149,7 +174,10 @@ class HomeJobsTest : AppFlow() {
         assertEquals(server.data().modules.map { it.moduleId }, portal.mAdapter.mModules!!.map { it.moduleId })
     }
 
-    /** B4 + B5: the News tab lists the top news and all news; a news item opens with its text and video button. */
+    /**
+     * B4 + B5 + B6: the News tab lists the top news and all news; a news item opens with its text and video
+     * button, which opens the video screen; its player (the stand-in) fails to start and the screen says so.
+     */
     @Test
     fun companyNews() {
         val home = home()
@@ -167,6 +195,43 @@ class HomeJobsTest : AppFlow() {
         waitFor("the news item") { detail.text(R.id.titleTextView) == item.title }
         assertEquals(item.body, detail.text(R.id.contentTextView))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.playButton).visibility)
+
+        detail.click(R.id.playButton)
+        val video = next(YouTubeActivity::class.java)
+        assertEquals(item.linkVDO.substringAfterLast('/'), video.intent.getStringExtra("youTubeId"))
+        waitFor("the player's failure message") { ShadowToast.getTextOfLatestToast() == "Cannot play this video." }
+    }
+
+    /** B8: a contact's call button asks first, then dials the number; back from the call, no passcode is asked. */
+    @Test
+    fun callColleague() {
+        val list = contacts(home())
+        val number = server.employee("malee").phone.replace("-", "")
+        list.row("Malee Srisuk").findViewById<View>(R.id.callImageButton).performClick()
+        waitFor("the call confirmation") { dialogText().contains(number) }
+        clickInDialog(R.id.confirmDialogConfirmButton)
+        waitFor("the dial") { startedIntents().any { it.action == Intent.ACTION_DIAL && it.data == Uri.parse("tel:$number") } }
+        assertTrue(pref.getPreferenceNotNull("make_phone_call"))
+        // The call takes the app to the background; the user comes back to home.
+        screens.forEach { it.pause().stop() }
+        screens.last().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(startedIntents().none { it.component?.className == LoginPasscodeActivity::class.java.name })
+        assertFalse(pref.getPreferenceNotNull("make_phone_call"))
+    }
+
+    /** B10: a contact's "more" button opens the colleague's other ways to reach: an e-mail and a text message. */
+    @Test
+    fun moreContactInfo() {
+        val list = contacts(home())
+        list.row("Malee Srisuk").findViewById<View>(R.id.moreImageButton).performClick()
+        val more = next(MoreContactActivity::class.java)
+        val malee = server.employee("malee")
+        assertEquals("Malee Srisuk", more.text(R.id.nameTextView))
+        more.click(R.id.emailImageButton)
+        assertEquals(Uri.parse("mailto:${malee.email}"), startedIntents().single { it.action == Intent.ACTION_SENDTO }.data)
+        more.click(R.id.messageImageButton)
+        assertEquals(Uri.parse("smsto:${malee.mobile.replace("-", "")}"), startedIntents().single { it.action == Intent.ACTION_SENDTO }.data)
     }
 
     /** B7 + B9: the Contacts tab lists the staff by name, the search narrows it, a name opens the colleague's profile. */
@@ -195,6 +260,32 @@ class HomeJobsTest : AppFlow() {
         assertEquals(malee.phone, profile.text(R.id.phoneTextView))
         assertEquals(malee.mobile, profile.text(R.id.mobileTextView))
         assertEquals(malee.email, profile.text(R.id.emailTextView))
+    }
+
+    /** Whether Glide has finished loading the picture of [url] into [view]. */
+    private fun loaded(view: View, url: String) = (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? Request)
+        ?.let { it.isComplete && it.toString().contains(url) } == true
+
+    /** B11: the photo attached to a leave request, opened from the request's detail, shows full screen. */
+    @Test
+    fun pictureFullScreen() {
+        val png = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        // Malee's pending request carries a photo, as sent with it.
+        server.leaves().first { it.reason == "Dentist appointment" }.files.add(Seed.Attachment().apply {
+            id = 900; name = "note.png"; contentType = "image/png"; data = png
+        })
+        home("malee", "Malee#2026").openTile("ELEAVE")
+        next(ELeaveActivity::class.java).click(R.id.leaveHistoryButton)
+        val history = next(HistoryActivity::class.java).findViewById<RecyclerView>(R.id.historyRecyclerView)
+        history.row("Dentist appointment").findViewById<View>(R.id.containerLayout).performClick()
+        val files = next(LeaveDetailActivity::class.java).findViewById<RecyclerView>(R.id.attachmentRecyclerView)
+        files.row("note.png").findViewById<View>(R.id.openTextButton_textView).performClick()
+        val full = next(FullImageActivity::class.java)
+        val url = server.baseUrl() + "leavefiles/900/note.png"
+        assertEquals(url, full.intent.getStringExtra("image_url"))
+        waitFor("the picture") { loaded(full.findViewById(R.id.photoViewTest), url) }
     }
 
     /** C1: the e-Leave menu button opens the settings menu with its five entries. */
@@ -236,6 +327,50 @@ class HomeJobsTest : AppFlow() {
         clickInDialog(R.id.singleButtonDialogButton)
         next(HomeActivity::class.java)
         assertEquals("pranee:${sha512(newPin)}", pref.getPreferenceString("passcode", null))
+    }
+
+    /**
+     * C2: "Change profile photo" opens the cropper (pick or take a photo); the crop it hands back is uploaded,
+     * the server stores it, and home, shown again, loads the new picture from the server.
+     */
+    @Test
+    fun changeProfilePhoto() {
+        val settings = settings()
+        tapText(settings.root(), "Change profile photo")
+        val crop = startedIntents().single { it.component?.className == CropImageActivity::class.java.name }
+        // The cropper's answer as the library gives it: the cropped image in a file of the app's cache.
+        val photo = File(app.cacheDir, "cropped.jpg").apply { writeBytes(ByteArray(256) { it.toByte() }) }
+        val whole = Rect(0, 0, 16, 16)
+        val corners = floatArrayOf(0f, 0f, 16f, 0f, 16f, 16f, 0f, 16f)
+        val result = CropImage.ActivityResult(Uri.fromFile(photo), Uri.fromFile(photo), null, corners, whole, 0, whole, 1)
+        shadowOf(settings).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        waitFor("the photo-changed popup") { dialogText().contains("Your profile photo has been changed.") }
+        assertArrayEquals(photo.readBytes(), server.employee("pranee").picture)
+
+        settings.click(R.id.closeButton)
+        val home = screens.first { it.get() is HomeActivity }.pause().resume().get() as HomeActivity
+        val picture = fragment<PortalFragment>(home).requireView().findViewById<View>(R.id.appbarHomePhotoImageView)
+        val version = "E0001.jpg?v=" + Integer.toHexString(photo.readBytes().contentHashCode())
+        waitFor("home to load the new picture") { loaded(picture, version) }
+    }
+
+    /** C4: "Fingerprint login" asks for the passcode again; the right one offers the fingerprint, whose prompt enrols it. */
+    @Test
+    @Config(shadows = [CryptoBiometricPrompt::class])
+    fun enableFingerprintLogin() {
+        tapText(settings().root(), "Fingerprint login")
+        val check = next(ConfirmPasscodeActivity::class.java)
+        check.type(R.id.setPasscodeEditText, "999999")
+        waitFor("the wrong-passcode warning") { check.findViewById<View>(R.id.setPasscodeWarningInvalidInputTextView).visibility == View.VISIBLE }
+        // The fingerprint offer of the first set-up is still the latest dialog until the new one shows.
+        val earlier = ShadowDialog.getLatestDialog()
+        check.type(R.id.setPasscodeEditText, pin)
+        waitFor("the fingerprint offer") { ShadowDialog.getLatestDialog() !== earlier && dialogText().contains("Use your fingerprint to log in?") }
+        clickInDialog(R.id.confirmDialogConfirmButton)
+        waitFor("the biometric prompt") { CryptoBiometricPrompt.session != null }
+        CryptoBiometricPrompt.succeed()
+        next(HomeActivity::class.java)
+        assertNotNull(pref.getPreferenceString("protected_biometric_credentials_v1", null))
     }
 
     /** C5: choosing ไทย saves the language and restarts the app: after the passcode, home speaks Thai. */
