@@ -607,10 +607,6 @@ final class AddOnRoutes {
         return map("Dropdowns", items);
     }
 
-    private static String str(JsonObject b, String key) {
-        return b.has(key) && !b.get(key).isJsonNull() ? b.get(key).getAsString() : "";
-    }
-
     private Seed.Employee employee(int empId) {
         return data.employees.stream().filter(e -> e.empId == empId).findFirst().orElse(null);
     }

@@ -162,10 +162,6 @@ public final class Seed {
         public String empCode, id, name;
     }
 
-    public static final class Code {
-        public String code, name;
-    }
-
     /** A claim. status: Pending, Approved, Rejected or Cancelled; total = amt x rate (THB). */
     public static final class Claim {
         public int reqId;
