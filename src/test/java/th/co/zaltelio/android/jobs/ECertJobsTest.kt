@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
@@ -46,9 +47,16 @@ class ECertJobsTest : AppFlow() {
         return list
     }
 
+    /** waitFor, telling on failure what popup and toast show. */
+    private fun waitShowing(what: String, done: () -> Boolean) = try {
+        waitFor(what, done = done)
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; popup: ${dialogText()}; toast: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
     /** Waits for the popup showing [text] and taps its button [id]. */
     private fun answer(text: String, id: Int = R.id.btnRight) {
-        waitFor("the popup \"$text\"") { dialogText().contains(text) }
+        waitShowing("the popup \"$text\"") { dialogText().contains(text) }
         clickInDialog(id)
     }
 
@@ -66,9 +74,43 @@ class ECertJobsTest : AppFlow() {
     fun askHrForCertificate() {
         certList().row("Employment certificate").findViewById<View>(R.id.btnAction).performClick()
         answer("Confirm to request")
-        waitFor("HR's answer") { dialogText().contains("Your request was sent to HR.") }
+        waitShowing("HR's answer") { dialogText().contains("Your request was sent to HR.") }
         val stored = server.data().ecert.issued.single()
         assertEquals(listOf("E0003", "request", 1), listOf(stored.empCode, stored.kind, stored.certTypeId))
+    }
+
+    /** I3: a certificate that needs details: the info screen asks only for its fields, each required, then the request goes to HR. */
+    @Test
+    fun askHrWithDetails() {
+        certList().row("Visa support letter").performClick()
+        val info = next(InfoActivity::class.java)
+        val passport = info.findViewById<EditText>(R.id.edt1)
+        waitFor("the visa letter's fields") { passport.isVisible }
+        assertEquals("Visa support letter", info.text(R.id.txtNameCert))
+        assertEquals("Passport number", passport.hint.toString())
+        assertEquals(listOf(true, true, false, false), listOf(R.id.layoutDateFrom, R.id.layoutDateTo, R.id.layoutDate1, R.id.edt2)
+            .map { info.findViewById<View>(it).isVisible })
+        val country = info.findViewById<Spinner>(R.id.spnCountry)
+        assertEquals(listOf("Please Select Country") + server.data().ecert.countries,
+            (0 until country.adapter.count).map { country.adapter.getView(it, null, country).texts().single() })
+
+        info.click(R.id.btnSubmit)
+        answer("Please select country", R.id.btnLeft)
+        country.setSelection(1, false)
+        info.type(R.id.edt1, "AA1234567")
+        val from = LocalDate.now().minusDays(3)
+        for ((box, day) in listOf(R.id.txtDateFrom to from, R.id.txtDateTo to from.plusDays(10))) {
+            info.click(box)
+            val picker = ShadowDialog.getShownDialogs().last { it is DatePickerDialog && it.isShowing } as DatePickerDialog
+            picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitShowing("the date picked") { info.text(box) == "%02d / %02d / %d".format(day.monthValue, day.dayOfMonth, day.year) }
+        }
+        info.click(R.id.btnSubmit)
+        answer("Confirm to request")
+        waitShowing("HR's answer") { dialogText().contains("Your visa letter request was sent to HR.") }
+        val stored = server.data().ecert.issued.single()
+        assertEquals(listOf("E0003", "request", 3), listOf(stored.empCode, stored.kind, stored.certTypeId))
     }
 
     /** F1: an add-on tile stores the rights GetAuth returns, and the module hides what they deny (OT: malee approves no one). */
