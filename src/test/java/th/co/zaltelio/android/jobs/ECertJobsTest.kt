@@ -3,11 +3,14 @@ package th.co.zaltelio.android.jobs
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.LocalDate
 import org.apache.pdfbox.Loader
@@ -111,6 +114,41 @@ class ECertJobsTest : AppFlow() {
         waitShowing("HR's answer") { dialogText().contains("Your visa letter request was sent to HR.") }
         val stored = server.data().ecert.issued.single()
         assertEquals(listOf("E0003", "request", 3), listOf(stored.empCode, stored.kind, stored.certTypeId))
+    }
+
+    /**
+     * I4 + I5: printing a locked certificate saves the server's PDF (cache/ecert) and hands it to a PDF viewer;
+     * the lock sends the password by mail, and it opens the PDF.
+     */
+    @Test
+    fun printLockedCertificateAndGetItsPassword() {
+        val list = certList()
+        // The device's Downloads (MediaStore), where the PDF viewer dialog copies the file: Robolectric has no media provider.
+        val downloads = ByteArrayOutputStream()
+        val media = MediaStore.Files.getContentUri("external")
+        for (id in 1..9) shadowOf(app.contentResolver).registerOutputStream(Uri.withAppendedPath(media, "$id"), downloads)
+        list.row("Salary certificate").findViewById<View>(R.id.btnAction).performClick()
+        answer("Confirm to print")
+        val pdf = File(app.cacheDir, "ecert/Salary_certificate.pdf")
+        waitShowing("the saved PDF") { pdf.exists() }
+        var shown: Intent? = null
+        waitShowing("the PDF viewer") {
+            shown = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            shown != null
+        }
+        assertEquals(listOf(media.toString(), "application/pdf"), listOf(shown!!.data.toString().substringBeforeLast('/'), shown!!.type))
+        assertTrue(downloads.toByteArray().contentEquals(pdf.readBytes()))
+        assertEquals(listOf("E0003", "print", 2), server.data().ecert.issued.single().let { listOf(it.empCode, it.kind, it.certTypeId) })
+
+        list.row("Salary certificate").findViewById<View>(R.id.imvHasPass).performClick()
+        answer("Confirm to send password ?")
+        waitShowing("the mail notice") { dialogText().contains("The certificate password was sent to malee@demo.example.") }
+        val mail = server.data().ecert.mails.single()
+        val password = server.employee("malee").payslipPassword
+        assertEquals(listOf("malee@demo.example", true), listOf(mail.to, mail.text.contains(password)))
+        assertFalse(runCatching { Loader.loadPDF(pdf).close() }.isSuccess)
+        val text = Loader.loadPDF(pdf, password).use { PDFTextStripper().getText(it) }
+        assertTrue(text, text.contains("Salary certificate") && text.contains("Malee Srisuk (E0003)"))
     }
 
     /** F1: an add-on tile stores the rights GetAuth returns, and the module hides what they deny (OT: malee approves no one). */
