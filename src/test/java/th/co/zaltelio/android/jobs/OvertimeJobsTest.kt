@@ -256,7 +256,7 @@ class OvertimeJobsTest : AppFlow() {
         waitFor("the counts") { summary.text(R.id.txtPending) == "1" && summary.text(R.id.txtReject) == "0" }
     }
 
-    /** J10: the approver rejects one line with a reason, sees another's history, and approves the two others at once. */
+    /** J10: the approver rejects one line with a reason, sees another's history, and approves all the others at once. */
     @Test
     fun approveAndReject() {
         val summary = summary("somchai", "Somchai#2026")
@@ -276,17 +276,13 @@ class OvertimeJobsTest : AppFlow() {
         waitFor("the history") { historyTexts().let { "Request" in it && "E0005" in it } }
         clickInDialog(android.R.id.button1)
 
-        for (name in listOf("Malee Srisuk", "Kanya Thongdee")) list.row(name).findViewById<android.widget.CheckBox>(R.id.cbSelect).performClick()
-        val picked = (list.adapter as th.co.zaltelio.neversitup.overtime.approve.adapter.ApproveAdapter).let { a ->
-            a.collection.map { Triple(it.overTime.line_id, it.isSelect, it.overTime.show_btn_approve) } to a.itemSelect.map { it.overTime.line_id } }
-        approve.click(R.id.btnApprove)
+        approve.findViewById<android.widget.CheckBox>(R.id.cbSelectAll).isChecked = true
+        // The screen's approve button, not a row's (both are btnApprove).
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(approve.window.decorView).first { v -> v.id == R.id.btnApprove && generateSequence(v.parent) { it.parent }.none { it === list } }.performClick()
         waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRight)?.isShown == true }
         clickInDialog(R.id.btnRight)
-        try {
-            waitFor("the approvals") { server.data().overtime.lines.filter { it.lineId in listOf(3, 6) }.all { it.status == "APR0Y" } }
-        } catch (e: AssertionError) {
-            throw AssertionError("picked $picked showing: " + dialogText() + " / " + server.data().overtime.lines.map { it.lineId to it.status }, e)
-        }
+        waitFor("the approvals") { server.data().overtime.lines.filter { it.lineId in listOf(3, 6) }.all { it.status == "APR0Y" } }
         assertEquals("APR0J", server.data().overtime.lines.single { it.lineId == 4 }.status)
     }
 
