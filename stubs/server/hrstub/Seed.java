@@ -21,6 +21,7 @@ public final class Seed {
     public List<Leave> leaves = new ArrayList<>();
 
     // check-in
+    public CheckIn checkin = new CheckIn();
 
 
     // e-benefit
@@ -116,6 +117,34 @@ public final class Seed {
     }
 
     // ------------------------------------------------------------------ check-in
+
+    /** The check-in module's data: each employee's shift, the check-in locations and the records made. */
+    public static final class CheckIn {
+        public List<Shift> shifts = new ArrayList<>();
+        public List<Location> locations = new ArrayList<>();
+        public List<Record> records = new ArrayList<>();
+
+        public static final class Shift {
+            public String empCode, name;
+        }
+
+        /** A place to check in at: by GPS (gps) or by its QR code (qr, whose text is qrText); coordinates: only within range metres. */
+        public static final class Location {
+            public int locId, range;
+            public String name, address, qrText, createdBy, createDate;
+            public double latitude, longitude;
+            public boolean gps, qr, coordinates, active = true;
+        }
+
+        /** A check-in (flagIo "I") or check-out ("O"); type LOCATION or QRCODE; date yyyy-MM-dd, time HH:mm. */
+        public static final class Record {
+            public int recId, locId;
+            public String empCode, type, flagIo, date, time, qrText, fileName, mobileName;
+            public double lat, lng;
+            /** The selfie sent with it. */
+            public transient byte[] photo;
+        }
+    }
 
 
     // ------------------------------------------------------------------ e-benefit

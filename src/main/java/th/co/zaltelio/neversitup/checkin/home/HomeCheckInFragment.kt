@@ -4,7 +4,10 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.location.LocationManager
+import android.provider.MediaStore
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import coil.load
 import coil.transform.CircleCropTransformation
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -40,14 +41,12 @@ import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
-import th.co.zaltelio.neversitup.core.view.TakePhotoDialogFragment
 import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
-import th.co.zaltelio.neversitup.timeattendance.calendar.CheckInTimeListener
 
 // Stand-in written from its callers (HomeCheckInActivity, HomeCheckInViewModel and the check-in
 // callbacks merged into CropImageActivity$onCreate$1 ids 4-9 and TripleObserver ids 1-3): the
 // check-in home. It shows the shift, the last attendance and the team strip; clocking in/out takes
-// the GPS position, asks the server which device is there, then takes a selfie (GPS device) or
+// the device's position, asks the server which device is there, then takes a selfie (GPS device) or
 // scans the device's QR code first (QR device), and posts the record.
 class HomeCheckInFragment : BaseFragment<FragmentHomeCheckinBinding>() {
 
@@ -62,6 +61,16 @@ class HomeCheckInFragment : BaseFragment<FragmentHomeCheckinBinding>() {
         if (result.resultCode == Activity.RESULT_OK && code != null) {
             viewModel.setQrCode(code)
             requestPermissionsTakePhoto()
+        }
+    }
+
+    /** The camera's selfie (its thumbnail) is saved and posted with the position. */
+    private val takePhotoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val photo = result.data?.extras?.get("data") as? Bitmap
+        if (result.resultCode == Activity.RESULT_OK && photo != null) {
+            val file = File(requireContext().cacheDir, "checkin_${System.currentTimeMillis()}.jpg")
+            file.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            viewModel.checkInOut(file, lat, lng, requireContext())
         }
     }
 
@@ -144,17 +153,16 @@ class HomeCheckInFragment : BaseFragment<FragmentHomeCheckinBinding>() {
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (!report.areAllPermissionsGranted()) return
-                    LocationServices.getFusedLocationProviderClient(requireActivity())
-                        .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
-                        .addOnSuccessListener { location ->
-                            if (location == null) {
-                                handleAlertMessage("ไม่สามารถระบุตำแหน่งได้ กรุณาเปิด GPS แล้วลองใหม่")
-                                return@addOnSuccessListener
-                            }
-                            lat = location.latitude
-                            lng = location.longitude
-                            viewModel.getLocationType(lat, lng, action)
-                        }
+                    val manager = requireContext().getSystemService(LocationManager::class.java)
+                    val location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                        ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                    if (location == null) {
+                        handleAlertMessage("ไม่สามารถระบุตำแหน่งได้ กรุณาเปิด GPS แล้วลองใหม่")
+                        return
+                    }
+                    lat = location.latitude
+                    lng = location.longitude
+                    viewModel.getLocationType(lat, lng, action)
                 }
 
                 override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
@@ -171,17 +179,7 @@ class HomeCheckInFragment : BaseFragment<FragmentHomeCheckinBinding>() {
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (!report.areAllPermissionsGranted()) return
-                    val dialog = TakePhotoDialogFragment()
-                    val file = File(requireContext().cacheDir, "checkin_${System.currentTimeMillis()}.jpg")
-                    dialog.photoFile = file
-                    dialog.isFront = true
-                    dialog.lifecycleOwner = viewLifecycleOwner
-                    dialog.listener = object : CheckInTimeListener {
-                        override fun checkInTime() {
-                            viewModel.checkInOut(file, lat, lng, requireContext())
-                        }
-                    }
-                    dialog.show(requireFragmentManager(), TakePhotoDialogFragment.TAG)
+                    takePhotoLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra("android.intent.extras.CAMERA_FACING", 1))
                 }
 
                 override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
