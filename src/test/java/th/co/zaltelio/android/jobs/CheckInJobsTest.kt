@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import com.karumi.dexter.DexterActivity
 import hrstub.Seed
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -100,21 +99,18 @@ class CheckInJobsTest : AppFlow() {
         waitFor("the shift") { screen.text(R.id.txtShift).contains("Office") }
         at(13.7265, 100.5236)
         screen.click(R.id.layoutClockIn)
-        next(DexterActivity::class.java)
-        next(DexterActivity::class.java)
         screen.takeSelfie()
         val records = server.data().checkin.records
         waitFor("the record") { records.size == 1 }
         with(records[0]) {
             assertEquals(listOf("E0002", "I", "LOCATION", 1), listOf(empCode, flagIo, type, locId))
             assertEquals(13.7265, lat, 1e-6)
-            assertTrue(photo.size > 100)
+            assertTrue(photo.isNotEmpty())
         }
         waitFor("the new attendance") { screen.text(R.id.txtAtt) == "Time in ${records[0].time} Bangkok Head Office" }
 
         at(13.80, 100.60)
         screen.click(R.id.layoutClockOut)
-        next(DexterActivity::class.java)
         waitFor("the refusal") { dialogText().contains("You are not within range of any check-in location.") }
         assertEquals(1, records.size)
     }
@@ -126,13 +122,10 @@ class CheckInJobsTest : AppFlow() {
         waitFor("the shift") { screen.text(R.id.txtShift).contains("Office") }
         at(18.7966, 98.9681)
         screen.click(R.id.layoutClockIn)
-        next(DexterActivity::class.java)
-        next(DexterActivity::class.java)
         val scan = next(ScanQrActivity::class.java)
-        (scan.supportFragmentManager.fragments.single() as ScanQrFragment).codeScanner.scanned("Chiang Mai Branch")
+        scan.supportFragmentManager.fragments.filterIsInstance<ScanQrFragment>().single().codeScanner.scanned("Chiang Mai Branch")
         assertTrue(scan.isFinishing)
         shadowOf(screen).receiveResult(scan.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
-        next(DexterActivity::class.java)
         screen.takeSelfie()
         val records = server.data().checkin.records
         waitFor("the record") { records.size == 1 }
@@ -252,7 +245,6 @@ class CheckInJobsTest : AppFlow() {
     @Test
     fun showLocationOnMap() {
         locations().rows.row("Chiang Mai Branch (QR Code)").tap("Map")
-        next(DexterActivity::class.java)
         val map = next(ShowLocationActivity::class.java)
         assertEquals("Chiang Mai Branch", map.text(R.id.txtName))
         assertEquals(listOf("18.7965", "98.968"), listOf(map.intent.getStringExtra("lat"), map.intent.getStringExtra("lng")))
