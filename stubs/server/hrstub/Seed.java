@@ -33,7 +33,7 @@ public final class Seed {
 
 
     // time attendance
-
+    public Ta ta = new Ta();
 
     public static final class Company {
         public String code, name, twoFactor, androidVersion, androidVersionMessage, pdpaText, ssoPath;
@@ -128,5 +128,47 @@ public final class Seed {
 
 
     // ------------------------------------------------------------------ time attendance
+
+    /** Time attendance: shifts (with the codes of the employees on each), reasons by request type, clock logs, requests. */
+    public static final class Ta {
+        public List<Shift> shifts = new ArrayList<>();
+        public List<TaReason> reasons = new ArrayList<>();
+        public List<ClockLog> clockLogs = new ArrayList<>();
+        public List<TaRequest> requests = new ArrayList<>();
+    }
+
+    /** A work shift; times are HH:mm. */
+    public static final class Shift {
+        public int id;
+        public String name, timeIn, timeOut;
+        public List<String> employees = new ArrayList<>();
+    }
+
+    /** A reason an employee can give; type CT (time adjustment), CS (shift change) or CH (day-type change). */
+    public static final class TaReason {
+        public int id;
+        public String type, name;
+    }
+
+    /** One clock-in or clock-out at a place; date yyyy-MM-dd, time HH:mm. */
+    public static final class ClockLog {
+        public String empCode, date, time, place, address;
+        public double lat, lng;
+    }
+
+    /**
+     * One line of a time-attendance request: type CT (time in/out of date), CS (newShiftId from date to dateTo)
+     * or CH (date becomes dayType). status: Pending, Approved, Rejected or Cancelled.
+     */
+    public static final class TaRequest {
+        public int rqId, lineId, reasonId, newShiftId;
+        public String empCode, byCode, type, date, dateTo, timeIn, timeOut, dayType, otherReason, refDoc, status, createDate;
+        public List<TaAction> history = new ArrayList<>();
+    }
+
+    /** A step in a request's trail: who did what (Requested, Approved, Rejected, Cancelled, Resent) when. */
+    public static final class TaAction {
+        public String empCode, status, at, reason;
+    }
 
 }

@@ -163,9 +163,9 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
      */
     private fun handleInfo(info: Triple<String?, String?, String?>?): Unit? = info?.let {
         binding.swipe.isRefreshing = false
-        binding.txtLate.text = it.first
-        binding.txtAbsence.text = it.second
-        binding.txtLeave.text = it.third
+        binding.txtAbsence.text = it.first
+        binding.txtLeave.text = it.second
+        binding.txtLate.text = it.third
     }
 
     private fun handleSummaryList(list: MutableList<HomeTimeResponse.SummaryDetail>?) =
