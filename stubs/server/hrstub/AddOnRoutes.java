@@ -327,13 +327,14 @@ final class AddOnRoutes {
                 .map(q -> taSummary(q, me)).collect(Collectors.toList()), "pending_own_amount", (int) pending));
     }
 
-    /** The lines of a period that pass the filter's type, shift and status (blank or 0: any). */
+    /** The lines of a period that pass the filter's type, shift and status (blank or 0: any; statuses may come as 'A','B'). */
     private java.util.stream.Stream<Seed.TaRequest> taFiltered(JsonObject b, String type, String shift, String status) {
         LocalDate from = taDate(b, "dfrom"), to = taDate(b, "dto");
+        List<String> statuses = java.util.Arrays.stream(taStr(b, status).split(",")).map(x -> x.replace("'", "").trim().toLowerCase()).collect(Collectors.toList());
         return data.ta.requests.stream().filter(q -> (from == null || !LocalDate.parse(q.date).isBefore(from))
             && (to == null || !LocalDate.parse(q.date).isAfter(to)) && (taStr(b, type).isEmpty() || q.type.equals(taStr(b, type)))
             && (taInt(b, shift) == 0 || taShift(taOwner(q), LocalDate.parse(q.date)).id == taInt(b, shift))
-            && (taStr(b, status).isEmpty() || q.status.equalsIgnoreCase(taStr(b, status))));
+            && (taStr(b, status).isEmpty() || statuses.contains(q.status.toLowerCase())));
     }
 
     /**

@@ -59,6 +59,7 @@ class TimeAttendanceJobsTest : AppFlow() {
         val dialog = ShadowDialog.getShownDialogs().last { it is DatePickerDialog && it.isShowing } as DatePickerDialog
         dialog.updateDate(year, month - 1, day)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the date dialog to close") { !dialog.isShowing }
     }
 
     /** K1: TA home shows the absence, leave and late counts and the requests of the period the user sets. */
@@ -322,14 +323,15 @@ class TimeAttendanceJobsTest : AppFlow() {
         approve.click(R.id.btnApprove)
         confirm()
         waitFor("the approvals") { server.data().ta.requests.filter { it.lineId in 4..5 }.all { it.status == "Approved" } }
-        waitFor("the approved rows") { "Approved" in list.row("01/12/2026").texts() }
+        // The list shows what still waits: Malee's and the third.
+        waitFor("the approved rows to leave the list") { list.adapter?.itemCount == 2 }
         list.row("05/12/2026").findViewById<View>(R.id.btnReject).performClick()
         waitFor("the reason popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.edtMessage) != null }
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtMessage).setText("Branch closed that Saturday")
         clickInDialog(R.id.btnRight)
         waitFor("the rejection") { server.data().ta.requests.first { it.lineId == 6 }.status == "Rejected" }
         assertEquals("Branch closed that Saturday", server.data().ta.requests.first { it.lineId == 6 }.history.last().reason)
-        waitFor("the rejected row") { "Rejected" in list.row("05/12/2026").texts() }
+        waitFor("the rejected row to leave the list") { list.adapter?.itemCount == 1 }
     }
 
     /** K12: the approver opens a team member's TA home from the subordinate list and goes back. */
