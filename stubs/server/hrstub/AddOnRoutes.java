@@ -102,6 +102,17 @@ final class AddOnRoutes {
             .map(e -> HrStubServer.map("profile_pic", "", "emp_id", e.empId, "emp_code", e.empCode, "firstname", e.name, "lastname", e.surname,
                 "shift_id", r.taShift(e, LocalDate.now()).id, "shift_code", "", "shift_name", r.taShift(e, LocalDate.now()).name))
             .collect(Collectors.toList())))));
+        // shared with overtime: addon/overtime/getReportMenu
+        post.accept("addon/overtime/getReportMenu", r.session((b, me) -> ok(HrStubServer.map("DropdownReport", taStr(b, "type").equals("CT")
+            ? List.of(HrStubServer.map("text", "Time attendance", "value", "TA_TIME", "pdf_format", true, "excel_format", false, "detail", true, "summary", true))
+            : List.of()))));
+        // shared with overtime: addon/overtime/getCompany
+        post.accept("addon/overtime/getCompany", r.session((b, me) -> ok(dropdowns(java.util.stream.Stream.<String[]>of(new String[]{r.data.company.name, "1"})))));
+        // shared with overtime: addon/overtime/getDepartment
+        post.accept("addon/overtime/getDepartment", r.session((b, me) -> ok(dropdowns(r.data.employees.stream().map(e -> e.dept).distinct()
+            .map(d -> new String[]{d, d})))));
+        // shared with overtime: addon/overtime/getExport
+        post.accept("addon/overtime/getExport", r.session(r::taReport));
         // shared with overtime: addon/overtime/getOtStatus
         post.accept("addon/overtime/getOtStatus", r.session((b, me) -> ok(dropdowns(java.util.stream.Stream.of("Pending", "Approved", "Rejected", "Cancelled")
             .map(x -> new String[]{x, x})))));
@@ -343,16 +354,52 @@ final class AddOnRoutes {
      */
     private Object taHome(JsonObject b, Seed.Employee me) {
         Seed.Employee e = taEmp(taInt(b, "emp_id"), me);
-        int absence = 0, leave = 0, late = 0;
-        LocalDate from = taDate(b, "dfrom"), to = taDate(b, "dto");
+        int[] n = taCounts(e, taDate(b, "dfrom"), taDate(b, "dto"));
+        return taList(e, me, taFiltered(b, "ta_type", "shift_id", "status").filter(q -> q.empCode.equals(e.empCode)), n[0], n[1], n[2]);
+    }
+
+    /** Absent, on-leave and late days among the employee's past working days from..to. */
+    private int[] taCounts(Seed.Employee e, LocalDate from, LocalDate to) {
+        int[] n = new int[3];
         for (LocalDate d = from; d != null && to != null && !d.isAfter(to) && d.isBefore(LocalDate.now()); d = d.plusDays(1)) {
             if (!taDayType(e, d).equals(TA_WORK)) continue;
             List<Seed.ClockLog> logs = taLogs(e, d);
-            if (taOnLeave(e, d)) leave++;
-            else if (logs.isEmpty()) absence++;
-            else if (logs.get(0).time.compareTo(taShift(e, d).timeIn) > 0) late++;
+            if (taOnLeave(e, d)) n[1]++;
+            else if (logs.isEmpty()) n[0]++;
+            else if (logs.get(0).time.compareTo(taShift(e, d).timeIn) > 0) n[2]++;
         }
-        return taList(e, me, taFiltered(b, "ta_type", "shift_id", "status").filter(q -> q.empCode.equals(e.empCode)), absence, leave, late);
+        return n;
+    }
+
+    /**
+     * The TA report of the chosen employees (or the user) over dfrom..dto as a PDF, handed back as a data URL:
+     * DETAIL lists each day's type, shift and clock times, SUMMARY the absent, leave and late days and the requests.
+     */
+    private Object taReport(JsonObject b, Seed.Employee me) {
+        if (!taStr(b, "report_name").equals("TA_TIME") || !taStr(b, "outputfile_type").equals("PDF")) return response(400, "This report is not available.", null);
+        LocalDate from = taDate(b, "dfrom"), to = taDate(b, "dto");
+        if (from == null || to == null || to.isBefore(from)) return response(400, "Choose the report period.", null);
+        List<Seed.Employee> emps = new ArrayList<>();
+        if (b.has("Emp_List")) b.getAsJsonArray("Emp_List").forEach(x -> emps.add(taEmp(taInt(x.getAsJsonObject(), "emp_id"), me)));
+        if (emps.isEmpty()) emps.add(me);
+        boolean detail = taStr(b, "report_type").equals("DETAIL");
+        List<String> lines = new ArrayList<>(List.of("Time attendance report (" + (detail ? "detail" : "summary") + ") " + from.format(TA_SHOW) + " - " + to.format(TA_SHOW), ""));
+        for (Seed.Employee e : emps) {
+            lines.add(e.empCode + " " + e.fullName());
+            if (detail) {
+                for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+                    List<Seed.ClockLog> logs = taLogs(e, d);
+                    lines.add("  " + d.format(TA_SHOW) + "  " + taDayType(e, d) + "  " + taShift(e, d).name + "  "
+                        + (logs.isEmpty() ? "--:--" : logs.get(0).time) + " - " + (logs.size() < 2 ? "--:--" : logs.get(logs.size() - 1).time));
+                }
+            } else {
+                int[] n = taCounts(e, from, to);
+                lines.add("  Absent " + n[0] + "  Leave " + n[1] + "  Late " + n[2]);
+                data.ta.requests.stream().filter(q -> q.empCode.equals(e.empCode) && !LocalDate.parse(q.date).isBefore(from) && !LocalDate.parse(q.date).isAfter(to))
+                    .forEach(q -> lines.add("  " + LocalDate.parse(q.date).format(TA_SHOW) + "  " + TA_TYPES.get(q.type) + "  " + q.status));
+            }
+        }
+        return ok("data:application/pdf;base64," + java.util.Base64.getEncoder().encodeToString(Pdf.page(lines)));
     }
 
     /** The lines the approver decides on (their direct reports'). */

@@ -15,12 +15,14 @@ import com.kizitonwose.calendarview.CalendarView
 import hrstub.Seed
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Base64
 import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import th.co.zaltelio.android.presentation.setting.SettingActivity
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
 import th.co.zaltelio.neversitup.overtime.filter.FilterActivity
+import th.co.zaltelio.neversitup.overtime.report.ReportActivity
 import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateActivity
 import th.co.zaltelio.neversitup.timeattendance.calendar.CalendarActivity
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailActivity
@@ -320,7 +322,8 @@ class TimeAttendanceJobsTest : AppFlow() {
         val list = approve.findViewById<RecyclerView>(R.id.rvApproval)
         waitFor("the pending requests") { list.adapter?.itemCount == 4 }
         for (day in listOf("01/12/2026", "02/12/2026")) list.row(day).findViewById<CheckBox>(R.id.cbSelect).isChecked = true
-        approve.click(R.id.btnApprove)
+        // The screen's own approve button (each row has one of the same id too).
+        all(approve.window.decorView).first { it.id == R.id.btnApprove && generateSequence(it.parent) { p -> p.parent }.none { p -> p === list } }.performClick()
         confirm()
         waitFor("the approvals") { server.data().ta.requests.filter { it.lineId in 4..5 }.all { it.status == "Approved" } }
         // The list shows what still waits: Malee's and the third.
@@ -349,6 +352,30 @@ class TimeAttendanceJobsTest : AppFlow() {
         member.click(R.id.btnHome)
         assertTrue(member.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(member).resultCode)
+    }
+
+    /** K13: the user's own TA report (detail, PDF) of the period opens with each day's clock times. */
+    @Test
+    fun attendanceReport() {
+        val today = LocalDate.now()
+        server.data().ta.clockLogs.add(log("E0003", today, "08:12"))
+        taHome("malee", "Malee#2026").click(R.id.layoutReport)
+        val report = next(ReportActivity::class.java)
+        val menu = report.findViewById<Spinner>(R.id.spnReportMenu)
+        waitFor("the TA reports") { (menu.adapter?.count ?: 0) == 2 }
+        menu.setSelection(1)
+        menu.onItemSelectedListener!!.onItemSelected(menu, null, 1, 1)
+        report.findViewById<Spinner>(R.id.spnReportType).setSelection(1)
+        report.findViewById<Spinner>(R.id.spnFileType).setSelection(1)
+        report.click(R.id.btnSubmit)
+        var shown: Intent? = null
+        waitFor("the report") { shown = shadowOf(app).nextStartedActivity; shown != null }
+        assertEquals(Intent.ACTION_VIEW, shown!!.action)
+        val pdf = String(Base64.getDecoder().decode(shown!!.dataString!!.substringAfter("base64,")), Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF"))
+        assertTrue(pdf.contains("(E0003 Malee Srisuk)"))
+        assertTrue(pdf.contains(today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "  "))
+        assertTrue(pdf.contains("Day shift  08:12 - --:--"))
     }
 
     private fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
