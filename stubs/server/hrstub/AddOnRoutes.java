@@ -113,6 +113,15 @@ final class AddOnRoutes {
             .map(d -> new String[]{d, d})))));
         // shared with overtime: addon/overtime/getExport
         post.accept("addon/overtime/getExport", r.session(r::taReport));
+        // shared with overtime: addon/overtime/resend (here: a rejected TA line of the user goes back to pending)
+        post.accept("addon/overtime/resend", r.session((b, me) -> {
+            Seed.TaRequest q = r.data.ta.requests.stream().filter(o -> o.lineId == taInt(b, "line_id")).findFirst().orElse(null);
+            if (q == null || !q.status.equals("Rejected") || !(me.empCode.equals(q.empCode) || me.empCode.equals(q.byCode)))
+                return response(400, "This request can't be resent.", null);
+            q.status = "Pending";
+            taTrail(q, me, "Resent", "");
+            return ok(HrStubServer.map("count", 1));
+        }));
         // shared with overtime: addon/overtime/getOtStatus
         post.accept("addon/overtime/getOtStatus", r.session((b, me) -> ok(dropdowns(java.util.stream.Stream.of("Pending", "Approved", "Rejected", "Cancelled")
             .map(x -> new String[]{x, x})))));

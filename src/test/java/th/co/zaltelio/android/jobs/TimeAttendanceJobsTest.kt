@@ -297,7 +297,7 @@ class TimeAttendanceJobsTest : AppFlow() {
         waitFor("the detail to close") { detail.isFinishing }
     }
 
-    /** K10: a pending request cancelled from its row; its history then shows the request and the cancel. */
+    /** K10: a pending request cancelled from its row, its history showing the request and the cancel; a rejected one resent. */
     @Test
     fun cancelRequestAndSeeHistory() {
         val list = novemberList()
@@ -309,6 +309,11 @@ class TimeAttendanceJobsTest : AppFlow() {
         waitFor("the history") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { all(it) }?.any { it is RecyclerView && it.adapter?.itemCount == 2 } == true }
         val history = all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is RecyclerView } as RecyclerView
         assertEquals(listOf("Requested", "Cancelled"), history.rows().map { row -> row.texts().first { it == "Requested" || it == "Cancelled" } })
+        // The rejected day-off change is sent again.
+        list.row("Day-off change").findViewById<View>(R.id.layoutResend).performClick()
+        confirm()
+        waitFor("the resent request") { server.data().ta.requests.first { it.lineId == 3 }.status == "Pending" }
+        waitFor("the row's new state") { "Pending" in list.row("Day-off change").texts() }
     }
 
     /** K11: the approver approves two of a team member's requests at once and rejects the third with a reason. */
@@ -369,8 +374,8 @@ class TimeAttendanceJobsTest : AppFlow() {
         report.findViewById<Spinner>(R.id.spnFileType).setSelection(1)
         report.click(R.id.btnSubmit)
         var shown: Intent? = null
-        waitFor("the report") { shown = shadowOf(app).nextStartedActivity; shown != null }
-        assertEquals(Intent.ACTION_VIEW, shown!!.action)
+        // Permission prompts started on the way are passed over.
+        waitFor("the report") { shown = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; shown != null }
         val pdf = String(Base64.getDecoder().decode(shown!!.dataString!!.substringAfter("base64,")), Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(pdf.contains("(E0003 Malee Srisuk)"))
