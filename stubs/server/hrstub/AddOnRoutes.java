@@ -62,9 +62,9 @@ final class AddOnRoutes {
         post.accept("addon/ta/putChangeShift", r.session((b, me) -> r.taPost(b, me, "CS", r.taLine(b, me))));
         post.accept("addon/ta/postHolidayReq", r.session((b, me) -> r.taPost(b, me, "CH", null)));
         post.accept("addon/ta/putHolidayRequest", r.session((b, me) -> r.taPost(b, me, "CH", r.taLine(b, me))));
-        post.accept("addon/ta/getReasonMaster", r.session((b, me) -> ok(dropdowns(r.data.ta.reasons.stream()
+        post.accept("addon/ta/getReasonMaster", r.session((b, me) -> ok(taDropdowns(r.data.ta.reasons.stream()
             .filter(x -> x.type.equals(taStr(b, "req_type"))).map(x -> new String[]{x.name, String.valueOf(x.id)})))));
-        post.accept("addon/ta/getTATypeMaster", r.session((b, me) -> ok(dropdowns(TA_TYPES.entrySet().stream()
+        post.accept("addon/ta/getTATypeMaster", r.session((b, me) -> ok(taDropdowns(TA_TYPES.entrySet().stream()
             .map(x -> new String[]{x.getValue(), x.getKey()})))));
         post.accept("addon/ta/getTAListByEmp", r.session(r::taDetail));
         post.accept("addon/ta/getActualWork", r.session((b, me) -> ok(HrStubServer.map("TimeActual_list", r.taDays(b, me, (e, d) -> {
@@ -83,7 +83,7 @@ final class AddOnRoutes {
         post.accept("addon/ta/getCalendarByPeriod", r.session(r::taCalendar));
         post.accept("addon/ta/getClockTimeLog", r.session(r::taClockLog));
         // shared with overtime: addon/overtime/getShiftMaster
-        post.accept("addon/overtime/getShiftMaster", r.session((b, me) -> ok(dropdowns(r.data.ta.shifts.stream()
+        post.accept("addon/overtime/getShiftMaster", r.session((b, me) -> ok(taDropdowns(r.data.ta.shifts.stream()
             .map(x -> new String[]{x.name + " " + x.timeIn + "-" + x.timeOut, String.valueOf(x.id)})))));
         // shared with overtime: addon/overtime/getApprover
         post.accept("addon/overtime/getApprover", r.session((b, me) -> ok(HrStubServer.map("Approval",
@@ -107,9 +107,9 @@ final class AddOnRoutes {
             ? List.of(HrStubServer.map("text", "Time attendance", "value", "TA_TIME", "pdf_format", true, "excel_format", false, "detail", true, "summary", true))
             : List.of()))));
         // shared with overtime: addon/overtime/getCompany
-        post.accept("addon/overtime/getCompany", r.session((b, me) -> ok(dropdowns(java.util.stream.Stream.<String[]>of(new String[]{r.data.company.name, "1"})))));
+        post.accept("addon/overtime/getCompany", r.session((b, me) -> ok(taDropdowns(java.util.stream.Stream.<String[]>of(new String[]{r.data.company.name, "1"})))));
         // shared with overtime: addon/overtime/getDepartment
-        post.accept("addon/overtime/getDepartment", r.session((b, me) -> ok(dropdowns(r.data.employees.stream().map(e -> e.dept).distinct()
+        post.accept("addon/overtime/getDepartment", r.session((b, me) -> ok(taDropdowns(r.data.employees.stream().map(e -> e.dept).distinct()
             .map(d -> new String[]{d, d})))));
         // shared with overtime: addon/overtime/getExport
         post.accept("addon/overtime/getExport", r.session(r::taReport));
@@ -123,7 +123,7 @@ final class AddOnRoutes {
             return ok(HrStubServer.map("count", 1));
         }));
         // shared with overtime: addon/overtime/getOtStatus
-        post.accept("addon/overtime/getOtStatus", r.session((b, me) -> ok(dropdowns(java.util.stream.Stream.of("Pending", "Approved", "Rejected", "Cancelled")
+        post.accept("addon/overtime/getOtStatus", r.session((b, me) -> ok(taDropdowns(java.util.stream.Stream.of("Pending", "Approved", "Rejected", "Cancelled")
             .map(x -> new String[]{x, x})))));
 
     }
@@ -255,7 +255,7 @@ final class AddOnRoutes {
         return t.length() >= 16 ? t.substring(11, 16) : t.length() >= 5 ? t.substring(0, 5) : "";
     }
 
-    private static Map<String, Object> dropdowns(java.util.stream.Stream<String[]> items) {
+    private static Map<String, Object> taDropdowns(java.util.stream.Stream<String[]> items) {
         return HrStubServer.map("Dropdowns", items.map(i -> HrStubServer.map("text", i[0], "value", i[1])).collect(Collectors.toList()));
     }
 

@@ -76,7 +76,7 @@ class TimeAttendanceJobsTest : AppFlow() {
         val list = ta.findViewById<RecyclerView>(R.id.rvOtList)
         waitFor("the November requests") { list.adapter?.itemCount == 3 }
         // 21 working days: clocked on 3 (2 after 08:30), on leave on the 20th, no clock on the other 17.
-        assertEquals("17", ta.text(R.id.txtAbsence))
+        waitFor("the November counts") { ta.text(R.id.txtAbsence) == "17" }
         assertEquals("1", ta.text(R.id.txtLeave))
         assertEquals("2", ta.text(R.id.txtLate))
         assertTrue(list.row("Time adjustment").texts().containsAll(listOf("November 2026", "18/11/2026", "08:30", "17:30", "Pending")))
