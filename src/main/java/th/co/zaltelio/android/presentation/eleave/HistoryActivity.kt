@@ -108,6 +108,7 @@ class HistoryActivity : Hilt_BaseActivity<ActivityHistoryBinding>(3), HistoryRec
     }
 
     override fun onCancelClick(leaveHistory: LeaveHistory) {
-        leaveHistory.leaveId?.let { presenter.cancelLeave(it) }
+        // A cancelled request's cancel button deletes it.
+        leaveHistory.leaveId?.let { if (leaveHistory.stateId == 5) presenter.deleteLeave(it) else presenter.cancelLeave(it) }
     }
 }

@@ -117,13 +117,19 @@ class HistoryPresenter(
         leaveAction(deleteLeaveHistoryUseCase.provider.api.cancelLeave(token, localeHelper.language, leaveId), 0)
     }
 
+    /** Deletes one of my cancelled requests (row action). */
+    fun deleteLeave(leaveId: Int) {
+        val token = profileProvider.token ?: return
+        leaveAction(deleteLeaveHistoryUseCase.provider.api.deleteLeave(token, localeHelper.language, leaveId), 2)
+    }
+
     /** Sends a pending or rejected request again (row action). */
     fun resendLeave(leaveId: Int) {
         val token = profileProvider.token ?: return
         leaveAction(resendLeaveHistoryUseCase.provider.api.resendLeave(token, localeHelper.language, leaveId), 8)
     }
 
-    /** Runs a row action; callback ids: 0/1 cancel, 8/9 resend. */
+    /** Runs a row action; callback ids: 0/1 cancel, 2/3 delete, 8/9 resend. */
     private fun leaveAction(request: Single<BaseApiResponse>, callbackId: Int) {
         if (networkStateProvider.isNetworkAvailable) {
             view?.showProgressView()
