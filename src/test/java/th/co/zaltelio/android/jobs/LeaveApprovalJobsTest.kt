@@ -71,7 +71,8 @@ class LeaveApprovalJobsTest : AppFlow() {
         inbox.click(R.id.approveAllButton)
         waitFor("the approve confirmation") { dialogText().contains("Do you want to approve this leave request?") }
         clickInDialog(R.id.confirmDialogConfirmButton)
-        waitFor("the approved popup") { dialogText().contains("Approved 2 requests.") }
+        runCatching { waitFor("the approved popup") { dialogText().contains("Approved 2 requests.") } }
+            .onFailure { throw AssertionError("popup: ${dialogText()} states: ${server.leaves().map { it.stateId }}", it) }
         assertEquals(listOf(2, 2), server.leaves().filter { it.reason in setOf("Visit parents", "Dentist appointment") }.map { it.stateId })
     }
 
