@@ -207,6 +207,10 @@ class LeaveApprovalJobsTest : AppFlow() {
         assertEquals("E0003", summary.text(R.id.userIdTextView))
         val fragments = summary.supportFragmentManager.fragments
         val entitlements = fragments.first { it is SummaryFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        runCatching { entitlements.row("Annual leave") }.onFailure {
+            val f = fragments.first { it is SummaryFragment } as SummaryFragment
+            throw AssertionError("ctx=${f.mContext} adapter=${entitlements.adapter} n=${entitlements.adapter?.itemCount} same=${f.view?.findViewById<View>(R.id.recyclerView) === entitlements} popup=${dialogText()} rows=${entitlements.rows().map { it.texts() }}", it)
+        }
         assertTrue(entitlements.row("Annual leave").texts().contains("10"))
         val history = fragments.first { it is HistoryFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(history.row("Dentist appointment").texts().contains("Pending approval"))

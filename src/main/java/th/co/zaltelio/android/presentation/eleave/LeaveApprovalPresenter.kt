@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import th.co.zaltelio.android.domain.usecase.eleave.LeaveStateType
 import android.view.View
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -207,10 +208,11 @@ class LeaveApprovalPresenter (
         if (selected) leaveSelectedIdList.add(leaveApproveId)
     }
 
-    /** Select all takes every loaded request; clearing it empties the selection. */
+    /** Select all takes every loaded request that shows a checkbox (one still to decide); clearing it empties the selection. */
     fun setSelectedAll(selected: Boolean) {
         leaveSelectedIdList.clear()
-        if (selected) listApprove.mapNotNullTo(leaveSelectedIdList) { it.leaveApproveId }
+        val open = setOf(LeaveStateType.PENDING_FOR_APPROVAL, LeaveStateType.PARTIAL_APPROVED, LeaveStateType.PENDING_FOR_CANCELATION)
+        if (selected) listApprove.filter { LeaveStateType.tranValueOf(it.stateId ?: 0) in open }.mapNotNullTo(leaveSelectedIdList) { it.leaveApproveId }
     }
 
     /**

@@ -304,7 +304,8 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 					}
 
 
-					//bind checkbox
+					//bind checkbox (without the listener of the row's previous bind)
+					select_checkBox.setOnCheckedChangeListener(null)
 					select_checkBox.isChecked = adapter.isSelectedAll
 					// The checked state comes only from isSelectedAll. Per-row changes are
 					// reported to the listener, not stored in the adapter.
