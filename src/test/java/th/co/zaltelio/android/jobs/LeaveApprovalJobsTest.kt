@@ -71,8 +71,7 @@ class LeaveApprovalJobsTest : AppFlow() {
         inbox.click(R.id.approveAllButton)
         waitFor("the approve confirmation") { dialogText().contains("Do you want to approve this leave request?") }
         clickInDialog(R.id.confirmDialogConfirmButton)
-        runCatching { waitFor("the approved popup") { dialogText().contains("Approved 2 requests.") } }
-            .onFailure { throw AssertionError("popup: ${dialogText()} states: ${server.leaves().map { it.stateId }}", it) }
+        waitFor("the approved popup") { dialogText().contains("Approved 2 requests.") }
         assertEquals(listOf(2, 2), server.leaves().filter { it.reason in setOf("Visit parents", "Dentist appointment") }.map { it.stateId })
     }
 
@@ -207,10 +206,6 @@ class LeaveApprovalJobsTest : AppFlow() {
         assertEquals("E0003", summary.text(R.id.userIdTextView))
         val fragments = summary.supportFragmentManager.fragments
         val entitlements = fragments.first { it is SummaryFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        runCatching { entitlements.row("Annual leave") }.onFailure {
-            val f = fragments.first { it is SummaryFragment } as SummaryFragment
-            throw AssertionError("ctx=${f.mContext} adapter=${entitlements.adapter} n=${entitlements.adapter?.itemCount} same=${f.view?.findViewById<View>(R.id.recyclerView) === entitlements} popup=${dialogText()} rows=${entitlements.rows().map { it.texts() }}", it)
-        }
         assertTrue(entitlements.row("Annual leave").texts().contains("10"))
         val history = fragments.first { it is HistoryFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(history.row("Dentist appointment").texts().contains("Pending approval"))

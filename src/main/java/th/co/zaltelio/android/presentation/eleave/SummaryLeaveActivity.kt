@@ -1,5 +1,6 @@
 package th.co.zaltelio.android.presentation.eleave
 
+import androidx.core.view.doOnNextLayout
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -208,9 +209,10 @@ class SummaryLeaveActivity : Hilt_BaseActivity<ActivitySummaryLeaveBinding>(11),
     override fun showSummaryFragment(listEntitled: List<LeaveEntitled>) {
         val fragment = mAdapter?.getItem(0) as SummaryFragment
         val entitledList = listEntitled as MutableList<LeaveEntitled>
-        // Skipped while the fragment has no context, so a result arriving before it attaches is
-        // dropped.
-        if (fragment.mContext != null) {
+        // A result arriving before the pager has attached the tab is shown once the pager has laid it out.
+        if (fragment.mContext == null) {
+            binding.viewPager.doOnNextLayout { showSummaryFragment(listEntitled) }
+        } else {
             // A fresh adapter on every call replaces any list shown before.
             fragment.summaryAdapter = SummaryRecyclerViewAdapter(0)
             val recyclerView = (fragment._binding!! as FragmentSummaryBinding).recyclerView

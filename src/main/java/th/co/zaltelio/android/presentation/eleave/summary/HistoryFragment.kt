@@ -205,6 +205,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SwipeRefreshLayo
         val recyclerView = binding.recyclerView
         historyAdapter = HistoryRecyclerViewAdapter(this, localeHelper.language == "th", false)
         historyAdapter.histories = histories
+        historyAdapter.addInMonthGroup(histories)
         recyclerView.registerLoadMore({
             // Request the next page unless the last one was already reached
             if (!presenter.isLastPage) {
