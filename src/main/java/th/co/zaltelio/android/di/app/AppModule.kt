@@ -128,6 +128,7 @@ import th.co.zaltelio.android.domain.usecase.setting.UpdateProfilePictureUseCase
 import th.co.zaltelio.android.domain.usecase.setting.UpdateProfilePictureUseCaseImpl
 import th.co.zaltelio.android.manager.FingerprintProvider
 import th.co.zaltelio.android.manager.IFingerprintProvider
+import th.co.zaltelio.android.manager.BiometricKeystoreStore
 import th.co.zaltelio.android.manager.ITokenHelper
 import th.co.zaltelio.android.manager.LocaleHelper
 import th.co.zaltelio.android.manager.TokenHelper
@@ -178,7 +179,7 @@ class AppModule(private val app: HrApplication) {
     @Provides
     @Singleton
     fun provideToken(sharedPref: ISharedPrefProvider) : ITokenHelper {
-        return TokenHelper(sharedPref)
+        return TokenHelper()
     }
 
     /**
@@ -188,7 +189,7 @@ class AppModule(private val app: HrApplication) {
     @Provides
     @Singleton
     fun provideProfileProvider(context: Context, prefsProvider: ISharedPrefProvider): IProfileProvider {
-        return ProfileProvider(context, prefsProvider)
+        return ProfileProvider(context, prefsProvider as SharedPreferenceProvider, BiometricKeystoreStore(prefsProvider))
     }
 
     /**
@@ -218,17 +219,18 @@ class AppModule(private val app: HrApplication) {
     @Provides
     @Singleton
     fun provideAccountProvider(sharedPref: ISharedPrefProvider): IAccountProvider {
-        return AccountProvider(sharedPref)
+        return AccountProvider(sharedPref as SharedPreferenceProvider, BiometricKeystoreStore(sharedPref))
     }
 
     /**
-     * Return types throughout are the interfaces, not the Impl classes. Injecting an Impl type
-     * directly finds no binding and fails at compile time.
+     * Return types are the interfaces, not the Impl classes, except for the e-leave use cases whose
+     * Impl declares other methods than its interface. Injecting an Impl type otherwise finds no
+     * binding and fails at compile time.
      */
     @Provides
     @Singleton
     fun provideFormConfigProvider(sharedPref: ISharedPrefProvider): FormConfigProvider {
-        return FormConfigProviderImpl(sharedPref)
+        return FormConfigProviderImpl(sharedPref as SharedPreferenceProvider)
     }
 
     /**
@@ -239,13 +241,13 @@ class AppModule(private val app: HrApplication) {
     @Provides
     @Singleton
     fun provideAppConfigProvider(api: HrApi, sharedPref: ISharedPrefProvider): AppConfigProvider {
-        return AppConfigProviderImpl(api, sharedPref)
+        return AppConfigProviderImpl(api, sharedPref as SharedPreferenceProvider)
     }
 
     @Provides
     @Singleton
     fun provideCustomerCodeProvider(sharedPref: ISharedPrefProvider): ICustomerCodeProvider {
-        return CustomerCodeProvider(sharedPref)
+        return CustomerCodeProvider(sharedPref as SharedPreferenceProvider)
     }
 
     /**
@@ -254,12 +256,12 @@ class AppModule(private val app: HrApplication) {
      */
     @Provides
     fun provideFormConfigUseCase(formConfigProvider: FormConfigProvider): FormConfigUseCase {
-        return FormConfigUseCaseImpl(formConfigProvider)
+        return FormConfigUseCaseImpl(formConfigProvider as FormConfigProviderImpl)
     }
 
     @Provides
     fun provideAppConfigUseCase(appConfigProvider: AppConfigProvider): AppConfigUseCase {
-        return AppConfigUseCaseImpl(appConfigProvider)
+        return AppConfigUseCaseImpl(appConfigProvider as AppConfigProviderImpl)
     }
 
     /**
@@ -275,7 +277,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideChangePasswordUseCase(changePasswordProvider: ChangePasswordProvider): ChangePasswordUseCase {
-        return ChangePasswordUseCaseImpl(changePasswordProvider)
+        return ChangePasswordUseCaseImpl(changePasswordProvider as ChangePasswordProviderImpl)
     }
 
     @Provides
@@ -286,7 +288,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideForgotPasswordUseCase(forgotPasswordProvider: ForgotPasswordProvider): ForgotPasswordUseCase {
-        return ForgotPasswordUseCaseImpl(forgotPasswordProvider)
+        return ForgotPasswordUseCaseImpl(forgotPasswordProvider as ForgotPasswordProviderImpl)
     }
 
     @Provides
@@ -297,7 +299,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun providePortalUseCase(portalProvider: PortalProvider): PortalUseCase {
-        return PortalUseCaseImpl(portalProvider)
+        return PortalUseCaseImpl(portalProvider as PortalProviderImpl)
     }
 
     @Provides
@@ -308,7 +310,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideNewsUseCase(newsProvider: NewsProvider): NewsUseCase {
-        return NewsUseCaseImpl(newsProvider)
+        return NewsUseCaseImpl(newsProvider as NewsProviderImpl)
     }
 
     @Provides
@@ -324,7 +326,7 @@ class AppModule(private val app: HrApplication) {
      */
     @Provides
     fun provideContactUseCase(contactProvider: ContactProvider, appConfigProvider: AppConfigProvider, customerCodeProvider: ICustomerCodeProvider): ContactUseCase {
-        return ContactUseCaseImpl(contactProvider, appConfigProvider, customerCodeProvider)
+        return ContactUseCaseImpl(contactProvider as ContactProviderImpl, appConfigProvider as AppConfigProviderImpl, customerCodeProvider as CustomerCodeProvider)
     }
 
     @Provides
@@ -335,7 +337,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideUpdateProfilePictureUseCase(updateProfilePictureProvider: UpdateProfilePictureProvider): UpdateProfilePictureUseCase {
-        return UpdateProfilePictureUseCaseImpl(updateProfilePictureProvider)
+        return UpdateProfilePictureUseCaseImpl(updateProfilePictureProvider as UpdateProfilePictureProviderImpl)
     }
 
     @Provides
@@ -346,7 +348,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideRequestLeaveEntitledUseCase(requestLeaveEntitledProvider: RequestLeaveEntitledProvider): RequestLeaveEntitledUseCase {
-        return RequestLeaveEntitledUseCaseImpl(requestLeaveEntitledProvider)
+        return RequestLeaveEntitledUseCaseImpl(requestLeaveEntitledProvider as RequestLeaveEntitledProviderImpl)
     }
 
     @Provides
@@ -357,7 +359,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideRequestLeaveHistoryUseCase(requestLeaveHistoryProvider: RequestLeaveHistoryProvider): RequestLeaveHistoryUseCase {
-        return RequestLeaveHistoryUseCaseImpl(requestLeaveHistoryProvider)
+        return RequestLeaveHistoryUseCaseImpl(requestLeaveHistoryProvider as RequestLeaveHistoryProviderImpl)
     }
 
     @Provides
@@ -371,8 +373,8 @@ class AppModule(private val app: HrApplication) {
      * case, so both see one shared configuration and one customer code.
      */
     @Provides
-    fun provideRequestLeaveApproveUseCase(requestLeaveApproveProvider: RequestLeaveApproveProvider, appConfigProvider: AppConfigProvider, customerCodeProvider: ICustomerCodeProvider): RequestLeaveApproveUseCase {
-        return RequestLeaveApproveUseCaseImpl(requestLeaveApproveProvider, appConfigProvider, customerCodeProvider)
+    fun provideRequestLeaveApproveUseCase(requestLeaveApproveProvider: RequestLeaveApproveProvider, appConfigProvider: AppConfigProvider, customerCodeProvider: ICustomerCodeProvider): RequestLeaveApproveUseCaseImpl {
+        return RequestLeaveApproveUseCaseImpl(requestLeaveApproveProvider as RequestLeaveApproveProviderImpl, appConfigProvider as AppConfigProviderImpl, customerCodeProvider as CustomerCodeProvider)
     }
 
     @Provides
@@ -382,8 +384,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideDeleteLeaveHistoryUseCase(deleteLeaveHistoryProvider: DeleteLeaveHistoryProvider): DeleteLeaveHistoryUseCase {
-        return DeleteLeaveHistoryUseCaseImpl(deleteLeaveHistoryProvider)
+    fun provideDeleteLeaveHistoryUseCase(deleteLeaveHistoryProvider: DeleteLeaveHistoryProvider): DeleteLeaveHistoryUseCaseImpl {
+        return DeleteLeaveHistoryUseCaseImpl(deleteLeaveHistoryProvider as DeleteLeaveHistoryProviderImpl)
     }
 
     @Provides
@@ -393,8 +395,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideResendLeaveHistoryUseCase(resendLeaveHistoryProvider: ResendLeaveHistoryProvider): ResendLeaveHistoryUseCase {
-        return ResendLeaveHistoryUseCaseImpl(resendLeaveHistoryProvider)
+    fun provideResendLeaveHistoryUseCase(resendLeaveHistoryProvider: ResendLeaveHistoryProvider): ResendLeaveHistoryUseCaseImpl {
+        return ResendLeaveHistoryUseCaseImpl(resendLeaveHistoryProvider as ResendLeaveHistoryProviderImpl)
     }
 
     @Provides
@@ -404,8 +406,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideRejectLeaveUseCase(rejectLeaveProvider: RejectLeaveProvider): RejectLeaveUseCase {
-        return RejectLeaveUseCaseImpl(rejectLeaveProvider)
+    fun provideRejectLeaveUseCase(rejectLeaveProvider: RejectLeaveProvider): RejectLeaveUseCaseImpl {
+        return RejectLeaveUseCaseImpl(rejectLeaveProvider as RejectLeaveProviderImpl)
     }
 
     @Provides
@@ -415,8 +417,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideApproveLeaveUseCase(approveLeaveProvider: ApproveLeaveProvider): ApproveLeaveUseCase {
-        return ApproveLeaveUseCaseImpl(approveLeaveProvider)
+    fun provideApproveLeaveUseCase(approveLeaveProvider: ApproveLeaveProvider): ApproveLeaveUseCaseImpl {
+        return ApproveLeaveUseCaseImpl(approveLeaveProvider as ApproveLeaveProviderImpl)
     }
 
     /**
@@ -432,7 +434,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideRequestLeaveTypesUseCase(provider: RequestLeaveTypeProvider): RequestLeaveTypeUseCase {
-        return RequestLeaveTypeUseCaseImpl(provider)
+        return RequestLeaveTypeUseCaseImpl(provider as RequestLeaveTypeProviderImpl)
     }
 
     @Provides
@@ -443,7 +445,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideRequestLeaveTimeUseCase(provider: RequestLeaveTimeProvider): RequestLeaveTimeUseCase {
-        return RequestLeaveTimeUseCaseImpl(provider)
+        return RequestLeaveTimeUseCaseImpl(provider as RequestLeaveTimeProviderImpl)
     }
 
     @Provides
@@ -453,8 +455,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideRequestLeaveCalculateDateUseCase(provider: RequestLeaveCalculateDateProvider): RequestLeaveCalculateDateUseCase {
-        return RequestLeaveCalculateDateUseCaseImpl(provider)
+    fun provideRequestLeaveCalculateDateUseCase(provider: RequestLeaveCalculateDateProvider): RequestLeaveCalculateDateUseCaseImpl {
+        return RequestLeaveCalculateDateUseCaseImpl(provider as RequestLeaveCalculateDateProviderImpl)
     }
 
     @Provides
@@ -464,8 +466,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideRequestLeaveApproverUseCase(provider: RequestLeaveApproverProvider): RequestLeaveApproverUseCase {
-        return RequestLeaveApproverUseCaseImpl(provider)
+    fun provideRequestLeaveApproverUseCase(provider: RequestLeaveApproverProvider): RequestLeaveApproverUseCaseImpl {
+        return RequestLeaveApproverUseCaseImpl(provider as RequestLeaveApproverProviderImpl)
     }
 
     /**
@@ -479,8 +481,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideInsertLeaveUseCase(provider: InsertLeaveProvider): InsertLeaveUseCase {
-        return InsertLeaveUseCaseImpl(provider)
+    fun provideInsertLeaveUseCase(provider: InsertLeaveProvider): InsertLeaveUseCaseImpl {
+        return InsertLeaveUseCaseImpl(provider as InsertLeaveProviderImpl)
     }
 
     @Provides
@@ -490,8 +492,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideUpdateLeaveUseCase(provider: UpdateLeaveProvider): UpdateLeaveUseCase {
-        return UpdateLeaveUseCaseImpl(provider)
+    fun provideUpdateLeaveUseCase(provider: UpdateLeaveProvider): UpdateLeaveUseCaseImpl {
+        return UpdateLeaveUseCaseImpl(provider as UpdateLeaveProviderImpl)
     }
 
     @Provides
@@ -502,7 +504,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideRequestLeaveStateUseCase(provider: RequestLeaveStateProvider): RequestLeaveStateUseCase {
-        return RequestLeaveStateUseCaseImpl(provider)
+        return RequestLeaveStateUseCaseImpl(provider as RequestLeaveStateProviderImpl)
     }
 
     @Provides
@@ -512,8 +514,8 @@ class AppModule(private val app: HrApplication) {
     }
 
     @Provides
-    fun provideLeaveHolidayUseCase(provider: RequestLeaveHolidayProvider): RequestLeaveHolidayUseCase {
-        return RequestLeaveHolidayUseCaseImpl(provider)
+    fun provideLeaveHolidayUseCase(provider: RequestLeaveHolidayProvider): RequestLeaveHolidayUseCaseImpl {
+        return RequestLeaveHolidayUseCaseImpl(provider as RequestLeaveHolidayProviderImpl)
     }
 
     /**
@@ -528,7 +530,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideGetEPaySlipFilesUseCase(provider: GetEpaySlipFilesProvider): GetEPaySlipFilesUseCase {
-        return GetEPaySlipFilesUseCaseImpl(provider)
+        return GetEPaySlipFilesUseCaseImpl(provider as GetEpaySlipFilesProviderImpl)
     }
 
     @Provides
@@ -539,7 +541,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideGetEpayPasswordUseCase(provider: GetEpayPasswordProvider): GetEpayPasswordUseCase {
-        return GetEpayPasswordUseCaseImpl(provider)
+        return GetEpayPasswordUseCaseImpl(provider as GetEpayPasswordProviderImpl)
     }
 
     /**
@@ -554,7 +556,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideForgotPasswordOtpUseCase(provider: ForgotPasswordOtpProvider): ForgotPasswordOtpUseCase {
-        return ForgotPasswordOtpUseCaseImpl(provider)
+        return ForgotPasswordOtpUseCaseImpl(provider as ForgotPasswordOtpProviderImpl)
     }
 
     @Provides
@@ -565,7 +567,7 @@ class AppModule(private val app: HrApplication) {
 
     @Provides
     fun provideEpayOtpUseCase(provider: EpayOtpProvider): EpayOtpUseCase {
-        return EpayOtpUseCaseImpl(provider)
+        return EpayOtpUseCaseImpl(provider as EpayOtpProviderImpl)
     }
 
 }

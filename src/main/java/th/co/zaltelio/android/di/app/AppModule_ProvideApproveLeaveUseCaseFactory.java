@@ -6,10 +6,10 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.eleave.ApproveLeaveProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.ApproveLeaveUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.ApproveLeaveUseCaseImpl;
 
 /**
- * A factory for {@link ApproveLeaveUseCase}.
+ * A factory for {@link ApproveLeaveUseCaseImpl}.
  */
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
@@ -28,11 +28,11 @@ public final class AppModule_ProvideApproveLeaveUseCaseFactory
   }
 
   @Override
-  public ApproveLeaveUseCase get() {
+  public ApproveLeaveUseCaseImpl get() {
     return provideInstance(module, approveLeaveProvider);
   }
 
-  public static ApproveLeaveUseCase provideInstance(
+  public static ApproveLeaveUseCaseImpl provideInstance(
       AppModule module, Provider<ApproveLeaveProvider> approveLeaveProvider) {
     return proxyProvideApproveLeaveUseCase(module, approveLeaveProvider.get());
   }
@@ -42,7 +42,7 @@ public final class AppModule_ProvideApproveLeaveUseCaseFactory
     return new AppModule_ProvideApproveLeaveUseCaseFactory(module, approveLeaveProvider);
   }
 
-  public static ApproveLeaveUseCase proxyProvideApproveLeaveUseCase(
+  public static ApproveLeaveUseCaseImpl proxyProvideApproveLeaveUseCase(
       AppModule instance, ApproveLeaveProvider approveLeaveProvider) {
     return Preconditions.checkNotNull(
         instance.provideApproveLeaveUseCase(approveLeaveProvider),

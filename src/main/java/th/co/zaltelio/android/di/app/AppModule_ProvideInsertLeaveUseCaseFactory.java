@@ -6,7 +6,7 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.eleave.InsertLeaveProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.InsertLeaveUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.InsertLeaveUseCaseImpl;
 
 @Generated(
     comments = "https://google.github.io/dagger",
@@ -25,11 +25,11 @@ public final class AppModule_ProvideInsertLeaveUseCaseFactory implements Provide
   }
 
   @Override
-  public InsertLeaveUseCase get() {
+  public InsertLeaveUseCaseImpl get() {
     return provideInstance(module, providerProvider);
   }
   
-  public static InsertLeaveUseCase provideInstance(
+  public static InsertLeaveUseCaseImpl provideInstance(
       AppModule module, Provider<InsertLeaveProvider> providerProvider) {
     return proxyProvideInsertLeaveUseCase(module, providerProvider.get());
   }
@@ -39,7 +39,7 @@ public final class AppModule_ProvideInsertLeaveUseCaseFactory implements Provide
     return new AppModule_ProvideInsertLeaveUseCaseFactory(module, providerProvider);
   }
   
-  public static InsertLeaveUseCase proxyProvideInsertLeaveUseCase(
+  public static InsertLeaveUseCaseImpl proxyProvideInsertLeaveUseCase(
       AppModule instance, InsertLeaveProvider provider) {
     return Preconditions.checkNotNull(
         instance.provideInsertLeaveUseCase(provider),

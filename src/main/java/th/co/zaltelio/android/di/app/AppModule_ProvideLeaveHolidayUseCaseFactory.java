@@ -6,7 +6,7 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.eleave.RequestLeaveHolidayProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveHolidayUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveHolidayUseCaseImpl;
 
 @Generated(
     comments = "https://google.github.io/dagger",
@@ -25,11 +25,11 @@ public final class AppModule_ProvideLeaveHolidayUseCaseFactory implements Provid
   }
 
   @Override
-  public RequestLeaveHolidayUseCase get() {
+  public RequestLeaveHolidayUseCaseImpl get() {
     return provideInstance(module, providerProvider);
   }
   
-  public static RequestLeaveHolidayUseCase provideInstance(
+  public static RequestLeaveHolidayUseCaseImpl provideInstance(
       AppModule module, Provider<RequestLeaveHolidayProvider> providerProvider) {
     return proxyProvideLeaveHolidayUseCase(module, providerProvider.get());
   }
@@ -39,7 +39,7 @@ public final class AppModule_ProvideLeaveHolidayUseCaseFactory implements Provid
     return new AppModule_ProvideLeaveHolidayUseCaseFactory(module, providerProvider);
   }
   
-  public static RequestLeaveHolidayUseCase proxyProvideLeaveHolidayUseCase(
+  public static RequestLeaveHolidayUseCaseImpl proxyProvideLeaveHolidayUseCase(
       AppModule instance, RequestLeaveHolidayProvider provider) {
     return Preconditions.checkNotNull(
         instance.provideLeaveHolidayUseCase(provider),

@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.eleave.RejectLeaveProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.RejectLeaveUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.RejectLeaveUseCaseImpl;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class AppModule_ProvideRejectLeaveUseCaseFactory
-    implements Provider<RejectLeaveUseCase> {
+    implements Provider<RejectLeaveUseCaseImpl> {
   private final AppModule module;
 
   private final Provider<RejectLeaveProvider> rejectLeaveProvider;
@@ -25,11 +25,11 @@ public final class AppModule_ProvideRejectLeaveUseCaseFactory
   }
 
   @Override
-  public RejectLeaveUseCase get() {
+  public RejectLeaveUseCaseImpl get() {
     return provideInstance(module, rejectLeaveProvider);
   }
 
-  public static RejectLeaveUseCase provideInstance(
+  public static RejectLeaveUseCaseImpl provideInstance(
       AppModule module, Provider<RejectLeaveProvider> rejectLeaveProvider) {
     return proxyProvideRejectLeaveUseCase(module, rejectLeaveProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AppModule_ProvideRejectLeaveUseCaseFactory
   }
 
   /** Proxies {@link AppModule#provideRejectLeaveUseCase(RejectLeaveProvider)}. */
-  public static RejectLeaveUseCase proxyProvideRejectLeaveUseCase(
+  public static RejectLeaveUseCaseImpl proxyProvideRejectLeaveUseCase(
       AppModule instance, RejectLeaveProvider rejectLeaveProvider) {
     return Preconditions.checkNotNull(
         instance.provideRejectLeaveUseCase(rejectLeaveProvider),

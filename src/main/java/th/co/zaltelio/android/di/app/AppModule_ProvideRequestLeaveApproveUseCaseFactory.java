@@ -8,14 +8,14 @@ import javax.inject.Provider;
 import th.co.zaltelio.android.data.providers.AppConfigProvider;
 import th.co.zaltelio.android.data.providers.ICustomerCodeProvider;
 import th.co.zaltelio.android.data.providers.eleave.RequestLeaveApproveProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveApproveUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveApproveUseCaseImpl;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class AppModule_ProvideRequestLeaveApproveUseCaseFactory
-    implements Provider<RequestLeaveApproveUseCase> {
+    implements Provider<RequestLeaveApproveUseCaseImpl> {
   private final AppModule module;
 
   private final Provider<RequestLeaveApproveProvider> requestLeaveApproveProvider;
@@ -36,12 +36,12 @@ public final class AppModule_ProvideRequestLeaveApproveUseCaseFactory
   }
 
   @Override
-  public RequestLeaveApproveUseCase get() {
+  public RequestLeaveApproveUseCaseImpl get() {
     return provideInstance(
         module, requestLeaveApproveProvider, appConfigProvider, customerCodeProvider);
   }
 
-  public static RequestLeaveApproveUseCase provideInstance(
+  public static RequestLeaveApproveUseCaseImpl provideInstance(
       AppModule module,
       Provider<RequestLeaveApproveProvider> requestLeaveApproveProvider,
       Provider<AppConfigProvider> appConfigProvider,
@@ -66,7 +66,7 @@ public final class AppModule_ProvideRequestLeaveApproveUseCaseFactory
    * Proxies {@link AppModule#provideRequestLeaveApproveUseCase(RequestLeaveApproveProvider,
    * AppConfigProvider, ICustomerCodeProvider)}.
    */
-  public static RequestLeaveApproveUseCase proxyProvideRequestLeaveApproveUseCase(
+  public static RequestLeaveApproveUseCaseImpl proxyProvideRequestLeaveApproveUseCase(
       AppModule instance,
       RequestLeaveApproveProvider requestLeaveApproveProvider,
       AppConfigProvider appConfigProvider,

@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.eleave.RequestLeaveApproverProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveApproverUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveApproverUseCaseImpl;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class AppModule_ProvideRequestLeaveApproverUseCaseFactory
-    implements Provider<RequestLeaveApproverUseCase> {
+    implements Provider<RequestLeaveApproverUseCaseImpl> {
   private final AppModule module;
 
   private final Provider<RequestLeaveApproverProvider> providerProvider;
@@ -25,11 +25,11 @@ public final class AppModule_ProvideRequestLeaveApproverUseCaseFactory
   }
 
   @Override
-  public RequestLeaveApproverUseCase get() {
+  public RequestLeaveApproverUseCaseImpl get() {
     return provideInstance(module, providerProvider);
   }
 
-  public static RequestLeaveApproverUseCase provideInstance(
+  public static RequestLeaveApproverUseCaseImpl provideInstance(
       AppModule module, Provider<RequestLeaveApproverProvider> providerProvider) {
     return proxyProvideRequestLeaveApproverUseCase(module, providerProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AppModule_ProvideRequestLeaveApproverUseCaseFactory
   }
 
   /** Proxies {@link AppModule#provideRequestLeaveApproverUseCase(RequestLeaveApproverProvider)}. */
-  public static RequestLeaveApproverUseCase proxyProvideRequestLeaveApproverUseCase(
+  public static RequestLeaveApproverUseCaseImpl proxyProvideRequestLeaveApproverUseCase(
       AppModule instance, RequestLeaveApproverProvider requestLeaveApproverProvider) {
     return Preconditions.checkNotNull(
         instance.provideRequestLeaveApproverUseCase(requestLeaveApproverProvider),

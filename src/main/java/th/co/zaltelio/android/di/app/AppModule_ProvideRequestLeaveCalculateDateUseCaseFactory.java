@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.eleave.RequestLeaveCalculateDateProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveCalculateDateUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.RequestLeaveCalculateDateUseCaseImpl;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class AppModule_ProvideRequestLeaveCalculateDateUseCaseFactory
-    implements Provider<RequestLeaveCalculateDateUseCase> {
+    implements Provider<RequestLeaveCalculateDateUseCaseImpl> {
   private final AppModule module;
 
   private final Provider<RequestLeaveCalculateDateProvider> providerProvider;
@@ -25,11 +25,11 @@ public final class AppModule_ProvideRequestLeaveCalculateDateUseCaseFactory
   }
 
   @Override
-  public RequestLeaveCalculateDateUseCase get() {
+  public RequestLeaveCalculateDateUseCaseImpl get() {
     return provideInstance(module, providerProvider);
   }
 
-  public static RequestLeaveCalculateDateUseCase provideInstance(
+  public static RequestLeaveCalculateDateUseCaseImpl provideInstance(
       AppModule module, Provider<RequestLeaveCalculateDateProvider> providerProvider) {
     return proxyProvideRequestLeaveCalculateDateUseCase(module, providerProvider.get());
   }
@@ -43,7 +43,7 @@ public final class AppModule_ProvideRequestLeaveCalculateDateUseCaseFactory
    * Proxies {@link
    * AppModule#provideRequestLeaveCalculateDateUseCase(RequestLeaveCalculateDateProvider)}.
    */
-  public static RequestLeaveCalculateDateUseCase proxyProvideRequestLeaveCalculateDateUseCase(
+  public static RequestLeaveCalculateDateUseCaseImpl proxyProvideRequestLeaveCalculateDateUseCase(
       AppModule instance, RequestLeaveCalculateDateProvider requestLeaveCalculateDateProvider) {
     return Preconditions.checkNotNull(
         instance.provideRequestLeaveCalculateDateUseCase(requestLeaveCalculateDateProvider),

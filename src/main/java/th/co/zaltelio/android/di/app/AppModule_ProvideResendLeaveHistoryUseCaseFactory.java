@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.eleave.ResendLeaveHistoryProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.ResendLeaveHistoryUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.ResendLeaveHistoryUseCaseImpl;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class AppModule_ProvideResendLeaveHistoryUseCaseFactory
-    implements Provider<ResendLeaveHistoryUseCase> {
+    implements Provider<ResendLeaveHistoryUseCaseImpl> {
   private final AppModule module;
 
   private final Provider<ResendLeaveHistoryProvider> resendLeaveHistoryProvider;
@@ -25,11 +25,11 @@ public final class AppModule_ProvideResendLeaveHistoryUseCaseFactory
   }
 
   @Override
-  public ResendLeaveHistoryUseCase get() {
+  public ResendLeaveHistoryUseCaseImpl get() {
     return provideInstance(module, resendLeaveHistoryProvider);
   }
 
-  public static ResendLeaveHistoryUseCase provideInstance(
+  public static ResendLeaveHistoryUseCaseImpl provideInstance(
       AppModule module, Provider<ResendLeaveHistoryProvider> resendLeaveHistoryProvider) {
     return proxyProvideResendLeaveHistoryUseCase(module, resendLeaveHistoryProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AppModule_ProvideResendLeaveHistoryUseCaseFactory
         module, resendLeaveHistoryProvider);
   }
 
-  public static ResendLeaveHistoryUseCase proxyProvideResendLeaveHistoryUseCase(
+  public static ResendLeaveHistoryUseCaseImpl proxyProvideResendLeaveHistoryUseCase(
       AppModule instance, ResendLeaveHistoryProvider resendLeaveHistoryProvider) {
     return Preconditions.checkNotNull(
         instance.provideResendLeaveHistoryUseCase(resendLeaveHistoryProvider),

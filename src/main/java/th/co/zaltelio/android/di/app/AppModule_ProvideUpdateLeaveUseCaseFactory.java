@@ -6,14 +6,14 @@ import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 
 import th.co.zaltelio.android.data.providers.eleave.UpdateLeaveProvider;
-import th.co.zaltelio.android.domain.usecase.eleave.UpdateLeaveUseCase;
+import th.co.zaltelio.android.domain.usecase.eleave.UpdateLeaveUseCaseImpl;
 
 @Generated(
   value = "dagger.internal.codegen.ComponentProcessor",
   comments = "https://google.github.io/dagger"
 )
 public final class AppModule_ProvideUpdateLeaveUseCaseFactory
-    implements Provider<UpdateLeaveUseCase> {
+    implements Provider<UpdateLeaveUseCaseImpl> {
   private final AppModule module;
 
   private final Provider<UpdateLeaveProvider> providerProvider;
@@ -25,11 +25,11 @@ public final class AppModule_ProvideUpdateLeaveUseCaseFactory
   }
 
   @Override
-  public UpdateLeaveUseCase get() {
+  public UpdateLeaveUseCaseImpl get() {
     return provideInstance(module, providerProvider);
   }
 
-  public static UpdateLeaveUseCase provideInstance(
+  public static UpdateLeaveUseCaseImpl provideInstance(
       AppModule module, Provider<UpdateLeaveProvider> providerProvider) {
     return proxyProvideUpdateLeaveUseCase(module, providerProvider.get());
   }
@@ -39,7 +39,7 @@ public final class AppModule_ProvideUpdateLeaveUseCaseFactory
     return new AppModule_ProvideUpdateLeaveUseCaseFactory(module, providerProvider);
   }
 
-  public static UpdateLeaveUseCase proxyProvideUpdateLeaveUseCase(
+  public static UpdateLeaveUseCaseImpl proxyProvideUpdateLeaveUseCase(
       AppModule instance, UpdateLeaveProvider provider) {
     return Preconditions.checkNotNull(
         instance.provideUpdateLeaveUseCase(provider),
