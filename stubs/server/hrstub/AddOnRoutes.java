@@ -302,13 +302,13 @@ final class AddOnRoutes {
         switch (method) {
             case "getCheckInOutIndex": {
                 LocalDate today = LocalDate.now();
-                return ok(HrStubServer.map("emp_id", me.empId, "shift_name", shiftOf(me), "date", today.toString(),
-                    "date_show", today.format(SHOW_DATE), "use_btn_checkio", shiftOf(me) != null, "use_add_location", managesLocations(me),
+                return ok(HrStubServer.map("emp_id", me.empId, "shift_name", checkInShift(me), "date", today.toString(),
+                    "date_show", today.format(SHOW_DATE), "use_btn_checkio", checkInShift(me) != null, "use_add_location", managesLocations(me),
                     "AttendanceLog", c.records.stream().filter(x -> x.empCode.equals(me.empCode) && x.date.equals(today.toString()))
                         .map(x -> typeIo(x) + " " + x.time + " " + locationName(x.locId)).toList(),
                     "searchEmployee", team(me).stream().map(e -> HrStubServer.map("profile_pic", e.picture == null ? "" : pictureUrl.apply(e),
                         "emp_id", e.empId, "emp_code", e.empCode, "firstname", e.name, "lastname", e.surname, "shift_id", 0,
-                        "shift_code", "", "shift_name", shiftOf(e))).toList()));
+                        "shift_code", "", "shift_name", checkInShift(e))).toList()));
             }
             case "getLocationTypeAt": {
                 double lat = num(body, "lat"), lng = num(body, "lng");
@@ -459,7 +459,7 @@ final class AddOnRoutes {
         return team;
     }
 
-    private String shiftOf(Seed.Employee e) {
+    private String checkInShift(Seed.Employee e) {
         return data.checkin.shifts.stream().filter(s -> s.empCode.equals(e.empCode)).map(s -> s.name).findFirst().orElse(null);
     }
 
@@ -489,19 +489,11 @@ final class AddOnRoutes {
         return picture.substring(0, picture.indexOf("/pictures/")) + "/images/qr-" + l.locId + ".png";
     }
 
-    private static Map<String, Object> dropdown(String text, String value) {
-        return HrStubServer.map("text", text, "value", value);
-    }
-
     /** The distance in metres between a location and a position (haversine). */
     private static double metres(Seed.CheckIn.Location l, double lat, double lng) {
         double dLat = Math.toRadians(lat - l.latitude), dLng = Math.toRadians(lng - l.longitude);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(l.latitude)) * Math.cos(Math.toRadians(lat)) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * 6_371_000 * Math.asin(Math.sqrt(a));
-    }
-
-    private static String str(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
     private static double num(JsonObject body, String name) {

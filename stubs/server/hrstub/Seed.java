@@ -249,9 +249,11 @@ public final class Seed {
         public transient List<byte[]> exports = new ArrayList<>();
     }
 
+    /** A work shift; times are HH:mm. Time attendance lists the codes of the employees on it. */
     public static final class Shift {
         public int id;
         public String code, name, timeIn, timeOut;
+        public List<String> employees = new ArrayList<>();
     }
 
     public static final class Code {
@@ -287,13 +289,6 @@ public final class Seed {
         public List<TaReason> reasons = new ArrayList<>();
         public List<ClockLog> clockLogs = new ArrayList<>();
         public List<TaRequest> requests = new ArrayList<>();
-    }
-
-    /** A work shift; times are HH:mm. */
-    public static final class Shift {
-        public int id;
-        public String name, timeIn, timeOut;
-        public List<String> employees = new ArrayList<>();
     }
 
     /** A reason an employee can give; type CT (time adjustment), CS (shift change) or CH (day-type change). */
