@@ -222,8 +222,12 @@ class EBenefitJobsTest : AppFlow() {
         waitFor("the report file") { url = shadowOf(app).nextStartedActivity?.data?.toString() ?: url; url.isNotEmpty() }
         val csv = String(java.util.Base64.getDecoder().decode(url.substringAfter("base64,")))
         assertTrue(csv, csv.startsWith("Benefit claims by employee\nDemo Trading Co., Ltd.\n"))
-        // This month's claims of somchai's staff (the seed's December claim; March and November are out).
-        assertTrue(csv, "Anan Chaiyaporn,Human Resources,Dental,2026-12-02,1800.00,Pending" in csv)
-        assertTrue(csv, "Outpatient" !in csv)
+        // One line per claim of somchai's staff dated this month, the report's default period (in December 2026, Anan's dental claim).
+        val month = java.time.YearMonth.now().toString()
+        val staff = server.data().employees.filter { it.approverCode == "E0002" }.associateBy { it.empCode }
+        val expected = server.data().ebenefit.claims.filter { it.dateStart.startsWith(month) && it.empCode in staff }
+            .map { "${staff[it.empCode]!!.fullName()},${staff[it.empCode]!!.dept},${server.data().ebenefit.types.first { t -> t.typeId == it.typeId }.name}," +
+                "${it.dateStart},${"%.2f".format(java.util.Locale.US, it.total)},${it.status}" }
+        assertEquals(expected, csv.lines().drop(3).filter { it.isNotEmpty() })
     }
 }

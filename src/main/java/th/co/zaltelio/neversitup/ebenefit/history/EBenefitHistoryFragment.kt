@@ -15,6 +15,8 @@ import th.co.zaltelio.neversitup.ebenefit.history.adapter.HistoryAdapter
 import th.co.zaltelio.neversitup.ebenefit.history.model.HistorySection
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestActivity
 import th.co.zaltelio.neversitup.ebenefit.search.EBenefitSearchActivity
+import th.co.zaltelio.neversitup.overtime.dialog.HistoryDialog
+import th.co.zaltelio.neversitup.overtime.dialog.adapter.HistoryAdapter as StepAdapter
 
 // Stand-in written from its callers (EBenefitHistoryActivity, HistoryViewHolder(ClickListener),
 // SharedCallback kind 2 and the history callbacks merged into CropImageActivity$onCreate$1 ids
@@ -30,6 +32,12 @@ class EBenefitHistoryFragment : BaseFragment<FragmentEbenefitHistoryBinding>(), 
         FragmentEbenefitHistoryBinding.inflate(inflater, container, false)
 
     override fun initView() {
+        // A team member's history (from the subordinate list) names them; else it is my own.
+        requireActivity().intent.getStringExtra("emp_id")?.let { empId ->
+            viewModel.historySearchInteractor.empId = empId
+            viewModel.historySearchInteractor.name = requireActivity().intent.getStringExtra("name")
+            viewModel.historySearchInteractor.profileUrl = requireActivity().intent.getStringExtra("image_url")
+        }
         binding.run {
             backButton.setOnClickListener { requireActivity().onBackPressed() }
             toolbarRightImageButton.setOnClickListener {
@@ -56,6 +64,13 @@ class EBenefitHistoryFragment : BaseFragment<FragmentEbenefitHistoryBinding>(), 
         }
         observe(viewModel.messageAlert, ::handleAlertMessage)
         observe(viewModel.eventSuccess) { viewModel.fetchHistory() }
+        // The status steps of the row whose status was tapped.
+        observe(viewModel.historyList) {
+            HistoryDialog().apply {
+                isCancelable = false
+                historyAdapter = StepAdapter().apply { collection = ArrayList(it.orEmpty()) }
+            }.show(parentFragmentManager, "HistoryDialog")
+        }
     }
 
     override fun onResume() {

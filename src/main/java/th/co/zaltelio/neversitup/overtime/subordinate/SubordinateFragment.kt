@@ -6,10 +6,17 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.databinding.FragmentSubordinateBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.observe
+import th.co.zaltelio.neversitup.core.interactor.UseCase
+import th.co.zaltelio.neversitup.ebenefit.history.EBenefitHistoryActivity
+import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetTeam
+import th.co.zaltelio.neversitup.core.base.BaseResponse
+import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitTeamResponse
+import th.co.zaltelio.neversitup.ebenefit.model.response.mapToEmployee
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 import th.co.zaltelio.neversitup.overtime.selectemployee.adapter.EmployeeAdapter
 import th.co.zaltelio.neversitup.overtime.summary.SummaryActivity
@@ -23,6 +30,7 @@ class SubordinateFragment : BaseFragment<FragmentSubordinateBinding>() {
     val viewModel: SubordinateViewModel by viewModel()
     lateinit var subordinateAdapter: EmployeeAdapter
     var mode = ""
+    private val getTeam: GetTeam by inject()
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentSubordinateBinding.inflate(inflater, container, false)
@@ -35,9 +43,24 @@ class SubordinateFragment : BaseFragment<FragmentSubordinateBinding>() {
             back.setOnClickListener { requireActivity().finish() }
             rvSubordinate.layoutManager = LinearLayoutManager(context)
             rvSubordinate.adapter = subordinateAdapter
-            edtSearch.doAfterTextChanged { viewModel.getSubordinate(it?.toString() ?: "") }
+            edtSearch.doAfterTextChanged { search(it?.toString() ?: "") }
         }
-        viewModel.getSubordinate("")
+        search("")
+    }
+
+    /** The e-benefit ("eb") team comes from the e-benefit service; the others from the OT search. */
+    private fun search(txt: String) {
+        if (mode != "eb") return viewModel.getSubordinate(txt)
+        viewModel.loading.postValue(true)
+        getTeam(UseCase.None) { response ->
+            // Name or emp_id holding the text (case-sensitive); an empty text keeps everyone.
+            val team = (response.data as BaseResponse<List<EBenefitTeamResponse>>?)?.res_data
+            if (response.isSuccess && team != null) {
+                viewModel.employeeList.postValue(team.filter { it.name?.contains(txt) == true || it.emp_id?.contains(txt) == true }
+                    .map { it.mapToEmployee() }.toMutableList())
+                viewModel.loading.postValue(false)
+            }
+        }
     }
 
     override fun observer() {
@@ -52,6 +75,14 @@ class SubordinateFragment : BaseFragment<FragmentSubordinateBinding>() {
     }
 
     private fun openEmployee(employee: Employee) {
+        if (mode == "eb") {
+            // The e-benefit history takes emp_id as a String, with the name and picture.
+            val intent = Intent(context, EBenefitHistoryActivity::class.java)
+            intent.putExtra("emp_id", employee.emp_id.toString())
+            intent.putExtra("name", "${employee.firstname} ${employee.lastname}")
+            intent.putExtra("image_url", employee.profile_pic)
+            return startActivityForResult(intent, 99)
+        }
         val target = when (mode) {
             "ot" -> SummaryActivity::class.java
             "ta" -> TAHomeActivity::class.java

@@ -40,6 +40,14 @@ class EBenefitSearchHistoryFragment :
             // dates are never redrawn.
             startActivityForResult(intent, 998)
         }
+
+        // Searches with the chosen benefit type and status: the history screen fetches again on return.
+        binding.btnSubmit.setOnClickListener {
+            viewModel.historySearchInteractor.typeId = (binding.spnBenefitType.selectedItem as SearchHistory.DropDown?)?.value
+            viewModel.historySearchInteractor.status = (binding.spnStatus.selectedItem as SearchHistory.DropDown?)?.value
+            requireActivity().setResult(FragmentActivity.RESULT_OK)
+            requireActivity().finish()
+        }
     }
 
     fun initDateRequest() {
