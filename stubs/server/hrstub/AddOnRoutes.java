@@ -41,6 +41,7 @@ final class AddOnRoutes {
 
         // e-benefit (addon/ebenefit/<method>)
         String eb = "addon/ebenefit/";
+        r.ebThisYear();
         post.accept(eb + "getPrivilegeAndRole", r.session((b, me) -> ok(r.ebRole(me))));
         post.accept(eb + "getHome", r.session((b, me) -> ok(HrStubServer.map("emp_code", r.ebTarget(b, me).empCode,
             "myBenefit", r.ebBenefits(r.ebTarget(b, me))))));
@@ -221,6 +222,15 @@ final class AddOnRoutes {
 
     private List<Seed.BenefitType> ebLeaves() {
         return data.ebenefit.types.stream().filter(t -> data.ebenefit.types.stream().noneMatch(c -> t.typeId.equals(c.parentId))).toList();
+    }
+
+    /** The seeded claims, written in 2026, move to the current year (same month and day) so the yearly cards count them. */
+    private void ebThisYear() {
+        String y = String.valueOf(java.time.LocalDate.now().getYear());
+        for (Seed.Claim c : data.ebenefit.claims) {
+            c.dateStart = y + c.dateStart.substring(4); c.dateEnd = y + c.dateEnd.substring(4); c.createDate = y + c.createDate.substring(4);
+            for (Seed.Step s : c.steps) s.date = y + s.date.substring(4);
+        }
     }
 
     private Seed.BenefitType ebType(String typeId) {

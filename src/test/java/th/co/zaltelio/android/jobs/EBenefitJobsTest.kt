@@ -19,9 +19,11 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.neversitup.ebenefit.history.EBenefitHistoryActivity
 import th.co.zaltelio.neversitup.ebenefit.home.EBenefitHomeActivity
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestActivity
+import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.HistorySearchInteractor
 import th.co.zaltelio.neversitup.ebenefit.search.EBenefitSearchActivity
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
+import th.co.zaltelio.neversitup.overtime.repository.interactor.ReportInteractor
 import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateActivity
 
 /** The e-benefit jobs H1-H9 from the EBENEFIT portal tile, against the HR server stand-in. */
@@ -44,6 +46,11 @@ class EBenefitJobsTest : AppFlow() {
         layout(0, 0, 1080, measuredHeight)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private inline fun <reified T : Any> koin(): T = org.koin.core.context.GlobalContext.get().get()
+
+    /** The date [month]/[day] of the current year. */
+    private fun year(month: Int, day: Int) = java.util.GregorianCalendar(java.time.Year.now().value, month - 1, day).time
 
     private fun visible(activity: EBenefitHomeActivity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
@@ -121,7 +128,7 @@ class EBenefitJobsTest : AppFlow() {
         assertEquals(listOf(950.0, "Pending", "Edited"), listOf(claim.amt, claim.status, claim.steps.last().status))
     }
 
-    /** H4: the history lists my claims newest first; a search by type and status narrows it. */
+    /** H4: the history lists my claims newest first; a search by type, status and this year's dates narrows it. */
     @Test
     fun historyAndSearch() {
         val (history, rows) = history()
@@ -134,11 +141,13 @@ class EBenefitJobsTest : AppFlow() {
         waitFor("the search lists") { (types.adapter?.count ?: 0) > 0 && (states.adapter?.count ?: 0) > 0 }
         types.pick(2)
         states.pick(1)
+        // This year's claims: the range the date screen (overtime SelectDate, not opened here) would set.
+        koin<HistorySearchInteractor>().run { startDate.value = year(1, 1); endDate.value = year(12, 31) }
         search.click(R.id.btnSubmit)
         assertTrue(search.isFinishing)
-        // The search starts from today's date: no dental claim pending today.
         screens.first { it.get() === history }.pause().resume()
-        waitFor("the search result") { rows.adapter!!.itemCount == 0 }
+        waitFor("the search result") { rows.adapter!!.itemCount == 1 }
+        rows.row("Dental")
     }
 
     /** H5: tapping a claim's status shows its timeline with the approver's reason. */
@@ -209,7 +218,7 @@ class EBenefitJobsTest : AppFlow() {
         rows.row("Eyeglasses")
     }
 
-    /** H9: the approver's e-benefit report of this month's claims, a CSV file the app opens. */
+    /** H9: the approver's e-benefit report of this year's claims, a CSV file the app opens. */
     @Test
     fun benefitReport() {
         eBenefit("somchai", "Somchai#2026").click(R.id.layoutReport)
@@ -217,15 +226,16 @@ class EBenefitJobsTest : AppFlow() {
         val menu = report.findViewById<Spinner>(R.id.spnReportMenu)
         waitFor("the report menu") { (menu.adapter?.count ?: 0) == 3 }
         menu.pick(1)
+        // Claims dated and decided this year, the periods the date screen (overtime SelectDate) would set.
+        koin<ReportInteractor>().run { startDate = year(1, 1); endDate = year(12, 31); startDateApp = startDate; endDateApp = endDate }
         report.click(R.id.btnSubmit)
         var url = ""
         waitFor("the report file") { url = shadowOf(app).nextStartedActivity?.data?.toString() ?: url; url.isNotEmpty() }
         val csv = String(java.util.Base64.getDecoder().decode(url.substringAfter("base64,")))
         assertTrue(csv, csv.startsWith("Benefit claims by employee\nDemo Trading Co., Ltd.\n"))
-        // One line per claim of somchai's staff dated this month, the report's default period (in December 2026, Anan's dental claim).
-        val month = java.time.YearMonth.now().toString()
+        // One line per claim of somchai's staff: the four seeded claims.
         val staff = server.data().employees.filter { it.approverCode == "E0002" }.associateBy { it.empCode }
-        val expected = server.data().ebenefit.claims.filter { it.dateStart.startsWith(month) && it.empCode in staff }
+        val expected = server.data().ebenefit.claims.filter { it.empCode in staff }
             .map { "${staff[it.empCode]!!.fullName()},${staff[it.empCode]!!.dept},${server.data().ebenefit.types.first { t -> t.typeId == it.typeId }.name}," +
                 "${it.dateStart},${"%.2f".format(java.util.Locale.US, it.total)},${it.status}" }
         assertEquals(expected, csv.lines().drop(3).filter { it.isNotEmpty() })
