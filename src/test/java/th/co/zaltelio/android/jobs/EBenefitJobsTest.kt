@@ -203,6 +203,33 @@ class EBenefitJobsTest : AppFlow() {
         waitFor("an empty list") { list.adapter!!.itemCount == 0 }
     }
 
+    /** The claim detail opened from the approval list's card [name], once its approver's buttons show. */
+    private fun ApproveActivity.openClaim(name: String): EBenefitRequestActivity {
+        findViewById<RecyclerView>(R.id.rvApproval).row(name).findViewById<View>(R.id.layoutCard).performClick()
+        val claim = next(EBenefitRequestActivity::class.java)
+        waitFor("the approver's buttons") { claim.findViewById<View>(R.id.layoutApproveButton).visibility == View.VISIBLE }
+        return claim
+    }
+
+    /** H7 from a claim's detail: the approver approves one claim there and rejects the other with a reason. */
+    @Test
+    fun decideOnClaimDetail() {
+        eBenefit("somchai", "Somchai#2026").click(R.id.layoutApprove)
+        val approve = next(ApproveActivity::class.java)
+        val anan = approve.openClaim("Anan Chaiyaporn")
+        anan.click(R.id.btnApprove)
+        waitFor("the approval") { anan.isFinishing }
+        val malee = approve.openClaim("Malee Srisuk")
+        malee.click(R.id.btnReject)
+        waitFor("the reason question") { dialogText().contains("Reason for rejection") }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtMessage).setText("Not covered")
+        clickInDialog(R.id.btnRight)
+        waitFor("the rejection") { malee.isFinishing }
+        val claims = server.data().ebenefit.claims
+        assertEquals(listOf("Approved", "Rejected", "Not covered"), listOf(claims.first { it.reqId == 4 }.status,
+            claims.first { it.reqId == 2 }.status, claims.first { it.reqId == 2 }.steps.last().reason))
+    }
+
     /** H8: the approver's team (subordinate list, mode eb) opens a member's claim history. */
     @Test
     fun teamClaims() {

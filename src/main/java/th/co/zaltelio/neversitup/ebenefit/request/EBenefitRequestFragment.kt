@@ -22,6 +22,7 @@ import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.extension.show
 import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.interactor.UseCase
+import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.core.view.ShowImageDialog
 import th.co.zaltelio.neversitup.ebenefit.dialog.RadioDialogFragment
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitExchangeRateResponse
@@ -88,6 +89,15 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
             }
             btnCancel.setOnClickListener {
                 viewModel.cancelRequest(viewModel.requestBenefitInteractor.reqId.orEmpty(), EBenefitRequestViewModelEdit1(viewModel, 26))
+            }
+            // The approver's buttons: submitEB sends (reason, flag), the reject asking the reason as the approval list does.
+            btnApprove.setOnClickListener { viewModel.submitEB("", "A") }
+            btnReject.setOnClickListener {
+                MyAlertDialog().apply {
+                    enablEdt = true
+                    title = this@EBenefitRequestFragment.getString(R.string.ebenefit_approval_dialog_reject)
+                    onRightClicked.observe(this@EBenefitRequestFragment) { viewModel.submitEB(it ?: "", "R") }
+                }.show(childFragmentManager, "MyAlertDialog")
             }
         }
     }
