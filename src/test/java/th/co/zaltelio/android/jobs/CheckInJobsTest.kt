@@ -153,7 +153,7 @@ class CheckInJobsTest : AppFlow() {
         val row = week.findViewById<RecyclerView>(R.id.rvTimeRecord).row("07:05")
         row.findViewById<View>(R.id.imvMap).performClick()
         var map: Intent? = null
-        waitFor("the map") { map = shadowOf(app).nextStartedActivity; map != null }
+        waitFor("the map") { map = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.data?.scheme == "geo" }; map != null }
         assertEquals("geo:13.7263,100.5235?q=13.7263,100.5235(Malee)", map!!.data.toString())
     }
 
