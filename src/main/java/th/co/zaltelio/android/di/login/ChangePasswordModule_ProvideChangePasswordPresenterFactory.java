@@ -11,14 +11,14 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.login.ChangePasswordUseCase;
 import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCase;
-import th.co.zaltelio.android.presentation.login.ChangePasswordContract$Presenter;
+import th.co.zaltelio.android.presentation.login.ChangePasswordContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class ChangePasswordModule_ProvideChangePasswordPresenterFactory
-    implements Provider<ChangePasswordContract$Presenter> {
+    implements Provider<ChangePasswordContract.Presenter> {
   private final ChangePasswordModule module;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
@@ -58,7 +58,7 @@ public final class ChangePasswordModule_ProvideChangePasswordPresenterFactory
   }
 
   @Override
-  public ChangePasswordContract$Presenter get() {
+  public ChangePasswordContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideChangePasswordPresenter(
             networkStateProvider.get(),
@@ -70,7 +70,7 @@ public final class ChangePasswordModule_ProvideChangePasswordPresenterFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ChangePasswordContract$Presenter proxyProvideChangePasswordPresenter(
+  public static ChangePasswordContract.Presenter proxyProvideChangePasswordPresenter(
       ChangePasswordModule instance,
       INetworkStateProvider networkStateProvider,
       IProfileProvider profileProvider,

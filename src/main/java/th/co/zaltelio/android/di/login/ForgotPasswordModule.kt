@@ -8,6 +8,12 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider
 import th.co.zaltelio.android.data.providers.IProfileProvider
 import th.co.zaltelio.android.domain.usecase.login.ForgotPasswordUseCase
 import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCase
+import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
+import th.co.zaltelio.android.data.providers.CustomerCodeProvider
+import th.co.zaltelio.android.data.providers.NetworkStateProvider
+import th.co.zaltelio.android.data.providers.ProfileProvider
+import th.co.zaltelio.android.domain.usecase.login.ForgotPasswordUseCaseImpl
+import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCaseImpl
 import th.co.zaltelio.android.presentation.login.ForgotPasswordContract
 import th.co.zaltelio.android.presentation.login.ForgotPasswordPresenter
 
@@ -21,6 +27,6 @@ class ForgotPasswordModule {
     @Provides
     fun provideForgotPasswordPresenter(networkStateProvider: INetworkStateProvider, sharedPref: ISharedPrefProvider, profileProvider: IProfileProvider
                                        ,customerCodeProvider: ICustomerCodeProvider, formConfigUseCase: FormConfigUseCase, forgotPasswordUseCase: ForgotPasswordUseCase): ForgotPasswordContract.Presenter {
-        return ForgotPasswordPresenter(networkStateProvider, sharedPref, profileProvider, customerCodeProvider, formConfigUseCase, forgotPasswordUseCase)
+        return ForgotPasswordPresenter(networkStateProvider as NetworkStateProvider, sharedPref as SharedPreferenceProvider, profileProvider as ProfileProvider, customerCodeProvider as CustomerCodeProvider, formConfigUseCase as FormConfigUseCaseImpl, forgotPasswordUseCase as ForgotPasswordUseCaseImpl)
     }
 }

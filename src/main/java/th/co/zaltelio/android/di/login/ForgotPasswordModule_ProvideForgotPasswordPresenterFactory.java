@@ -11,14 +11,14 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider;
 import th.co.zaltelio.android.data.providers.IProfileProvider;
 import th.co.zaltelio.android.domain.usecase.login.ForgotPasswordUseCase;
 import th.co.zaltelio.android.domain.usecase.login.FormConfigUseCase;
-import th.co.zaltelio.android.presentation.login.ForgotPasswordContract$Presenter;
+import th.co.zaltelio.android.presentation.login.ForgotPasswordContract;
 
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",
     comments = "https://google.github.io/dagger"
 )
 public final class ForgotPasswordModule_ProvideForgotPasswordPresenterFactory
-    implements Provider<ForgotPasswordContract$Presenter> {
+    implements Provider<ForgotPasswordContract.Presenter> {
   private final ForgotPasswordModule module;
 
   private final Provider<INetworkStateProvider> networkStateProvider;
@@ -58,7 +58,7 @@ public final class ForgotPasswordModule_ProvideForgotPasswordPresenterFactory
   }
 
   @Override
-  public ForgotPasswordContract$Presenter get() {
+  public ForgotPasswordContract.Presenter get() {
     return Preconditions.checkNotNull(
         module.provideForgotPasswordPresenter(
             networkStateProvider.get(),
@@ -70,7 +70,7 @@ public final class ForgotPasswordModule_ProvideForgotPasswordPresenterFactory
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ForgotPasswordContract$Presenter proxyProvideForgotPasswordPresenter(
+  public static ForgotPasswordContract.Presenter proxyProvideForgotPasswordPresenter(
       ForgotPasswordModule instance,
       INetworkStateProvider networkStateProvider,
       ISharedPrefProvider sharedPrefProvider,
