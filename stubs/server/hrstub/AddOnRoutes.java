@@ -109,7 +109,9 @@ final class AddOnRoutes {
         post.accept("addon/overtime/approve", r.session((b, me) -> r.otDecide(b, me, "APR0Y", null)));
         post.accept("addon/overtime/reject", r.session((b, me) -> r.otDecide(b, me, "APR0J", str(b, "reason"))));
         post.accept("addon/overtime/cancel", r.session((b, me) -> r.otAct(b, me, "APR0N", "APR0C")));
-        post.accept("addon/overtime/resend", r.session((b, me) -> r.otAct(b, me, "APR0J", "APR0N")));
+        // resend: an OT line by line_id, else a TA request (their seeded line ids don't overlap)
+        post.accept("addon/overtime/resend", r.session((b, me) -> r.otLines().stream().anyMatch(l -> l.lineId == taInt(b, "line_id"))
+            ? r.otAct(b, me, "APR0J", "APR0N") : r.taResend(b, me)));
         post.accept("addon/overtime/getDetail", r.session(r::otDetail));
         post.accept("addon/overtime/getHistory", r.session((b, me) -> r.otLine(b, me, l -> ok(map("OTRequestLineHis", r.otHistory(l))))));
         post.accept("addon/overtime/getApprover", r.session((b, me) -> ok(map("Approval", r.approvalList(r.firstEmp(b, me))))));
@@ -118,11 +120,11 @@ final class AddOnRoutes {
         post.accept("addon/overtime/getProjectCode", r.session((b, me) -> ok(map("ProjectCode", r.data.overtime.projects.stream()
             .map(c -> map("proj_id", c.id, "proj_code", c.code, "proj_name", c.name)).toList()))));
         post.accept("addon/overtime/getShift", r.session((b, me) -> {
-            Seed.Shift s = r.shiftOf(r.firstEmp(b, me));
-            return ok(map("result_msg", s.name + " " + s.timeIn + " - " + s.timeOut));
+            LocalDate d = taDate(b, "date_from");
+            return ok(map("result_msg", shiftText(r.taShift(r.firstEmp(b, me), d == null ? LocalDate.now() : d))));
         }));
-        post.accept("addon/overtime/getShiftMaster", r.session((b, me) -> ok(dropdowns(r.data.overtime.shifts.stream()
-            .map(s -> map("text", s.name, "value", String.valueOf(s.id))).toList()))));
+        post.accept("addon/overtime/getShiftMaster", r.session((b, me) -> ok(dropdowns(r.data.shifts.stream()
+            .map(s -> map("text", shiftText(s), "value", String.valueOf(s.id))).toList()))));
         post.accept("addon/overtime/getOtStatus", r.session((b, me) -> ok(dropdowns(OT_STATES.entrySet().stream()
             .map(e -> map("text", e.getValue(), "value", e.getKey())).toList()))));
         post.accept("addon/overtime/searchEmployees", r.session(r::otSearchEmployees));
@@ -136,7 +138,9 @@ final class AddOnRoutes {
         post.accept("addon/overtime/getReportMenu", r.session((b, me) -> ok(map("DropdownReport", r.data.overtime.reports.stream()
             .filter(m -> m.type.equals(str(b, "type"))).map(m -> map("text", m.text, "value", m.value, "pdf_format", m.pdf,
                 "excel_format", m.excel, "detail", m.detail, "summary", m.summary)).toList()))));
-        post.accept("addon/overtime/getExport", r.session(r::otExport));
+        // a CT report (time attendance) is the TA report, the others list OT lines
+        post.accept("addon/overtime/getExport", r.session((b, me) -> r.data.overtime.reports.stream()
+            .anyMatch(m -> m.type.equals("CT") && m.value.equals(str(b, "report_name"))) ? r.taReport(b, me) : r.otExport(b, me)));
 
 
         // time attendance (addon/ta/<method>)
@@ -168,49 +172,6 @@ final class AddOnRoutes {
         post.accept("addon/ta/postCancelTime", r.session((b, me) -> r.taAct(b, me, "Cancelled")));
         post.accept("addon/ta/getCalendarByPeriod", r.session(r::taCalendar));
         post.accept("addon/ta/getClockTimeLog", r.session(r::taClockLog));
-        // shared with overtime: addon/overtime/getShiftMaster
-        post.accept("addon/overtime/getShiftMaster", r.session((b, me) -> ok(taDropdowns(r.data.ta.shifts.stream()
-            .map(x -> new String[]{x.name + " " + x.timeIn + "-" + x.timeOut, String.valueOf(x.id)})))));
-        // shared with overtime: addon/overtime/getApprover
-        post.accept("addon/overtime/getApprover", r.session((b, me) -> ok(HrStubServer.map("Approval",
-            r.approvalList(b.getAsJsonArray("arremp_id").size() == 0 ? me : r.taEmp(b.getAsJsonArray("arremp_id").get(0).getAsInt(), me))))));
-        // shared with overtime: addon/overtime/getShift
-        post.accept("addon/overtime/getShift", r.session((b, me) -> {
-            Seed.Employee e = b.getAsJsonArray("arremp_id").size() == 0 ? me : r.taEmp(b.getAsJsonArray("arremp_id").get(0).getAsInt(), me);
-            LocalDate d = taDate(b, "date_from");
-            Seed.Shift s = r.taShift(e, d == null ? LocalDate.now() : d);
-            return ok(HrStubServer.map("result_msg", s.name + " " + s.timeIn + "-" + s.timeOut));
-        }));
-        // shared with overtime: addon/overtime/searchEmployees
-        post.accept("addon/overtime/searchEmployees", r.session((b, me) -> ok(HrStubServer.map("emp_list", r.data.employees.stream()
-            .filter(e -> r.approvalList(e).stream().anyMatch(a -> me.empCode.equals(a.get("code")))
-                && (e.fullName() + " " + e.empCode).toLowerCase().contains(taStr(b, "txt_search").toLowerCase()))
-            .map(e -> HrStubServer.map("profile_pic", "", "emp_id", e.empId, "emp_code", e.empCode, "firstname", e.name, "lastname", e.surname,
-                "shift_id", r.taShift(e, LocalDate.now()).id, "shift_code", "", "shift_name", r.taShift(e, LocalDate.now()).name))
-            .collect(Collectors.toList())))));
-        // shared with overtime: addon/overtime/getReportMenu
-        post.accept("addon/overtime/getReportMenu", r.session((b, me) -> ok(HrStubServer.map("DropdownReport", taStr(b, "type").equals("CT")
-            ? List.of(HrStubServer.map("text", "Time attendance", "value", "TA_TIME", "pdf_format", true, "excel_format", false, "detail", true, "summary", true))
-            : List.of()))));
-        // shared with overtime: addon/overtime/getCompany
-        post.accept("addon/overtime/getCompany", r.session((b, me) -> ok(taDropdowns(java.util.stream.Stream.<String[]>of(new String[]{r.data.company.name, "1"})))));
-        // shared with overtime: addon/overtime/getDepartment
-        post.accept("addon/overtime/getDepartment", r.session((b, me) -> ok(taDropdowns(r.data.employees.stream().map(e -> e.dept).distinct()
-            .map(d -> new String[]{d, d})))));
-        // shared with overtime: addon/overtime/getExport
-        post.accept("addon/overtime/getExport", r.session(r::taReport));
-        // shared with overtime: addon/overtime/resend (here: a rejected TA line of the user goes back to pending)
-        post.accept("addon/overtime/resend", r.session((b, me) -> {
-            Seed.TaRequest q = r.data.ta.requests.stream().filter(o -> o.lineId == taInt(b, "line_id")).findFirst().orElse(null);
-            if (q == null || !q.status.equals("Rejected") || !(me.empCode.equals(q.empCode) || me.empCode.equals(q.byCode)))
-                return response(400, "This request can't be resent.", null);
-            q.status = "Pending";
-            taTrail(q, me, "Resent", "");
-            return ok(HrStubServer.map("count", 1));
-        }));
-        // shared with overtime: addon/overtime/getOtStatus
-        post.accept("addon/overtime/getOtStatus", r.session((b, me) -> ok(taDropdowns(java.util.stream.Stream.of("Pending", "Approved", "Rejected", "Cancelled")
-            .map(x -> new String[]{x, x})))));
 
     }
 
@@ -461,7 +422,7 @@ final class AddOnRoutes {
     }
 
     private String checkInShift(Seed.Employee e) {
-        return data.checkin.shifts.stream().filter(s -> s.empCode.equals(e.empCode)).map(s -> s.name).findFirst().orElse(null);
+        return data.shifts.stream().anyMatch(s -> s.employees.contains(e.empCode)) ? shiftText(taShift(e, LocalDate.now())) : null;
     }
 
     private Seed.CheckIn.Location location(int locId) {
@@ -909,12 +870,17 @@ final class AddOnRoutes {
     /** The first employee of the body's arremp_id, or the caller. */
     private Seed.Employee firstEmp(JsonObject b, Seed.Employee me) {
         JsonArray ids = b.has("arremp_id") ? b.getAsJsonArray("arremp_id") : new JsonArray();
-        return ids.isEmpty() ? me : employee(ids.get(0).getAsInt());
+        return ids.isEmpty() ? me : taEmp(ids.get(0).getAsInt(), me);
     }
 
+    /** The employee's shift today. */
     private Seed.Shift shiftOf(Seed.Employee e) {
-        int id = data.overtime.shiftOf.getOrDefault(e.empCode, data.overtime.shifts.get(0).id);
-        return data.overtime.shifts.stream().filter(s -> s.id == id).findFirst().orElse(data.overtime.shifts.get(0));
+        return taShift(e, LocalDate.now());
+    }
+
+    /** A shift as the screens show it: name and times. */
+    static String shiftText(Seed.Shift s) {
+        return s.name + " " + s.timeIn + "-" + s.timeOut;
     }
 
     /** Whether e reports to boss, directly or further down the chain. */
@@ -1309,7 +1275,7 @@ final class AddOnRoutes {
     private Seed.Shift taShift(Seed.Employee e, LocalDate d, Seed.TaRequest except) {
         int id = data.ta.requests.stream().filter(q -> q != except && q.type.equals("CS") && q.status.equals("Approved") && q.empCode.equals(e.empCode)
             && !d.isBefore(LocalDate.parse(q.date)) && !d.isAfter(LocalDate.parse(q.dateTo))).mapToInt(q -> q.newShiftId).reduce((a, b) -> b).orElse(0);
-        return data.ta.shifts.stream().filter(s -> id == 0 ? s.employees.contains(e.empCode) : s.id == id).findFirst().orElse(data.ta.shifts.get(0));
+        return data.shifts.stream().filter(s -> id == 0 ? s.employees.contains(e.empCode) : s.id == id).findFirst().orElse(data.shifts.get(0));
     }
 
     /** The day type of the employee's date: an approved day-off change, else holiday, weekend or working day. */
@@ -1357,7 +1323,7 @@ final class AddOnRoutes {
         LocalDate d = LocalDate.parse(q.date);
         switch (q.type) {
             case "CT": return new String[]{q.timeIn, q.timeOut};
-            case "CS": return new String[]{taShift(e, d, q).name, data.ta.shifts.stream().filter(s -> s.id == q.newShiftId).findFirst().map(s -> s.name).orElse("")};
+            case "CS": return new String[]{taShift(e, d, q).name, data.shifts.stream().filter(s -> s.id == q.newShiftId).findFirst().map(s -> s.name).orElse("")};
             default: return new String[]{taDayType(e, d, q), q.dayType};
         }
     }
@@ -1388,7 +1354,8 @@ final class AddOnRoutes {
     /** The lines of a period that pass the filter's type, shift and status (blank or 0: any; statuses may come as 'A','B'). */
     private java.util.stream.Stream<Seed.TaRequest> taFiltered(JsonObject b, String type, String shift, String status) {
         LocalDate from = taDate(b, "dfrom"), to = taDate(b, "dto");
-        List<String> statuses = java.util.Arrays.stream(taStr(b, status).split(",")).map(x -> x.replace("'", "").trim().toLowerCase()).collect(Collectors.toList());
+        List<String> statuses = java.util.Arrays.stream(taStr(b, status).split(",")).map(x -> x.replace("'", "").trim())
+            .map(x -> OT_STATES.getOrDefault(x, x).toLowerCase()).collect(Collectors.toList());
         return data.ta.requests.stream().filter(q -> (from == null || !LocalDate.parse(q.date).isBefore(from))
             && (to == null || !LocalDate.parse(q.date).isAfter(to)) && (taStr(b, type).isEmpty() || q.type.equals(taStr(b, type)))
             && (taInt(b, shift) == 0 || taShift(taOwner(q), LocalDate.parse(q.date)).id == taInt(b, shift))
@@ -1503,7 +1470,7 @@ final class AddOnRoutes {
                         return taInvalid("Give a time in before the time out for " + d.format(TA_SHOW) + ".");
                 } else if (type.equals("CS")) {
                     q.newShiftId = taInt(b, "new_shift_id");
-                    if (data.ta.shifts.stream().noneMatch(s -> s.id == q.newShiftId)) return taInvalid("Choose the new shift.");
+                    if (data.shifts.stream().noneMatch(s -> s.id == q.newShiftId)) return taInvalid("Choose the new shift.");
                 } else {
                     // The day types the app sends: 1 working day, 5 day off.
                     q.dayType = Map.of("1", TA_WORK, "5", TA_OFF).get(taStr(row, "change_daytype"));
@@ -1613,6 +1580,16 @@ final class AddOnRoutes {
         return ok(HrStubServer.map("count", lines.size()));
     }
 
+    /** Resend: a rejected TA line of the user goes back to pending. */
+    private Object taResend(JsonObject b, Seed.Employee me) {
+        Seed.TaRequest q = data.ta.requests.stream().filter(o -> o.lineId == taInt(b, "line_id")).findFirst().orElse(null);
+        if (q == null || !q.status.equals("Rejected") || !(me.empCode.equals(q.empCode) || me.empCode.equals(q.byCode)))
+            return response(400, "This request can't be resent.", null);
+        q.status = "Pending";
+        taTrail(q, me, "Resent", "");
+        return ok(HrStubServer.map("count", 1));
+    }
+
     /** The calendar of a period: each day's type, shift, first and last clock and its colour (late, absent, leave, off). */
     private Object taCalendar(JsonObject b, Seed.Employee me) {
         return ok(HrStubServer.map("emp_id", taEmp(taInt(b, "emp_id"), me).empId, "TACalendarbyPeriod_list", taDays(b, me, (e, d) -> {
@@ -1625,7 +1602,7 @@ final class AddOnRoutes {
             String holiday = data.holidays.stream().filter(h -> h.date.equals(d.toString())).map(h -> ": " + h.name).findFirst().orElse("");
             return HrStubServer.map("date_show", d.format(DateTimeFormatter.ofPattern("EEE dd", Locale.ENGLISH)), "daystype", type, "date_desc", type + holiday,
                 "timein", logs.isEmpty() ? "" : logs.get(0).time, "timeout", logs.size() < 2 ? "" : logs.get(logs.size() - 1).time,
-                "color_code", color, "current_shift", s.name + " " + s.timeIn + "-" + s.timeOut, "ot_total", "0");
+                "color_code", color, "current_shift", shiftText(s), "ot_total", "0");
         })));
     }
 
@@ -1640,7 +1617,7 @@ final class AddOnRoutes {
             list.add(HrStubServer.map("location_name", l.place, "location_address", l.address, "location_lat", l.lat, "location_long", l.lng,
                 "location", "https://maps.google.com/?q=" + l.lat + "," + l.lng, "clock_time", l.time));
         }
-        return ok(HrStubServer.map("date", d.toString(), "date_show", d.format(TA_SHOW), "current_shift", s.name + " " + s.timeIn + "-" + s.timeOut,
+        return ok(HrStubServer.map("date", d.toString(), "date_show", d.format(TA_SHOW), "current_shift", shiftText(s),
             "ot10", "0", "ot15", "0", "ot20", "0", "ot30", "0", "ClockTimeLog_list", list));
     }
 

@@ -19,6 +19,8 @@ public final class Seed {
     public List<Module> modules = new ArrayList<>();
     public List<Payslip> payslips = new ArrayList<>();
     public List<Leave> leaves = new ArrayList<>();
+    /** The company's work shifts, used by check-in, overtime and time attendance. */
+    public List<Shift> shifts = new ArrayList<>();
 
     // check-in
     public CheckIn checkin = new CheckIn();
@@ -120,15 +122,10 @@ public final class Seed {
 
     // ------------------------------------------------------------------ check-in
 
-    /** The check-in module's data: each employee's shift, the check-in locations and the records made. */
+    /** The check-in module's data: the check-in locations and the records made. */
     public static final class CheckIn {
-        public List<Shift> shifts = new ArrayList<>();
         public List<Location> locations = new ArrayList<>();
         public List<Record> records = new ArrayList<>();
-
-        public static final class Shift {
-            public String empCode, name;
-        }
 
         /** A place to check in at: by GPS (gps) or by its QR code (qr, whose text is qrText); coordinates: only within range metres. */
         public static final class Location {
@@ -237,11 +234,9 @@ public final class Seed {
 
     // ------------------------------------------------------------------ overtime
 
-    /** The overtime add-on: shifts (an employee works shiftOf or else the first), payment types, project codes,
-     *  the report menus by type (OT, CT) and the OT request lines. */
+    /** The overtime add-on: payment types, project codes, the report menus by type (OT; CT: time attendance)
+     *  and the OT request lines. */
     public static final class Overtime {
-        public List<Shift> shifts = new ArrayList<>();
-        public Map<String, Integer> shiftOf = new java.util.HashMap<>();
         public List<Code> payments = new ArrayList<>(), projects = new ArrayList<>();
         public List<Report> reports = new ArrayList<>();
         public List<OtLine> lines = new ArrayList<>();
@@ -249,7 +244,7 @@ public final class Seed {
         public transient List<byte[]> exports = new ArrayList<>();
     }
 
-    /** A work shift; times are HH:mm. Time attendance lists the codes of the employees on it. */
+    /** A work shift; times are HH:mm; employees: the codes of the employees on it. */
     public static final class Shift {
         public int id;
         public String code, name, timeIn, timeOut;
@@ -283,9 +278,8 @@ public final class Seed {
 
     // ------------------------------------------------------------------ time attendance
 
-    /** Time attendance: shifts (with the codes of the employees on each), reasons by request type, clock logs, requests. */
+    /** Time attendance: reasons by request type, clock logs, requests. */
     public static final class Ta {
-        public List<Shift> shifts = new ArrayList<>();
         public List<TaReason> reasons = new ArrayList<>();
         public List<ClockLog> clockLogs = new ArrayList<>();
         public List<TaRequest> requests = new ArrayList<>();

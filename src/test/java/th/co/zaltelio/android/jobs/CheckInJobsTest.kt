@@ -85,7 +85,7 @@ class CheckInJobsTest : AppFlow() {
     fun checkInHome_showsShiftAttendanceAndTeam() {
         record("E0002", "I", 1, 13.7262, 100.5234, "08:12")
         val screen = checkInHome()
-        waitFor("the shift") { screen.text(R.id.txtShift).contains("Office 08:30-17:30") }
+        waitFor("the shift") { screen.text(R.id.txtShift).contains("Day shift 08:30-17:30") }
         assertEquals("Time in 08:12 Bangkok Head Office", screen.text(R.id.txtAtt))
         val team = screen.findViewById<RecyclerView>(R.id.rvSubordinateTimeRecord)
         waitFor("the team strip") { team.adapter?.itemCount == 4 }
@@ -96,7 +96,7 @@ class CheckInJobsTest : AppFlow() {
     @Test
     fun checkInAtLocation_withSelfie() {
         val screen = checkInHome()
-        waitFor("the shift") { screen.text(R.id.txtShift).contains("Office") }
+        waitFor("the shift") { screen.text(R.id.txtShift).contains("Day shift") }
         at(13.7265, 100.5236)
         screen.click(R.id.layoutClockIn)
         screen.takeSelfie()
@@ -119,7 +119,7 @@ class CheckInJobsTest : AppFlow() {
     @Test
     fun checkInByQrCode() {
         val screen = checkInHome()
-        waitFor("the shift") { screen.text(R.id.txtShift).contains("Office") }
+        waitFor("the shift") { screen.text(R.id.txtShift).contains("Day shift") }
         at(18.7966, 98.9681)
         screen.click(R.id.layoutClockIn)
         val scan = next(ScanQrActivity::class.java)
@@ -160,7 +160,7 @@ class CheckInJobsTest : AppFlow() {
     /** From the check-in home, "add location": the locations list. */
     private fun locations(): LocationActivity {
         val screen = checkInHome()
-        waitFor("the shift") { screen.text(R.id.txtShift).contains("Office") }
+        waitFor("the shift") { screen.text(R.id.txtShift).contains("Day shift") }
         screen.click(R.id.txtAddLocation)
         return next(LocationActivity::class.java)
     }

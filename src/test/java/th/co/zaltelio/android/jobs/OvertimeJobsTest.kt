@@ -169,7 +169,7 @@ class OvertimeJobsTest : AppFlow() {
         val summary = summary("malee", "Malee#2026")
         summary.click(R.id.layoutOtRequest)
         val request = next(RequestActivity::class.java)
-        waitFor("the shift") { request.text(R.id.txtShift) == "Day shift 08:00 - 17:00" }
+        waitFor("the shift") { request.text(R.id.txtShift) == "Day shift 08:30-17:30" }
         waitFor("the approver") { request.findViewById<RecyclerView>(R.id.rvApproval).rows().any { row -> row.texts().any { "Somchai" in it } } }
         val outside = request.pickDates(day(1).plusMonths(1), day(1).plusMonths(1))
         waitFor("the refusal") { dialogText().contains("The OT date must be within the period") }

@@ -96,6 +96,8 @@ class TimeAttendanceJobsTest : AppFlow() {
         val filter = next(FilterActivity::class.java)
         val types = filter.findViewById<Spinner>(R.id.spnType)
         waitFor("the request types") { (types.adapter?.count ?: 0) == 4 }
+        // The statuses load after the shifts: both lists are there before the submit reads them.
+        waitFor("the statuses") { filter.findViewById<Spinner>(R.id.spnStatus).adapter != null }
         types.setSelection((0 until types.adapter.count).first { "Shift change" in types.adapter.getItem(it).toString() })
         filter.click(R.id.btnSubmit)
         assertTrue(filter.isFinishing)
@@ -277,7 +279,7 @@ class TimeAttendanceJobsTest : AppFlow() {
         pickTime(times.rows()[0].findViewById(R.id.txtSelectStartTime), 8, 15)
         form.click(R.id.btnSubmit)
         waitFor("the changed message") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val line = server.data().ta.requests.first { it.lineId == 1 }
+        val line = server.data().ta.requests.first { it.lineId == 101 }
         assertEquals(listOf("2026-11-18", "08:15", "17:30", "Pending", "Edited"), listOf(line.date, line.timeIn, line.timeOut, line.status, line.history.last().status))
     }
 
@@ -293,7 +295,7 @@ class TimeAttendanceJobsTest : AppFlow() {
         assertEquals("Early shift", detail.text(R.id.txtNewShift))
         detail.click(R.id.btnCancel)
         confirm()
-        waitFor("the cancelled request") { server.data().ta.requests.first { it.lineId == 2 }.status == "Cancelled" }
+        waitFor("the cancelled request") { server.data().ta.requests.first { it.lineId == 102 }.status == "Cancelled" }
         waitFor("the detail to close") { detail.isFinishing }
     }
 
@@ -303,7 +305,7 @@ class TimeAttendanceJobsTest : AppFlow() {
         val list = novemberList()
         list.row("Time adjustment").findViewById<View>(R.id.layoutCancel).performClick()
         confirm()
-        waitFor("the cancelled request") { server.data().ta.requests.first { it.lineId == 1 }.status == "Cancelled" }
+        waitFor("the cancelled request") { server.data().ta.requests.first { it.lineId == 101 }.status == "Cancelled" }
         waitFor("the row's new state") { "Cancelled" in list.row("Time adjustment").texts() }
         list.row("Time adjustment").findViewById<View>(R.id.btnAction).performClick()
         waitFor("the history") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { all(it) }?.any { it is RecyclerView && it.adapter?.itemCount == 2 } == true }
@@ -312,7 +314,7 @@ class TimeAttendanceJobsTest : AppFlow() {
         // The rejected day-off change is sent again.
         list.row("Day-off change").findViewById<View>(R.id.layoutResend).performClick()
         confirm()
-        waitFor("the resent request") { server.data().ta.requests.first { it.lineId == 3 }.status == "Pending" }
+        waitFor("the resent request") { server.data().ta.requests.first { it.lineId == 103 }.status == "Pending" }
         waitFor("the row's new state") { "Pending" in list.row("Day-off change").texts() }
     }
 
@@ -330,15 +332,15 @@ class TimeAttendanceJobsTest : AppFlow() {
         // The screen's own approve button (each row has one of the same id too).
         all(approve.window.decorView).first { it.id == R.id.btnApprove && generateSequence(it.parent) { p -> p.parent }.none { p -> p === list } }.performClick()
         confirm()
-        waitFor("the approvals") { server.data().ta.requests.filter { it.lineId in 4..5 }.all { it.status == "Approved" } }
+        waitFor("the approvals") { server.data().ta.requests.filter { it.lineId in 104..105 }.all { it.status == "Approved" } }
         // The list shows what still waits: Malee's and the third.
         waitFor("the approved rows to leave the list") { list.adapter?.itemCount == 2 }
         list.row("05/12/2026").findViewById<View>(R.id.btnReject).performClick()
         waitFor("the reason popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.edtMessage) != null }
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtMessage).setText("Branch closed that Saturday")
         clickInDialog(R.id.btnRight)
-        waitFor("the rejection") { server.data().ta.requests.first { it.lineId == 6 }.status == "Rejected" }
-        assertEquals("Branch closed that Saturday", server.data().ta.requests.first { it.lineId == 6 }.history.last().reason)
+        waitFor("the rejection") { server.data().ta.requests.first { it.lineId == 106 }.status == "Rejected" }
+        assertEquals("Branch closed that Saturday", server.data().ta.requests.first { it.lineId == 106 }.history.last().reason)
         waitFor("the rejected row to leave the list") { list.adapter?.itemCount == 1 }
     }
 
