@@ -106,47 +106,6 @@ class LeaveApprovalJobsTest : AppFlow() {
         assertEquals("Please come on Friday", rejected.decisionReason)
     }
 
-    /** A leave added to the server's data (one working day, Somchai approves). */
-    private fun addLeave(empCode: String, typeId: Int, stateId: Int, day: String, why: String) {
-        server.data().leaves.add(Seed.Leave().apply {
-            leaveId = 100 + server.leaves().size; this.empCode = empCode; approverCode = "E0002"; leaveTypeId = typeId; leaveTimeId = 10
-            this.stateId = stateId; startDate = day; endDate = day; amount = 1.0; reason = why; createDate = "$day 08:00:00"
-        })
-    }
-
-    /** Taps a choice in the picker that the layout opens (once its list has loaded). */
-    private fun pick(layout: View, choice: String) {
-        var list: RecyclerView? = null
-        waitFor("the picker") {
-            layout.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.recyclerView)
-            list != null
-        }
-        list!!.row(choice).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps [day] on the calendar, scrolling the month list until its cell is laid out. */
-    private fun CalendarActivity.tap(day: LocalDate) {
-        val picker = findViewById<CalendarPickerView>(R.id.calendarView)
-        fun cells(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else listOf(v)
-        fun call(o: Any, name: String) = o.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(o)
-        val cell = (0 until picker.adapter.count).firstNotNullOf { month ->
-            picker.setSelection(month)
-            picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-            picker.layout(0, 0, 1080, 8000)
-            // Each day cell carries its (library-internal) MonthCellDescriptor as tag.
-            cells(picker).map { it.parent as View }.firstOrNull { cell ->
-                val d = cell.tag?.takeIf { it.javaClass.simpleName == "MonthCellDescriptor" && call(it, "isCurrentMonth") == true }
-                d != null && (call(d, "getDate") as Date).toInstant().atZone(ZoneId.systemDefault()).toLocalDate() == day
-            }
-        }
-        cell.performClick()
-        waitFor("the day count") { findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
-    }
-
     /** D14: the inbox filter (Malee, sick leave, pending approval, in November) shows only the matching request. */
     @Test
     fun filterInbox() {

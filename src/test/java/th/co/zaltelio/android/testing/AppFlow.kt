@@ -10,6 +10,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import hrstub.HrStubServer
+import hrstub.Seed
+import com.squareup.timessquare.CalendarPickerView
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import th.co.zaltelio.android.presentation.eleave.CalendarActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -170,5 +176,46 @@ abstract class AppFlow {
         val index = server.data().modules.indexOfFirst { it.moduleId == moduleId }
         tiles.rows()
         tiles.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    /** A leave added to the server's data (one working day, Somchai approves). */
+    fun addLeave(empCode: String, typeId: Int, stateId: Int, day: String, why: String) {
+        server.data().leaves.add(Seed.Leave().apply {
+            leaveId = 100 + server.leaves().size; this.empCode = empCode; approverCode = "E0002"; leaveTypeId = typeId; leaveTimeId = 10
+            this.stateId = stateId; startDate = day; endDate = day; amount = 1.0; reason = why; createDate = "$day 08:00:00"
+        })
+    }
+
+    /** Taps a choice in the picker that the layout opens (once its list has loaded). */
+    fun pick(layout: View, choice: String) {
+        var list: RecyclerView? = null
+        waitFor("the picker") {
+            layout.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.recyclerView)
+            list != null
+        }
+        list!!.row(choice).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [day] on the calendar, scrolling the month list until its cell is laid out. */
+    fun CalendarActivity.tap(day: LocalDate) {
+        val picker = findViewById<CalendarPickerView>(R.id.calendarView)
+        fun cells(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else listOf(v)
+        fun call(o: Any, name: String) = o.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(o)
+        val cell = (0 until picker.adapter.count).firstNotNullOf { month ->
+            picker.setSelection(month)
+            picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            picker.layout(0, 0, 1080, 8000)
+            // Each day cell carries its (library-internal) MonthCellDescriptor as tag.
+            cells(picker).map { it.parent as View }.firstOrNull { cell ->
+                val d = cell.tag?.takeIf { it.javaClass.simpleName == "MonthCellDescriptor" && call(it, "isCurrentMonth") == true }
+                d != null && (call(d, "getDate") as Date).toInstant().atZone(ZoneId.systemDefault()).toLocalDate() == day
+            }
+        }
+        cell.performClick()
+        waitFor("the day count") { findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
     }
 }
