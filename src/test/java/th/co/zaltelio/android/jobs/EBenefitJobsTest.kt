@@ -119,7 +119,7 @@ class EBenefitJobsTest : AppFlow() {
     @Test
     fun editClaim() {
         val form = history().second.open("Dental")
-        assertEquals("900.00", form.text(R.id.editAmount))
+        waitFor("the claim's amount") { form.text(R.id.editAmount) == "900.00" }
         form.findViewById<Spinner>(R.id.spnCurrency).let { it.pick(it.selectedItemPosition) }
         form.type(R.id.editAmount, "950")
         form.click(R.id.btnSubmit)
