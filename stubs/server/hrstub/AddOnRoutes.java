@@ -521,6 +521,7 @@ final class AddOnRoutes {
             c.dateStart = y + c.dateStart.substring(4); c.dateEnd = y + c.dateEnd.substring(4); c.createDate = y + c.createDate.substring(4);
             for (Seed.Step s : c.steps) s.date = y + s.date.substring(4);
         }
+        for (Seed.BenefitType t : data.ebenefit.types) for (Seed.Period p : t.periods) { p.from = y + p.from.substring(4); p.to = y + p.to.substring(4); }
     }
 
     private Seed.BenefitType ebType(String typeId) {
@@ -560,13 +561,19 @@ final class AddOnRoutes {
         List<Map<String, Object>> fields = t.fields.stream().map(f -> HrStubServer.map("ufield_id", f.id, "ref_type_id", t.typeId, "code", f.code,
             "name", f.name, "type", f.type, "requirefield", f.required, "sort", t.fields.indexOf(f) + 1,
             "data", claim == null ? null : claim.fields.get(f.id))).toList();
+        // The benefit's periods (group = the benefit, line = the period), the claim's own first: the app's edit takes the first.
+        List<Map<String, Object>> periods = t.periods.stream().sorted(java.util.Comparator.comparing((Seed.Period p) -> claim == null || !p.from.equals(claim.periodFrom)))
+            .map(p -> HrStubServer.map("group_id", t.typeId, "line_id", p.id, "periodDescription", p.name + "\\n" + String.join("/", p.from.substring(8), p.from.substring(5, 7), p.from.substring(0, 4))
+                + " - " + String.join("/", p.to.substring(8), p.to.substring(5, 7), p.to.substring(0, 4)), "effectDateFrom", p.from, "effectDateTo", p.to,
+                "balance", money(a[0] - a[1] - a[2]))).toList();
         List<Map<String, Object>> approval = approvalList(e).stream().map(p -> HrStubServer.map("img_url", "", "name", p.get("name"),
             "date", "", "status", "")).toList();
         return HrStubServer.map("showChekbox", children.isEmpty(), "chekbox", claim != null && claim.typeId.equals(t.typeId), "type_id", t.typeId,
             "name", t.name, "entitlement_text", money(a[0]) + " " + t.unit, "total", money(a[0]), "usage", money(a[1]), "balance", money(a[0] - a[1] - a[2]),
             "waitapprove", money(a[2]), "unit", t.unit, "child", children, "requireProjectCode", String.valueOf(t.project),
             "requireAttachfile", String.valueOf(t.attach), "minimumAttachfile", t.minAttach, "isFamilyClaims", String.valueOf(t.family),
-            "showTextDescription", String.valueOf(t.description), "attachfile_title", t.attachTitle, "ufields_first_list", fields, "approval", approval);
+            "showTextDescription", String.valueOf(t.description), "attachfile_title", t.attachTitle, "ufields_first_list", fields, "approval", approval,
+            "popup_select_period_for_claim", periods.isEmpty() ? List.of() : List.of(HrStubServer.map("showPopup", true, "headText", "Period for claim", "period_for_claim_list", periods)));
     }
 
     private Seed.Currency ebCurrency(String code) {
@@ -647,6 +654,8 @@ final class AddOnRoutes {
         c.amt = amt; c.rate = rate; c.total = amt * rate;
         c.familyId = str(b, "family_id"); c.familyName = str(b, "family_name");
         c.projectCode = str(b, "projectcode"); c.description = str(b, "description");
+        Seed.Period period = t.periods.stream().filter(p -> t.typeId.equals(str(b, "group_id")) && p.id.equals(str(b, "line_id"))).findFirst().orElse(null);
+        c.periodFrom = period == null ? null : period.from; c.periodTo = period == null ? null : period.to;
         c.fields.clear();
         if (b.has("req_trans_ufield_list") && b.get("req_trans_ufield_list").isJsonArray()) {
             for (var f : b.getAsJsonArray("req_trans_ufield_list")) c.fields.put(str(f.getAsJsonObject(), "ufield_first_id"), str(f.getAsJsonObject(), "ufield_value"));

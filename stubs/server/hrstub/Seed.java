@@ -164,6 +164,12 @@ public final class Seed {
         public boolean family, project, attach, description;
         public int minAttach;
         public List<Field> fields = new ArrayList<>();
+        /** The periods (rounds) a claim of this benefit is for; the app asks for one when there are any. */
+        public List<Period> periods = new ArrayList<>();
+    }
+
+    public static final class Period {
+        public String id, name, from, to;
     }
 
     /** A custom field of a claim form; type is one of the app's UFieldSectionType ids. */
@@ -192,7 +198,7 @@ public final class Seed {
     public static final class Claim {
         public int reqId;
         public String empCode, requestBy, typeId, status, dateStart, dateEnd, createDate, currency;
-        public String familyId, familyName, projectCode, description;
+        public String familyId, familyName, projectCode, description, periodFrom, periodTo;
         public double amt, rate, total;
         public Map<String, String> fields = new java.util.LinkedHashMap<>();
         public List<String> files = new ArrayList<>();

@@ -68,13 +68,20 @@ class EBenefitJobsTest : AppFlow() {
         assertTrue(!visible(home, R.id.layoutApprove) && !visible(home, R.id.layoutTeam) && !visible(home, R.id.layoutReport))
     }
 
-    /** H2: an outpatient claim in USD for a family member with the hospital field; over the balance it is refused. */
+    /** H2: an outpatient claim for its second period in USD for a family member with the hospital field; over the balance it is refused. */
     @Test
     fun fileClaim() {
         val home = eBenefit("malee", "Malee#2026")
         home.click(R.id.layoutRequest)
         val form = next(EBenefitRequestActivity::class.java)
         waitFor("the claim form") { form.findViewById<View>(R.id.layoutContent).visibility == View.VISIBLE }
+        // Outpatient asks for its period first: the second round of this year.
+        val y = java.time.Year.now().value
+        waitFor("the period popup") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.radioDialogChoiceRadio) != null }
+        val round = ShadowDialog.getLatestDialog().findViewById<android.widget.RadioGroup>(R.id.radioDialogChoiceRadio).getChildAt(1) as android.widget.RadioButton
+        assertEquals("Round 2\n01/07/$y - 31/12/$y", round.text.toString())
+        round.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.radioDialogConfirmButton).performClick()
         // Medical's first leaf, outpatient, is chosen: family and the hospital field show.
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.layoutSpnFamily).visibility)
         form.findViewById<Spinner>(R.id.spnFamily).pick(2)
@@ -96,6 +103,7 @@ class EBenefitJobsTest : AppFlow() {
         assertEquals(listOf("E0003", "OPD", "Pending", "USD", "F32", "Samitivej"),
             listOf(claim.empCode, claim.typeId, claim.status, claim.currency, claim.familyId, claim.fields["U1"]))
         assertEquals(3420.0, claim.total, 0.001)
+        assertEquals(listOf("$y-07-01", "$y-12-31"), listOf(claim.periodFrom, claim.periodTo))
     }
 
     /** Malee's claim history (newest first) from the e-benefit menu. */
