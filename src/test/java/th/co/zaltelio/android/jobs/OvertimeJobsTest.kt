@@ -1,15 +1,24 @@
 package th.co.zaltelio.android.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.PictureFormat
+import com.otaliastudios.cameraview.size.Size
+import java.io.ByteArrayOutputStream
+import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.RangeDateSelector
@@ -29,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
+import th.co.zaltelio.neversitup.core.view.TakePhotoDialogFragment
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
 import th.co.zaltelio.neversitup.overtime.edit.EditActivity
 import th.co.zaltelio.neversitup.overtime.filter.FilterActivity
@@ -37,7 +47,9 @@ import th.co.zaltelio.neversitup.overtime.model.report.ReportMenuResponse
 import th.co.zaltelio.neversitup.overtime.model.request.ProjectCodeResponse
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
 import th.co.zaltelio.neversitup.overtime.report.adapter.ItemType
+import th.co.zaltelio.neversitup.overtime.request.PhotoBottomSheet
 import th.co.zaltelio.neversitup.overtime.request.RequestActivity
+import th.co.zaltelio.neversitup.overtime.request.RequestFragment
 import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.selectemployee.SelectEmployeeActivity
 import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateActivity
@@ -124,6 +136,33 @@ class OvertimeJobsTest : AppFlow() {
     }
 
     /** A request form filled for [d], from..to o'clock, on a project, and sent. */
+    /**
+     * The add tile opens the photo sheet, the camera permission check (granted) and the take-photo dialog; the camera
+     * view's callbacks deliver a 40x30 JPEG (there is no camera under Robolectric), and submit hands the file
+     * to the form. Returns the photo file.
+     */
+    private fun RequestActivity.attachPhoto(): File {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val form = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<RequestFragment>().single()
+        findViewById<RecyclerView>(R.id.rvAttachment).rows()[0].findViewById<View>(R.id.imgPreview).performClick()
+        var sheet: Fragment? = null
+        waitFor("the photo sheet") { form.childFragmentManager.findFragmentByTag("PhotoBottomSheet").also { sheet = it }?.view != null }
+        (sheet as PhotoBottomSheet).requireView().performClick()
+        var camera: TakePhotoDialogFragment? = null
+        waitFor("the camera dialog") { (form.parentFragmentManager.findFragmentByTag(TakePhotoDialogFragment.TAG) as TakePhotoDialogFragment?).also { camera = it }?.dialog != null }
+        val dialog = camera!!
+        dialog.layoutCaptureIcon.performClick()
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val stub = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+            .apply { data = jpeg; size = Size(40, 30); format = PictureFormat.JPEG }
+        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(dialog.cameraView)
+        callbacks.javaClass.getDeclaredMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).apply { isAccessible = true }.invoke(callbacks, stub)
+        waitFor("the photo preview") { dialog.layoutSubmit.visibility == View.VISIBLE }
+        dialog.layoutSubmit.performClick()
+        waitFor("the photo on the form") { form.attachmentAdapter.collection.size == 2 }
+        return dialog.photoFile
+    }
+
     private fun RequestActivity.requestOt(d: LocalDate, from: Pair<Int, Int>, to: Pair<Int, Int>, project: String, description: String) {
         backFrom(pickDates(d, d))
         click(R.id.txtSelectStartTime)
@@ -161,7 +200,7 @@ class OvertimeJobsTest : AppFlow() {
 
     /**
      * J3, J4: an employee requests OT for herself: her shift and approver show, a date outside the period is
-     * refused with its message, the request for a free day is stored pending; the same day again is refused
+     * refused with its message, the request for a free day is stored pending with its camera photo; the same day again is refused
      * as overlapping.
      */
     @Test
@@ -175,8 +214,12 @@ class OvertimeJobsTest : AppFlow() {
         waitFor("the refusal") { dialogText().contains("The OT date must be within the period") }
         outside.finish()
 
+        val photo = request.attachPhoto()
         request.requestOt(day(20), 18 to 0, 20 to 30, "PRJ-AUD", "Stock count")
         val line = server.data().overtime.lines.single { it.empCode == "E0003" && it.date == day(20).toString() }
+        val sent = File(app.cacheDir, "resized_${photo.nameWithoutExtension}.jpg").takeIf { it.exists() } ?: photo
+        assertEquals(photo.name, line.files.single().name)
+        assertTrue(line.files.single().data.contentEquals(sent.readBytes()))
         assertEquals(listOf("18:00", "20:30", "APR0N", "E0003", "Stock count", "M"),
             listOf(line.strOt, line.endOt, line.status, line.requesterCode, line.description, line.payType))
         assertEquals(2, line.projId)
