@@ -185,7 +185,10 @@ class CheckInJobsTest : AppFlow() {
         list.click(R.id.search)
         val filter = next(LocationActivity::class.java)
         val type = filter.findViewById<Spinner>(R.id.spnType)
-        waitFor("the location types") { (type.adapter?.count ?: 0) == 3 }
+        waitFor("the location types and the other lists") {
+            (type.adapter?.count ?: 0) == 3 && listOf(R.id.spnName, R.id.spnStatus, R.id.spnCheckInOutSide)
+                .all { filter.findViewById<Spinner>(it).adapter != null }
+        }
         type.setSelection(2)
         filter.click(R.id.btnSearch)
         assertTrue(filter.isFinishing)
