@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import coil.load
 import th.co.zaltelio.android.R
 
-// Stand-in written from its caller (TimeRecordFragment.showDetail): one time-in/out record, with
+// Written from its caller (TimeRecordFragment.showDetail): one time-in/out record, with
 // who made it, when, where (lat/lng) and the selfie taken with it. There is no layout for it in
 // res, so the dialog is a plain AlertDialog around the photo.
 class CheckInOutDetailDialog : DialogFragment() {

@@ -43,7 +43,7 @@ import th.co.zaltelio.neversitup.core.extension.visible
 import th.co.zaltelio.neversitup.core.view.OverlapDecoration
 import th.co.zaltelio.neversitup.overtime.model.request.EmployeeItemList
 
-// Stand-in written from its callers (HomeCheckInActivity, HomeCheckInViewModel and the check-in
+// Written from its callers (HomeCheckInActivity, HomeCheckInViewModel and the check-in
 // callbacks merged into CropImageActivity$onCreate$1 ids 4-9 and TripleObserver ids 1-3): the
 // check-in home. It shows the shift, the last attendance and the team strip; clocking in/out takes
 // the device's position, asks the server which device is there, then takes a selfie (GPS device) or

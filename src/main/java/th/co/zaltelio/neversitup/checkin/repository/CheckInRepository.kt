@@ -3,7 +3,7 @@ package th.co.zaltelio.neversitup.checkin.repository
 import th.co.zaltelio.neversitup.core.network.NetworkHandler
 import th.co.zaltelio.neversitup.core.repository.NetworkRepository
 
-// Stand-in written from its callers (the check-in interactors): the check-in repository, shaped
+// Written from its callers (the check-in interactors): the check-in repository, shaped
 // like core's AuthenticationRepository (service + response()).
 interface CheckInRepository {
 

@@ -41,8 +41,8 @@ fun String.timeToDate(): Date = formatter(API_TIME).parse(this)!!
 /** An API date shown with another pattern. */
 fun String.changeDateFormat(pattern: String): String = fromApiToDate().format(pattern)
 
-/** A date typed as dd/MM/yyyy. */
-fun String.formatStringToDate(): Date = formatter("dd/MM/yyyy").parse(this)!!
+/** A date as the date boxes show it (MM / dd / yyyy). */
+fun String.formatStringToDate(): Date = formatter("MM / dd / yyyy").parse(this)!!
 
 fun Date.formatDB(): String = format(API_DATE)
 

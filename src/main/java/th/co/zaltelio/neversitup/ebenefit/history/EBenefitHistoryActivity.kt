@@ -3,7 +3,7 @@ package th.co.zaltelio.neversitup.ebenefit.history
 import androidx.fragment.app.Fragment
 import th.co.zaltelio.neversitup.core.base.BaseActivity
 
-// Stand-in written from its caller (overtime ObserverFunction opens it): hosts the e-benefit
+// Written from its caller (overtime ObserverFunction opens it): hosts the e-benefit
 // history list.
 class EBenefitHistoryActivity : BaseActivity() {
     override fun fragment(): Fragment = EBenefitHistoryFragment()

@@ -18,7 +18,7 @@ import th.co.zaltelio.neversitup.ebenefit.search.EBenefitSearchActivity
 import th.co.zaltelio.neversitup.overtime.dialog.HistoryDialog
 import th.co.zaltelio.neversitup.overtime.dialog.adapter.HistoryAdapter as StepAdapter
 
-// Stand-in written from its callers (EBenefitHistoryActivity, HistoryViewHolder(ClickListener),
+// Written from its callers (EBenefitHistoryActivity, HistoryViewHolder(ClickListener),
 // SharedCallback kind 2 and the history callbacks merged into CropImageActivity$onCreate$1 ids
 // 23-26, whose code is now here): the e-benefit history list with pull to refresh, the search
 // screen and a new request; row actions go through HistoryViewHolderClickListener.

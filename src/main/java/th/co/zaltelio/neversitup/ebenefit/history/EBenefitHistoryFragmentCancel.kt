@@ -2,7 +2,7 @@ package th.co.zaltelio.neversitup.ebenefit.history
 
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitHistoryResponse
 
-// Stand-in written from its caller (HistoryViewHolderClickListener): the confirmed action of the
+// Written from its caller (HistoryViewHolderClickListener): the confirmed action of the
 // resend (kind 1) and cancel (kind 0) dialogs; on success the history list is fetched again.
 class EBenefitHistoryFragmentCancel(
     private val fragment: EBenefitHistoryFragment,

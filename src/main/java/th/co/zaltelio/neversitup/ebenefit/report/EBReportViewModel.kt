@@ -4,7 +4,7 @@ import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetCompanyMaster
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetDepartmentMaster
 
-// Stand-in written from its only caller (EBenefitModuleKt registers it): the e-benefit report view
+// Written from its only caller (EBenefitModuleKt registers it): the e-benefit report view
 // model. No e-benefit report screen exists; the overtime ReportViewModel does the report.
 class EBReportViewModel(
     val getDepartmentMaster: GetDepartmentMaster,

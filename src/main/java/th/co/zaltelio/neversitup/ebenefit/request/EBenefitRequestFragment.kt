@@ -37,7 +37,7 @@ import th.co.zaltelio.neversitup.ebenefit.request.model.UFieldSectionType
 import th.co.zaltelio.neversitup.ebenefit.request.viewholder.RequestBenefitViewHolder
 import th.co.zaltelio.neversitup.overtime.edit.PermissionsTakePhotoListener
 
-// Stand-in written from its callers (EBenefitRequestActivity, the request adapters and view holders,
+// Written from its callers (EBenefitRequestActivity, the request adapters and view holders,
 // SharedCallback kind 4, PermissionsTakePhotoListener 1, and the request callbacks merged into
 // CropImageActivity$onCreate$1 id 27, 28 and else, whose code is now here, with the three spinner
 // listeners $setupView$1$7/8/9 as local listeners): the benefit request form in mode add, edit or

@@ -2,7 +2,7 @@ package th.co.zaltelio.neversitup.ebenefit.request
 
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
 
-// Stand-in written from its callers (RadioDialogFragment.onConfirmClicked, set by
+// Written from its callers (RadioDialogFragment.onConfirmClicked, set by
 // EBenefitRequestFragment): receives the period for claim picked in the radio dialog, null when
 // none was checked.
 fun interface EBenefitRequestFragmentPeriodClaimCallback {

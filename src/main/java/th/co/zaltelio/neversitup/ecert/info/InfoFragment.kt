@@ -21,6 +21,7 @@ import java.util.Locale
 
 import th.co.zaltelio.android.databinding.FragmentInfoBinding
 import th.co.zaltelio.neversitup.core.base.BaseFragment
+import th.co.zaltelio.neversitup.core.extension.formatStringToDate
 import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.view.MyAlertDialog
 import th.co.zaltelio.neversitup.ecert.dialog.PDFViewDialog
@@ -278,7 +279,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
                     }
                 if (binding.txtDateFrom != txtDate)
                     // The other date boxes may not hold a date earlier than the from date.
-                    if (cal.timeInMillis < sdf.parse(binding.txtDateFrom.text.toString())!!.time) {
+                    if (cal.timeInMillis < binding.txtDateFrom.text.toString().formatStringToDate().time) {
                         cal[Calendar.DATE] = day
                         cal[Calendar.MONTH] = month
                         cal[Calendar.YEAR] = year

@@ -4,7 +4,7 @@ import th.co.zaltelio.neversitup.core.network.NetworkHandler
 import th.co.zaltelio.neversitup.core.repository.NetworkRepository
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 
-// Stand-in written from its callers (the overtime interactors): the OverTime repository, shaped
+// Written from its callers (the overtime interactors): the OverTime repository, shaped
 // like core's AuthenticationRepository (service + session + response()).
 interface OverTimeRepository {
 

@@ -21,7 +21,7 @@ class DateExtensionTest {
         assertEquals(date(2024, 2, 29, 8, 0), "2024-02-29 08:00:00".fromApiToDateWithTimeOrNull())
         for (missing in listOf(null, "", "  ", "2024-02-29", "08:00")) assertNull(missing.fromApiToDateWithTimeOrNull())
         assertEquals(date(1970, 1, 1, 17, 45), "17:45".timeToDate())
-        assertEquals(date(2024, 3, 5), "05/03/2024".formatStringToDate())
+        assertEquals(date(2024, 3, 5), "03 / 05 / 2024".formatStringToDate())
     }
 
     @Test

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import th.co.zaltelio.neversitup.checkin.model.LocationItem
 
-// Stand-in for the location-row role of the merged ApproveAdapter(1) (LocationListFragment and
+// Written for the location-row role of the merged ApproveAdapter(1) (LocationListFragment and
 // CropImageActivity$onCreate$1 id 12): one row per location with its detail, edit, map and cancel
 // actions. res has no row layout for it, so the row is built in code.
 class LocationAdapter : RecyclerView.Adapter<LocationAdapter.ViewHolder>() {

@@ -13,7 +13,7 @@ import th.co.zaltelio.neversitup.core.extension.resize
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 
-// Stand-in written from its callers (HomeCheckInViewModel.checkInOut, CheckInModule): posts one
+// Written from its callers (HomeCheckInViewModel.checkInOut, CheckInModule): posts one
 // check-in/out with the device it was made at, the selfie and, in QR mode, the scanned text.
 class PostCheckInOut(
     private val loginStateInteractor: LoginStateInteractor,

@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 
-// Stand-in written from its callers (LocationViewModel.postLocation, CheckInModule): saves a new
+// Written from its callers (LocationViewModel.postLocation, CheckInModule): saves a new
 // location from the form values that LocationViewModel put in the shared LocationInteractor.
 class PostLocation(
     private val loginStateInteractor: LoginStateInteractor,

@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.checkin.repository.CheckInRepository
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 
-// Stand-in written from its callers (LocationViewModel.putLocation, CheckInModule): updates the
+// Written from its callers (LocationViewModel.putLocation, CheckInModule): updates the
 // location params (loc_id) with the form values held in the shared LocationInteractor.
 class PutLocation(
     private val loginStateInteractor: LoginStateInteractor,

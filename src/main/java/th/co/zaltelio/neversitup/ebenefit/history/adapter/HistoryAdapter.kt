@@ -10,7 +10,7 @@ import th.co.zaltelio.neversitup.ebenefit.history.model.HistorySection
 import th.co.zaltelio.neversitup.ebenefit.history.viewholder.HistoryViewHolder
 import th.co.zaltelio.neversitup.ebenefit.history.viewholder.HistoryViewHolderClickListener
 
-// Stand-in written from its callers (EBenefitHistoryFragment, HistoryViewHolder): the e-benefit
+// Written from its callers (EBenefitHistoryFragment, HistoryViewHolder): the e-benefit
 // history list. A row shows the benefit, date, amount and status; tapping the status opens the
 // approval steps, tapping the row opens the request (edit when the server allows it, else view).
 class HistoryAdapter(private val listener: EBenefitHistoryFragment) : RecyclerView.Adapter<HistoryViewHolder>() {

@@ -2,7 +2,7 @@ package th.co.zaltelio.neversitup.ebenefit.history.model
 
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitHistoryResponse
 
-// Stand-in written from its callers (EBenefitHistoryFragment, HistoryAdapter): one row of the
+// Written from its callers (EBenefitHistoryFragment, HistoryAdapter): one row of the
 // e-benefit history list.
 sealed class HistorySection {
     data class Item(val data: EBenefitHistoryResponse) : HistorySection()

@@ -2,7 +2,7 @@ package th.co.zaltelio.neversitup.ebenefit.model.response
 
 import androidx.annotation.Keep
 
-// Stand-in written from its callers (EBenefitHomeViewModel, EBenefitRequestViewModel): the
+// Written from its callers (EBenefitHomeViewModel, EBenefitRequestViewModel): the
 // res_data of getHome, the employee code and the benefit balances shown on the home cards.
 @Keep
 data class EBenefitHomeResponse(

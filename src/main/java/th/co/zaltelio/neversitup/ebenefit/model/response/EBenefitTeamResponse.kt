@@ -3,7 +3,7 @@ package th.co.zaltelio.neversitup.ebenefit.model.response
 import androidx.annotation.Keep
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
 
-// Stand-in written from its caller (overtime EditFragmentConfirmOffDayHandler, the subordinate
+// Written from its caller (overtime EditFragmentConfirmOffDayHandler, the subordinate
 // search): one row of the e-benefit team list and its mapping to the overtime Employee.
 @Keep
 data class EBenefitTeamResponse(

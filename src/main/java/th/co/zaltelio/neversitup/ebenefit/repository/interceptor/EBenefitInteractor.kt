@@ -3,7 +3,7 @@ package th.co.zaltelio.neversitup.ebenefit.repository.interceptor
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitHomeResponse
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitRoleResponse
 
-// Stand-in written from its callers (EBenefitHomeViewModel, EBenefitRequestViewModel,
+// Written from its callers (EBenefitHomeViewModel, EBenefitRequestViewModel,
 // GetEBApproveList, GetReportMenu): the shared holder of the employee's e-benefit role/privilege
 // and home data, filled by the home screen.
 class EBenefitInteractor {

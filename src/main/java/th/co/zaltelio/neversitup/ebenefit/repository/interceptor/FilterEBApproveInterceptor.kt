@@ -1,5 +1,5 @@
 package th.co.zaltelio.neversitup.ebenefit.repository.interceptor
 
-// Stand-in written from its only caller (EBenefitModuleKt registers it): the e-benefit approve
+// Written from its only caller (EBenefitModuleKt registers it): the e-benefit approve
 // filter holder. Nothing reads it; GetEBApproveList filters with overtime's FilterApproveInteractor.
 class FilterEBApproveInterceptor

@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.model.request.EBMasterRequest
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
 
-// Stand-in written from its callers (EBenefitModuleKt, overtime ReportViewModel: the companies for the e-benefit report).
+// Written from its callers (EBenefitModuleKt, overtime ReportViewModel: the companies for the e-benefit report).
 class GetCompanyMaster(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor,

@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
 
-// Stand-in written from its callers (EBenefitModuleKt, EBenefitRequestViewModel: the currencies a request may be paid in).
+// Written from its callers (EBenefitModuleKt, EBenefitRequestViewModel: the currencies a request may be paid in).
 class GetCurrency(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor

@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
 
-// Stand-in written from its callers (EBenefitSearchHistoryViewModel, overtime FilterViewModel: the benefit request statuses to search by; params is the searched employee id, null = the logged-in one).
+// Written from its callers (EBenefitSearchHistoryViewModel, overtime FilterViewModel: the benefit request statuses to search by; params is the searched employee id, null = the logged-in one).
 class GetStatusType(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor

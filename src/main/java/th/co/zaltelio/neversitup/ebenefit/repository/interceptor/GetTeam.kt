@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
 
-// Stand-in written from its callers (EBenefitModuleKt, overtime EditFragmentConfirmOffDayHandler: the employees the user may request for).
+// Written from its callers (EBenefitModuleKt, overtime EditFragmentConfirmOffDayHandler: the employees the user may request for).
 class GetTeam(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor

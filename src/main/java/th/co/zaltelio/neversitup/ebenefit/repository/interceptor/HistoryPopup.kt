@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.model.request.HistoryPopupTextRequest
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
 
-// Stand-in written from its callers (HistoryViewHolderClickListener, overtime ApproveViewModel: the approval steps of one request; params is its req_id).
+// Written from its callers (HistoryViewHolderClickListener, overtime ApproveViewModel: the approval steps of one request; params is its req_id).
 class HistoryPopup(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor,

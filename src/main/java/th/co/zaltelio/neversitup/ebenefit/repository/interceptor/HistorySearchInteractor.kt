@@ -3,7 +3,7 @@ package th.co.zaltelio.neversitup.ebenefit.repository.interceptor
 import androidx.lifecycle.MutableLiveData
 import java.util.Date
 
-// Stand-in written from its callers (GetHistory, the history/search/request view models, overtime
+// Written from its callers (GetHistory, the history/search/request view models, overtime
 // SelectDateViewModel): the history search criteria shared by the history screens. empId/name/
 // profileUrl name the employee searched for (null = the logged-in one).
 class HistorySearchInteractor {

@@ -8,7 +8,7 @@ import th.co.zaltelio.neversitup.ebenefit.model.request.EBReportRequest
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
 import th.co.zaltelio.neversitup.overtime.repository.interactor.ReportInteractor
 
-// Stand-in written from its callers (EBenefitModuleKt, overtime ReportViewModel: requests an e-benefit report file with the criteria held in ReportInteractor; params is the report code).
+// Written from its callers (EBenefitModuleKt, overtime ReportViewModel: requests an e-benefit report file with the criteria held in ReportInteractor; params is the report code).
 class ReportEB(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor,

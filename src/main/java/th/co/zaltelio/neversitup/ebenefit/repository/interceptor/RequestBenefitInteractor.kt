@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import java.util.Date
 import th.co.zaltelio.neversitup.ebenefit.request.model.EBenefitRequestModel
 
-// Stand-in written from its callers (EBenefitRequestViewModel, SaveRequest, EditRequest,
+// Written from its callers (EBenefitRequestViewModel, SaveRequest, EditRequest,
 // GetEditBenefit, overtime SelectDateViewModel): the form state of one benefit request, new or
 // edited, which SaveRequest/EditRequest send.
 class RequestBenefitInteractor {

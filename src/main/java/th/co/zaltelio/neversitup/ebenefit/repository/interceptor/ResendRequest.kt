@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.model.request.BaseEBenefitRequest
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
 
-// Stand-in written from its callers (EBenefitHistoryViewModel, EBenefitRequestViewModel: resends one benefit request; params is its req_id).
+// Written from its callers (EBenefitHistoryViewModel, EBenefitRequestViewModel: resends one benefit request; params is its req_id).
 class ResendRequest(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor

@@ -5,7 +5,7 @@ import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
 import th.co.zaltelio.neversitup.ebenefit.model.request.SubmitApprovalRequest
 import th.co.zaltelio.neversitup.ebenefit.repository.EBenefitRepository
 
-// Stand-in written from its callers (EBenefitRequestViewModel, overtime ApproveViewModel: approves or rejects requests; params is (req_ids, reason, flag_action), read by position).
+// Written from its callers (EBenefitRequestViewModel, overtime ApproveViewModel: approves or rejects requests; params is (req_ids, reason, flag_action), read by position).
 class SubmitApprove(
     private val repository: EBenefitRepository,
     private val loginStateInteractor: LoginStateInteractor,
