@@ -4,7 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.RangeDateSelector
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +28,7 @@ import th.co.zaltelio.neversitup.ebenefit.search.EBenefitSearchActivity
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
 import th.co.zaltelio.neversitup.overtime.repository.interactor.ReportInteractor
+import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateActivity
 
 /** The e-benefit jobs H1-H9 from the EBENEFIT portal tile, against the HR server stand-in. */
@@ -54,6 +59,24 @@ class EBenefitJobsTest : AppFlow() {
 
     private fun visible(activity: EBenefitHomeActivity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
 
+    /** On [form], the date row's range picker (SelectDateActivity) set to [from]..[to] of this year and confirmed; its result back on the form. */
+    private fun EBenefitRequestActivity.pickRange(from: Pair<Int, Int>, to: Pair<Int, Int>) {
+        click(R.id.layoutSelectDate)
+        val dates = next(SelectDateActivity::class.java)
+        var picker: MaterialDatePicker<*>? = null
+        waitFor("the date range picker") {
+            picker = (dates as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
+            picker?.dialog?.isShowing == true
+        }
+        fun utc(d: Pair<Int, Int>) = java.time.LocalDate.of(java.time.Year.now().value, d.first, d.second).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as RangeDateSelector)
+            .setSelection(androidx.core.util.Pair(utc(from), utc(to)))
+        picker!!.dialog!!.findViewById<View>(R.id.confirm_button).performClick()
+        waitFor("the date screen to close") { dates.isFinishing }
+        shadowOf(this).receiveResult(dates.intent, shadowOf(dates).resultCode, shadowOf(dates).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** H1: the cards show entitlement, used, balance and pending from the seed and stored claims; an employee's menu. */
     @Test
     fun homeShowsBenefitCardsAndMenu() {
@@ -68,7 +91,7 @@ class EBenefitJobsTest : AppFlow() {
         assertTrue(!visible(home, R.id.layoutApprove) && !visible(home, R.id.layoutTeam) && !visible(home, R.id.layoutReport))
     }
 
-    /** H2: an outpatient claim for its second period in USD for a family member with the hospital field; over the balance it is refused. */
+    /** H2: an outpatient claim for its second period, dated by the range picked on the form, in USD for a family member with the hospital field; over the balance it is refused. */
     @Test
     fun fileClaim() {
         val home = eBenefit("malee", "Malee#2026")
@@ -87,6 +110,9 @@ class EBenefitJobsTest : AppFlow() {
         form.findViewById<Spinner>(R.id.spnFamily).pick(2)
         form.findViewById<Spinner>(R.id.spnCurrency).pick(1)
         waitFor("the USD rate") { form.text(R.id.editExchangeRate) == "34.2" }
+        // The claim's dates, picked from the form's date row.
+        form.pickRange(8 to 3, 8 to 7)
+        assertEquals(listOf("03/08/$y", "07/08/$y"), listOf(form.text(R.id.txtStartDate), form.text(R.id.txtEndDate)))
         val fields = form.findViewById<RecyclerView>(R.id.rvUField)
         waitFor("the custom fields") { fields.rows().isNotEmpty() }
         val hospital = fields.rows().first().findViewById<EditText>(R.id.etSingle)
@@ -103,7 +129,7 @@ class EBenefitJobsTest : AppFlow() {
         assertEquals(listOf("E0003", "OPD", "Pending", "USD", "F32", "Samitivej"),
             listOf(claim.empCode, claim.typeId, claim.status, claim.currency, claim.familyId, claim.fields["U1"]))
         assertEquals(3420.0, claim.total, 0.001)
-        assertEquals(listOf("$y-07-01", "$y-12-31"), listOf(claim.periodFrom, claim.periodTo))
+        assertEquals(listOf("$y-07-01", "$y-12-31", "$y-08-03", "$y-08-07"), listOf(claim.periodFrom, claim.periodTo, claim.dateStart, claim.dateEnd))
     }
 
     /** Malee's claim history (newest first) from the e-benefit menu. */

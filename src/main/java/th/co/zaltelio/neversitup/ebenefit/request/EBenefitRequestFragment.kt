@@ -1,6 +1,8 @@
 package th.co.zaltelio.neversitup.ebenefit.request
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,10 +14,12 @@ import coil.load
 import coil.transform.CircleCropTransformation
 import com.karumi.dexter.Dexter
 import java.io.File
+import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.databinding.FragmentEbenefitRequestBinding
 import th.co.zaltelio.android.databinding.ItemBenefitBinding
+import th.co.zaltelio.android.extension.toDateNoTimeZone
 import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.extension.observe
@@ -36,6 +40,7 @@ import th.co.zaltelio.neversitup.ebenefit.request.model.UFieldSection
 import th.co.zaltelio.neversitup.ebenefit.request.model.UFieldSectionType
 import th.co.zaltelio.neversitup.ebenefit.request.viewholder.RequestBenefitViewHolder
 import th.co.zaltelio.neversitup.overtime.edit.PermissionsTakePhotoListener
+import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 
 // Stand-in written from its callers (EBenefitRequestActivity, the request adapters and view holders,
 // SharedCallback kind 4, PermissionsTakePhotoListener 1, and the request callbacks merged into
@@ -54,6 +59,9 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
     val uFieldAdapter = UFieldAdapter(this)
     private val mainAdapter = BenefitAdapter(true, this)
     private val childAdapter = BenefitAdapter(false, this)
+
+    /** The id of the date custom field being picked in SelectDateActivity. */
+    private var ufieldId: String? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentEbenefitRequestBinding.inflate(inflater, container, false)
@@ -84,6 +92,10 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
                 }
             }
             btnEdit.setOnClickListener { btnSubmit.performClick() }
+            // SelectDateActivity (mode "benefit") puts the range into the request; its OK result comes back under 998.
+            layoutSelectDate.setOnClickListener {
+                if (viewModel.mode != Mode.View) startActivityForResult(Intent(context, SelectDateActivity::class.java).putExtra("mode", "benefit"), 998)
+            }
             btnResend.setOnClickListener {
                 viewModel.resendRequest(viewModel.requestBenefitInteractor.reqId.orEmpty(), EBenefitRequestViewModelEdit1(viewModel, 24))
             }
@@ -314,8 +326,32 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
                 else -> null
             }
         })
+        // A date field's row shows once it has a date: its stored day, else today.
+        uFieldAdapter.dateCollection = ArrayList(benefit.field.filter { it.type == UFieldSectionType.DATEPICKER }
+            .map { it.id.orEmpty() to (it.data?.toDateNoTimeZone("yyyy-MM-dd") ?: Date()) })
         uFieldAdapter.notifyDataSetChanged()
         viewModel.setUField(uFieldAdapter.collection)
+    }
+
+    /** A date custom field's day is picked in SelectDateActivity (mode "benefit_ufield"). */
+    fun onUFieldDateClick(id: String?) {
+        ufieldId = id
+        startActivityForResult(Intent(context, SelectDateActivity::class.java).putExtra("mode", "benefit_ufield"), 998)
+    }
+
+    /** Shows the range or the custom field's day SelectDateActivity took, by the mode it hands back. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || requestCode != 998) return
+        val date = viewModel.requestBenefitInteractor.ufieldDate.value
+        if (data?.getStringExtra("mode") == "benefit_ufield" && date != null) {
+            uFieldAdapter.dateCollection.removeAll { it.first == ufieldId }
+            uFieldAdapter.dateCollection.add(ufieldId.orEmpty() to date)
+            onUFieldCheckBoxChange(ufieldId.orEmpty(), date.format("yyyy-MM-dd"))
+            uFieldAdapter.notifyDataSetChanged()
+        } else {
+            initDateRequest()
+        }
     }
 
     /** Selects a benefit; one with a period-for-claim popup asks for the period first. */

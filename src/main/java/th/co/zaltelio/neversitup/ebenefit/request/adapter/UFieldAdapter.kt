@@ -1,6 +1,5 @@
 package th.co.zaltelio.neversitup.ebenefit.request.adapter
 
-import android.app.DatePickerDialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +26,6 @@ import th.co.zaltelio.neversitup.ebenefit.request.viewholder.RadioViewHolder
 import th.co.zaltelio.neversitup.ebenefit.request.viewholder.TextBoxMultilineViewHolder
 import th.co.zaltelio.neversitup.ebenefit.request.viewholder.TextBoxViewHolder
 import androidx.recyclerview.widget.RecyclerView
-import java.util.Calendar
 import java.util.Date
 
 /**
@@ -169,28 +167,11 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                             date.second.formatDisplay("dd MMM yyyy", context)
                         )
                     }
-                    // Each click starts a new Calendar from the stored date, so the dialog opens
-                    // on that date, not on the last pick. A pick updates only the etSingle text,
-                    // not item.data or dateCollection.
+                    // A click has the form pick the day in SelectDateActivity; the form puts it
+                    // into item.data and dateCollection and rebinds the row.
                     binding.btnDate.setOnClickListener {
                         if (mode != "view") {
-                            val calendar = Calendar.getInstance()
-                            // Calendar.MONTH is zero-based, the same as the DatePickerDialog
-                            // month, so no offset is needed. calendar.set keeps the stored time of
-                            // day.
-                            calendar.time = date.second
-                            DatePickerDialog(
-                                context,
-                                { _, year, month, dayOfMonth ->
-                                    calendar.set(year, month, dayOfMonth)
-                                    binding.etSingle.setText(
-                                        calendar.time.formatDisplay("dd MMM yyyy", context)
-                                    )
-                                },
-                                calendar.get(Calendar.YEAR),
-                                calendar.get(Calendar.MONTH),
-                                calendar.get(Calendar.DAY_OF_MONTH)
-                            ).show()
+                            listener.onUFieldDateClick(item.id)
                         }
                     }
                 }
