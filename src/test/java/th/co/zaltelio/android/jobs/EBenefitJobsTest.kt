@@ -264,7 +264,7 @@ class EBenefitJobsTest : AppFlow() {
             claims.first { it.reqId == 2 }.status, claims.first { it.reqId == 2 }.steps.last().reason))
     }
 
-    /** H8: the approver's team (subordinate list, mode eb) opens a member's claim history. */
+    /** H8: the approver's team (subordinate list, mode eb) opens a member's claim history and files a claim for her. */
     @Test
     fun teamClaims() {
         eBenefit("somchai", "Somchai#2026").click(R.id.layoutTeam)
@@ -277,6 +277,16 @@ class EBenefitJobsTest : AppFlow() {
         val rows = history.findViewById<RecyclerView>(R.id.rvHistory)
         waitFor("Malee's claims") { rows.adapter?.itemCount == server.data().ebenefit.claims.count { it.empCode == "E0003" } }
         rows.row("Eyeglasses")
+        history.click(R.id.btnEBenefitRequest)
+        val form = next(EBenefitRequestActivity::class.java)
+        waitFor("the claim form") { form.findViewById<View>(R.id.layoutContent).visibility == View.VISIBLE }
+        assertEquals("Malee Srisuk", form.text(R.id.txtNameReqFor))
+        form.findViewById<Spinner>(R.id.spnCurrency).pick(0)
+        form.type(R.id.editAmount, "100")
+        form.click(R.id.btnSubmit)
+        waitFor("the claim to be filed") { form.isFinishing }
+        val claim = server.data().ebenefit.claims.last()
+        assertEquals(listOf("E0003", "E0002"), listOf(claim.empCode, claim.requestBy))
     }
 
     /** H9: the approver's e-benefit report of this year's claims, a CSV file the app opens. */

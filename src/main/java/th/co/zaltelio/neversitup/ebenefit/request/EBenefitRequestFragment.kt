@@ -178,6 +178,7 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
                 model.dateEndSelected?.let { viewModel.requestBenefitInteractor.endDate.value = it }
             }
             layoutReqFor.show(model.showRequestFor)
+            if (model.showRequestFor) viewModel.requestBenefitInteractor.requestFor = viewModel.historySearchInteractor.empId
             imvProfileReqFor.load(model.requestForPic) { transformations(CircleCropTransformation()) }
             txtNameReqFor.text = model.requestForName
 
