@@ -299,7 +299,7 @@ class OvertimeJobsTest : AppFlow() {
         waitFor("the counts") { summary.text(R.id.txtPending) == "1" && summary.text(R.id.txtReject) == "0" }
     }
 
-    /** J10: the approver rejects one line with a reason, sees another's history, and approves all the others at once. */
+    /** J10: the approver rejects one line with a reason, sees another's history, approves all the others at once, and filters the list. */
     @Test
     fun approveAndReject() {
         val summary = summary("somchai", "Somchai#2026")
@@ -327,6 +327,15 @@ class OvertimeJobsTest : AppFlow() {
         clickInDialog(R.id.btnRight)
         waitFor("the approvals") { server.data().overtime.lines.filter { it.lineId in listOf(3, 6) }.all { it.status == "APR0Y" } }
         assertEquals("APR0J", server.data().overtime.lines.single { it.lineId == 4 }.status)
+
+        // The list's filter (OT Search): this month's rejected lines, Malee's of the 5th and Anan's.
+        approve.click(R.id.layoutFilter)
+        val filter = next(FilterActivity::class.java)
+        filter.findViewById<Spinner>(R.id.spnStatus).choose("Rejected")
+        filter.backFrom(filter.pickDates(day(1), day(28)))
+        filter.click(R.id.btnSubmit)
+        approve.backFrom(filter)
+        waitFor("the filtered list") { list.rows().map { it.findViewById<TextView>(R.id.txtName).text.toString() } == listOf("Malee Srisuk", "Anan Chaiyaporn") }
     }
 
     /** J11: the team list shows who reports to the user; a member's OT summary opens. */
