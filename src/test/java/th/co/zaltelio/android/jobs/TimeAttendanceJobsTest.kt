@@ -19,6 +19,7 @@ import java.util.Base64
 import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import th.co.zaltelio.android.presentation.login.LoginUserActivity
 import th.co.zaltelio.android.presentation.setting.SettingActivity
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
 import th.co.zaltelio.neversitup.overtime.filter.FilterActivity
@@ -283,7 +284,7 @@ class TimeAttendanceJobsTest : AppFlow() {
         assertEquals(listOf("2026-11-18", "08:15", "17:30", "Pending", "Edited"), listOf(line.date, line.timeIn, line.timeOut, line.status, line.history.last().status))
     }
 
-    /** K9: a request's detail shows what it changes and its approval trail; the requester cancels it there. */
+    /** K9: a request's detail shows what it changes and its approval trail; the requester cancels it there, the approver approves another there. */
     @Test
     fun requestDetailWithTrail() {
         novemberList().row("Shift change").findViewById<View>(R.id.layoutItem).performClick()
@@ -297,6 +298,26 @@ class TimeAttendanceJobsTest : AppFlow() {
         confirm()
         waitFor("the cancelled request") { server.data().ta.requests.first { it.lineId == 102 }.status == "Cancelled" }
         waitFor("the detail to close") { detail.isFinishing }
+
+        // Malee logs out; her approver opens her pending time adjustment from the TA approval list and approves it there.
+        screens.map { it.get() }.filterIsInstance<TAHomeActivity>().single().click(R.id.btnHam)
+        var logOut = all(next(SettingActivity::class.java).window.decorView).first { it is TextView && it.text.toString() == "Log out" }
+        while (!logOut.hasOnClickListeners()) logOut = logOut.parent as View
+        logOut.performClick()
+        next(LoginUserActivity::class.java).signIn("somchai", "Somchai#2026")
+        setPasscodeToHome("135792").openTile("TA")
+        next(TAHomeActivity::class.java).click(R.id.layoutApproval)
+        val approve = next(ApproveActivity::class.java)
+        val list = approve.findViewById<RecyclerView>(R.id.rvApproval)
+        list.row("18/11/2026").findViewById<View>(R.id.layoutCard).performClick()
+        val toApprove = next(DetailActivity::class.java)
+        waitFor("the approve button") { toApprove.findViewById<View>(R.id.btnApprove).isShown }
+        toApprove.click(R.id.btnApprove)
+        confirm()
+        waitFor("the approved request") { server.data().ta.requests.first { it.lineId == 101 }.status == "Approved" }
+        waitFor("the detail to close") { toApprove.isFinishing }
+        screens.first { it.get() === approve }.pause().resume()
+        waitFor("the approved request to leave the list") { list.adapter?.itemCount == 3 }
     }
 
     /** K10: a pending request cancelled from its row, its history showing the request and the cancel; a rejected one resent. */

@@ -303,6 +303,9 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                         this.putExtra("item", Gson().toJson(item))
                         putExtra("mode", item.timeItem.type)
                         putExtra("lineId", item.timeItem.line_id)
+                        putExtra("approve", true)
+                        putExtra("btnApprove", item.timeItem.show_btn_approve)
+                        putExtra("btnReject", item.timeItem.show_btn_reject)
                     }
                 )
             }
