@@ -62,6 +62,8 @@ class PasswordJobsTest : AppFlow() {
         form.type(R.id.userIdEditText, "somchai")
         form.type(R.id.emailEditText, "somchai@demo.example")
         form.type(R.id.cardIdEditText, "1100100000102")
+        assertEquals("1-1001-00000-10-2", form.text(R.id.cardIdEditText))
+        assertTrue(form.findViewById<View>(R.id.submitButton).isEnabled)
         form.click(R.id.submitButton)
 
         val verify = next(VerifyOtpActivity::class.java)
