@@ -189,6 +189,8 @@ class CheckInJobsTest : AppFlow() {
             (type.adapter?.count ?: 0) == 3 && listOf(R.id.spnName, R.id.spnStatus, R.id.spnCheckInOutSide)
                 .all { filter.findViewById<Spinner>(it).adapter != null }
         }
+        val status = filter.findViewById<Spinner>(R.id.spnStatus)
+        assertEquals(listOf("Location status"), status.adapter.getView(0, null, status).texts())
         type.setSelection(2)
         filter.click(R.id.btnSearch)
         assertTrue(filter.isFinishing)

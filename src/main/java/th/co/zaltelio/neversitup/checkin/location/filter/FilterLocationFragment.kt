@@ -175,7 +175,7 @@ class FilterLocationFragment :
                         spnStatus.apply {
 
                             // The status and check-in/out-side spinners are both built from the
-                            // same list instance. Each one sets first().text on it.
+                            // same list. The second copies it, so each sets first().text on its own.
                             adapter = DropdownAdapter(requireActivity()).apply {
                                 collection = it.also { n ->
                                     n.first().text = requireContext().getString(
@@ -195,7 +195,7 @@ class FilterLocationFragment :
                         spnCheckInOutSide.apply {
 
                             adapter = DropdownAdapter(requireActivity()).apply {
-                                collection = it.also { n ->
+                                collection = ArrayList(it.map { d -> d.copy() }).also { n ->
                                     n.first().text = requireContext().getString(
                                         R.string.location_search_hint_out_side
                                     )
