@@ -629,7 +629,7 @@ public final class HrStubServer {
         List<String> lines = new ArrayList<>(List.of(data.company.name, p.name, "Employee: " + me.empCode + " " + me.fullName(),
             "Position: " + me.position + ", " + me.dept, ""));
         p.lines.forEach(line -> lines.add(String.format("%-32s %16s", line.get(0), line.get(1))));
-        return new Reply(200, "application/pdf", Pdf.page(lines));
+        return new Reply(200, "application/pdf", Pdf.locked(Pdf.page(lines), me.payslipPassword));
     }
 
     // ------------------------------------------------------------------ e-leave

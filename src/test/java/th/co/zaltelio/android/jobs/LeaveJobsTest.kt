@@ -14,7 +14,9 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
+import org.apache.pdfbox.Loader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,7 +180,7 @@ class LeaveJobsTest : AppFlow() {
         assertEquals(listOf("Payslip 1", "Payslip 2"), files.sorted())
     }
 
-    /** E4: a payslip downloads, asks for its password and is handed to the PDF viewer. */
+    /** E4: a payslip downloads (locked with the payslip password), asks for its password and is handed to the PDF viewer. */
     @Test
     fun openPayslipPdf() {
         val list = payslips()
@@ -197,7 +199,9 @@ class LeaveJobsTest : AppFlow() {
         }
         assertEquals(Intent.ACTION_VIEW, shown!!.action)
         assertEquals("application/pdf", shown!!.type)
-        assertTrue(File(shown!!.data!!.path!!).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+        val pdf = File(shown!!.data!!.path!!)
+        assertFalse(runCatching { Loader.loadPDF(pdf).close() }.isSuccess)
+        Loader.loadPDF(pdf, "15061993").close()
     }
 
     /**
