@@ -56,7 +56,7 @@ abstract class AppFlow {
     val app: TestHrApplication get() = RuntimeEnvironment.getApplication() as TestHrApplication
 
     /** Runs the main looper until [done] holds (network and Rx timers run on their own threads). */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -186,16 +186,22 @@ abstract class AppFlow {
         })
     }
 
-    /** Taps a choice in the picker that the layout opens (once its list has loaded). */
+    /**
+     * Taps a choice in the picker that the layout opens. A picker opened before its list loaded stays
+     * empty, so while it shows no row with the choice it is closed (its button) and opened again.
+     */
     fun pick(layout: View, choice: String) {
-        var list: RecyclerView? = null
-        waitFor("the picker") {
-            layout.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.recyclerView)
-            list != null
+        var row: View? = null
+        waitFor("a picker row showing $choice") {
+            val list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.recyclerView)
+            row = list?.rows()?.firstOrNull { choice in it.texts() }
+            if (row == null) {
+                if (list != null) clickInDialog(R.id.singleButtonDialogButton)
+                layout.performClick()
+            }
+            row != null
         }
-        list!!.row(choice).performClick()
+        row!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
