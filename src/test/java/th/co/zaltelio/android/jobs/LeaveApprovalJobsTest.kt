@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
-import th.co.zaltelio.android.presentation.eleave.CalendarActivity
 import th.co.zaltelio.android.presentation.eleave.ELeaveActivity
 import th.co.zaltelio.android.presentation.eleave.LeaveApprovalActivity
 import th.co.zaltelio.android.presentation.eleave.LeaveApproveDetailActivity
@@ -120,7 +119,7 @@ class LeaveApprovalJobsTest : AppFlow() {
         pick(search.binding.leaveTypeLayout, "Sick leave")
         pick(search.binding.statusLayout, "Pending approval")
         search.binding.fromToLayout.performClick()
-        val calendar = next(CalendarActivity::class.java)
+        val calendar = calendar()
         calendar.tap(LocalDate.of(2026, 11, 2))
         calendar.tap(LocalDate.of(2026, 11, 30))
         calendar.click(R.id.submitButton)

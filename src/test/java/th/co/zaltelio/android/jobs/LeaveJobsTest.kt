@@ -23,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
-import th.co.zaltelio.android.presentation.eleave.CalendarActivity
 import th.co.zaltelio.android.presentation.eleave.ELeaveActivity
 import th.co.zaltelio.android.presentation.eleave.HistoryActivity
 import th.co.zaltelio.android.presentation.eleave.LeaveApprovalActivity
@@ -73,7 +72,7 @@ class LeaveJobsTest : AppFlow() {
     /** D3 on the way: the leave calendar, [day] tapped (twice: the first tap spans from today), OK. */
     private fun LeaveRequestActivity.pickDay(day: LocalDate) {
         click(R.id.fromToLayout)
-        val calendar = next(CalendarActivity::class.java)
+        val calendar = calendar()
         val picker = calendar.findViewById<CalendarPickerView>(R.id.calendarView)
         fun cells(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else listOf(v)
         repeat(2) {

@@ -205,6 +205,14 @@ abstract class AppFlow {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The leave calendar the app starts, once its holidays are marked: their load shows the selection the calendar
+     * opened with again (and counts its days), undoing any tap made before it.
+     */
+    fun calendar(): CalendarActivity = next(CalendarActivity::class.java).also { c ->
+        waitFor("the calendar's holidays") { c.text(R.id.submitButton).endsWith(")") && c.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
+    }
+
     /** Taps [day] on the calendar, scrolling the month list until its cell is laid out. */
     fun CalendarActivity.tap(day: LocalDate) {
         val picker = findViewById<CalendarPickerView>(R.id.calendarView)
