@@ -96,7 +96,10 @@ class LeaveJobsTest : AppFlow() {
     fun submitLeaveRequest() {
         eLeave("malee", "Malee#2026").click(R.id.leaveRequestButton)
         val request = next(LeaveRequestActivity::class.java)
-        waitFor("the full-day choice") { request.findViewById<RadioButton>(R.id.leaveTime1RadioButton).isChecked }
+        // The full-day choice counts today's days; that count must be in before the picked day's.
+        waitFor("the full-day choice and its day count") {
+            request.findViewById<RadioButton>(R.id.leaveTime1RadioButton).isChecked && request.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE
+        }
         val day = nextWorkingDay()
         request.pickDay(day)
         assertEquals("1 Day", request.text(R.id.totalLeaveDaysTextView))
