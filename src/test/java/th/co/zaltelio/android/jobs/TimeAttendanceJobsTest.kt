@@ -61,7 +61,8 @@ class TimeAttendanceJobsTest : AppFlow() {
         val dialog = ShadowDialog.getShownDialogs().last { it is DatePickerDialog && it.isShowing } as DatePickerDialog
         dialog.updateDate(year, month - 1, day)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the date dialog to close") { !dialog.isShowing }
+        // Each date loads the period's requests again; the next date waits for that load (its progress popup).
+        waitFor("the period's requests") { !dialog.isShowing && ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 
     /** K1: TA home shows the absence, leave and late counts and the requests of the period the user sets. */
@@ -221,6 +222,8 @@ class TimeAttendanceJobsTest : AppFlow() {
         val time = ShadowDialog.getLatestDialog() as TimePickerDialog
         time.updateTime(hour, minute)
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The row takes the time when the dialog's click is handled (then it closes); the submit reads it from another thread.
+        waitFor("the time dialog to close") { !time.isShowing }
     }
 
     /** K5: a time adjustment for today, 08:30 to 17:30 with a reason, for me; the server stores it pending. */
@@ -340,8 +343,9 @@ class TimeAttendanceJobsTest : AppFlow() {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtMessage).setText("Branch closed that Saturday")
         clickInDialog(R.id.btnRight)
         waitFor("the rejection") { server.data().ta.requests.first { it.lineId == 106 }.status == "Rejected" }
-        assertEquals("Branch closed that Saturday", server.data().ta.requests.first { it.lineId == 106 }.history.last().reason)
         waitFor("the rejected row to leave the list") { list.adapter?.itemCount == 1 }
+        // The server writes the trail after the state: read it once the screen has its answer.
+        assertEquals("Branch closed that Saturday", server.data().ta.requests.first { it.lineId == 106 }.history.last().reason)
     }
 
     /** K12: the approver opens a team member's TA home from the subordinate list and goes back. */
