@@ -295,8 +295,9 @@ class OvertimeJobsTest : AppFlow() {
         waitFor("the resend prompt") { dialogText().contains("Are you sure want to Resend?") }
         clickInDialog(R.id.btnLeft)
         waitFor("the line resent") { server.data().overtime.lines.single { it.lineId == 2 }.status == "APR0N" }
-        assertEquals("Resent", server.data().overtime.lines.single { it.lineId == 2 }.history.last().status)
         waitFor("the counts") { summary.text(R.id.txtPending) == "1" && summary.text(R.id.txtReject) == "0" }
+        // The server writes the history after the state: read it once the screen has its answer.
+        assertEquals("Resent", server.data().overtime.lines.single { it.lineId == 2 }.history.last().status)
     }
 
     /** J10: the approver rejects one line with a reason, sees another's history, and approves all the others at once. */
@@ -312,9 +313,10 @@ class OvertimeJobsTest : AppFlow() {
         ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.edtMessage).setText("No budget this month")
         clickInDialog(R.id.btnRight)
         waitFor("the rejection") { server.data().overtime.lines.single { it.lineId == 4 }.status == "APR0J" }
+        waitFor("the list reloaded") { list.rows().size == 2 }
+        // The server writes the history after the state: read it once the screen has its answer.
         assertEquals("No budget this month", server.data().overtime.lines.single { it.lineId == 4 }.history.last().reason)
 
-        waitFor("the list reloaded") { list.rows().size == 2 }
         list.row("Kanya Thongdee").findViewById<View>(R.id.imvHistory).performClick()
         waitFor("the history") { historyTexts().let { "Request" in it && "E0005" in it } }
         clickInDialog(android.R.id.button1)
