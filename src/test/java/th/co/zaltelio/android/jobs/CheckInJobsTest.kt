@@ -86,7 +86,8 @@ class CheckInJobsTest : AppFlow() {
         record("E0002", "I", 1, 13.7262, 100.5234, "08:12")
         val screen = checkInHome()
         waitFor("the shift") { screen.text(R.id.txtShift).contains("Day shift 08:30-17:30") }
-        assertEquals("Time in 08:12 Bangkok Head Office", screen.text(R.id.txtAtt))
+        // The attendance comes in the same answer as the shift, but a moment later.
+        waitFor("the attendance") { screen.text(R.id.txtAtt) == "Time in 08:12 Bangkok Head Office" }
         val team = screen.findViewById<RecyclerView>(R.id.rvSubordinateTimeRecord)
         waitFor("the team strip") { team.adapter?.itemCount == 4 }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.txtAddLocation).visibility)
@@ -208,13 +209,14 @@ class CheckInJobsTest : AppFlow() {
         form.type(R.id.edtLng, "102.8236")
         form.type(R.id.edtRange, "120")
         form.click(R.id.btnSubmit)
+        // The server lists the new location before it fills it in: read it once the screen has its answer.
+        waitFor("the QR code") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.imvQr) != null }
         val locations = server.data().checkin.locations
-        waitFor("the saved location") { locations.size == 4 }
+        assertEquals(4, locations.size)
         with(locations.last()) {
             assertEquals(listOf("Khon Kaen Office", true, false, true, 120, "Khon Kaen Office"), listOf(name, qr, gps, coordinates, range, qrText))
             assertEquals(16.4322, latitude, 1e-9)
         }
-        waitFor("the QR code") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.imvQr) != null }
     }
 
     /** G7 + G8: a location shown read-only, edited (its range), and another deleted after the confirmation. */
