@@ -7,6 +7,7 @@ import android.os.CancellationSignal
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,9 +78,11 @@ class SessionJobsTest : AppFlow() {
         waitFor("the news list") { newsList(home)?.findViewHolderForAdapterPosition(0) != null }
         server.expireSessions()
         newsList(home)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        next(NewsDetailActivity::class.java)
-        waitFor("the session popup") { dialogText().contains("session has expired") }
-        clickInDialog(R.id.singleButtonDialogButton)
+        val detail = next(NewsDetailActivity::class.java)
+        // Home's own lists may still be loading and answer the ended session with popups of their own; the news item's logs out.
+        val popup = { detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog }
+        waitFor("the session popup") { dialogText(popup()).contains("session has expired") }
+        popup()!!.findViewById<View>(R.id.singleButtonDialogButton).performClick()
         next(LoginUserActivity::class.java)
         assertFalse(SharedPreferenceProvider(app).getPreferenceNotNull("is_logged_in", false))
     }

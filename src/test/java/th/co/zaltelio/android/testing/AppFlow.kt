@@ -1,6 +1,7 @@
 package th.co.zaltelio.android.testing
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -95,9 +96,9 @@ abstract class AppFlow {
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-    /** The message of the dialog now showing (the app's popups are dialog fragments). */
-    fun dialogText(): String {
-        val dialog = ShadowDialog.getLatestDialog() ?: return ""
+    /** The message of the dialog now showing (the app's popups are dialog fragments), or of [dialog]. */
+    fun dialogText(dialog: Dialog? = ShadowDialog.getLatestDialog()): String {
+        dialog ?: return ""
         val texts = mutableListOf<String>()
         fun collect(v: View) {
             if (v is TextView && v.visibility == View.VISIBLE) texts += v.text.toString()
