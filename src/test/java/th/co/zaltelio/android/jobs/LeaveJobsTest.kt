@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
-import th.co.zaltelio.android.presentation.eleave.CalendarActivity
 import th.co.zaltelio.android.presentation.eleave.ELeaveActivity
 import th.co.zaltelio.android.presentation.eleave.HistoryActivity
 import th.co.zaltelio.android.presentation.eleave.LeaveApprovalActivity
@@ -75,7 +74,7 @@ class LeaveJobsTest : AppFlow() {
     /** D3 on the way: the leave calendar, [day] tapped (twice: the first tap spans from today), OK. */
     private fun LeaveRequestActivity.pickDay(day: LocalDate) {
         click(R.id.fromToLayout)
-        val calendar = next(CalendarActivity::class.java)
+        val calendar = calendar()
         val picker = calendar.findViewById<CalendarPickerView>(R.id.calendarView)
         fun cells(v: View): List<View> = if (v is ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) } else listOf(v)
         repeat(2) {
@@ -99,7 +98,10 @@ class LeaveJobsTest : AppFlow() {
     fun submitLeaveRequest() {
         eLeave("malee", "Malee#2026").click(R.id.leaveRequestButton)
         val request = next(LeaveRequestActivity::class.java)
-        waitFor("the full-day choice") { request.findViewById<RadioButton>(R.id.leaveTime1RadioButton).isChecked }
+        // The full-day choice counts today's days; that count must be in before the picked day's.
+        waitFor("the full-day choice and its day count") {
+            request.findViewById<RadioButton>(R.id.leaveTime1RadioButton).isChecked && request.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE
+        }
         val day = nextWorkingDay()
         request.pickDay(day)
         assertEquals("1 Day", request.text(R.id.totalLeaveDaysTextView))

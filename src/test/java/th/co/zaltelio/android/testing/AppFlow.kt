@@ -1,6 +1,7 @@
 package th.co.zaltelio.android.testing
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -56,7 +57,7 @@ abstract class AppFlow {
     val app: TestHrApplication get() = RuntimeEnvironment.getApplication() as TestHrApplication
 
     /** Runs the main looper until [done] holds (network and Rx timers run on their own threads). */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -95,9 +96,9 @@ abstract class AppFlow {
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-    /** The message of the dialog now showing (the app's popups are dialog fragments). */
-    fun dialogText(): String {
-        val dialog = ShadowDialog.getLatestDialog() ?: return ""
+    /** The message of the dialog now showing (the app's popups are dialog fragments), or of [dialog]. */
+    fun dialogText(dialog: Dialog? = ShadowDialog.getLatestDialog()): String {
+        dialog ?: return ""
         val texts = mutableListOf<String>()
         fun collect(v: View) {
             if (v is TextView && v.visibility == View.VISIBLE) texts += v.text.toString()
@@ -186,17 +187,31 @@ abstract class AppFlow {
         })
     }
 
-    /** Taps a choice in the picker that the layout opens (once its list has loaded). */
+    /**
+     * Taps a choice in the picker that the layout opens. A picker opened before its list loaded stays
+     * empty, so while it shows no row with the choice it is closed (its button) and opened again.
+     */
     fun pick(layout: View, choice: String) {
-        var list: RecyclerView? = null
-        waitFor("the picker") {
-            layout.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.recyclerView)
-            list != null
+        var row: View? = null
+        waitFor("a picker row showing $choice") {
+            val list = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.recyclerView)
+            row = list?.rows()?.firstOrNull { choice in it.texts() }
+            if (row == null) {
+                if (list != null) clickInDialog(R.id.singleButtonDialogButton)
+                layout.performClick()
+            }
+            row != null
         }
-        list!!.row(choice).performClick()
+        row!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The leave calendar the app starts, once its holidays are marked: their load shows the selection the calendar
+     * opened with again (and counts its days), undoing any tap made before it.
+     */
+    fun calendar(): CalendarActivity = next(CalendarActivity::class.java).also { c ->
+        waitFor("the calendar's holidays") { c.text(R.id.submitButton).endsWith(")") && c.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
     }
 
     /** Taps [day] on the calendar, scrolling the month list until its cell is laid out. */
