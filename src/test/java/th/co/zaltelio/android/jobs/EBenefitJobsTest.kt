@@ -119,7 +119,8 @@ class EBenefitJobsTest : AppFlow() {
     private fun RecyclerView.open(text: String): EBenefitRequestActivity {
         row(text).performClick()
         val form = next(EBenefitRequestActivity::class.java)
-        waitFor("the claim") { form.findViewById<View>(R.id.layoutContent).visibility == View.VISIBLE }
+        // The form shows (under its progress popup) before the claim has loaded: its amount comes with the claim.
+        waitFor("the claim") { form.text(R.id.editAmount).isNotEmpty() }
         return form
     }
 
@@ -215,7 +216,10 @@ class EBenefitJobsTest : AppFlow() {
     private fun ApproveActivity.openClaim(name: String): EBenefitRequestActivity {
         findViewById<RecyclerView>(R.id.rvApproval).row(name).findViewById<View>(R.id.layoutCard).performClick()
         val claim = next(EBenefitRequestActivity::class.java)
-        waitFor("the approver's buttons") { claim.findViewById<View>(R.id.layoutApproveButton).visibility == View.VISIBLE }
+        // The buttons show before the claim has loaded (under the progress popup): its amount comes with it.
+        waitFor("the claim and the approver's buttons") {
+            claim.text(R.id.editAmount).isNotEmpty() && claim.findViewById<View>(R.id.layoutApproveButton).visibility == View.VISIBLE
+        }
         return claim
     }
 
