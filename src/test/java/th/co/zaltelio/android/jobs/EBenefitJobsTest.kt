@@ -284,7 +284,7 @@ class EBenefitJobsTest : AppFlow() {
         history.click(R.id.btnEBenefitRequest)
         val form = next(EBenefitRequestActivity::class.java)
         waitFor("the claim form") { form.findViewById<View>(R.id.layoutContent).visibility == View.VISIBLE }
-        assertEquals("Malee Srisuk", form.text(R.id.txtNameReqFor))
+        waitFor("the form for Malee") { form.text(R.id.txtNameReqFor) == "Malee Srisuk" }
         form.findViewById<Spinner>(R.id.spnCurrency).pick(0)
         form.type(R.id.editAmount, "100")
         form.click(R.id.btnSubmit)

@@ -28,6 +28,7 @@ import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateActivity
 import th.co.zaltelio.neversitup.timeattendance.calendar.CalendarActivity
 import th.co.zaltelio.neversitup.timeattendance.detail.DetailActivity
 import th.co.zaltelio.neversitup.timeattendance.request.day.DayRequestActivity
+import th.co.zaltelio.neversitup.timeattendance.request.day.DayRequestFragment
 import th.co.zaltelio.neversitup.timeattendance.request.shift.ShiftRequestActivity
 import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestActivity
 import th.co.zaltelio.neversitup.timeattendance.timelog.TimeLogActivity
@@ -203,6 +204,8 @@ class TimeAttendanceJobsTest : AppFlow() {
         val form = next(DayRequestActivity::class.java)
         val days = form.findViewById<RecyclerView>(R.id.rvDayType)
         waitFor("today's day type") { days.adapter?.itemCount == 1 }
+        // The reasons load on their own; the last one is taken as the request's reason.
+        waitFor("the reasons") { form.supportFragmentManager.fragments.filterIsInstance<DayRequestFragment>().single().viewModel.itemReasonSelected != null }
         assertTrue((if (weekend) "Day Off" else "Working Day") in days.rows()[0].texts())
         days.rows()[0].findViewById<CheckBox>(R.id.chbDayType).performClick()
         form.click(R.id.btnSubmit)
@@ -314,7 +317,11 @@ class TimeAttendanceJobsTest : AppFlow() {
         val list = approve.findViewById<RecyclerView>(R.id.rvApproval)
         list.row("18/11/2026").findViewById<View>(R.id.layoutCard).performClick()
         val toApprove = next(DetailActivity::class.java)
-        waitFor("the approve button") { toApprove.findViewById<View>(R.id.btnApprove).isShown }
+        // The buttons show from the extras; the detail's load (its progress popup) ends after them.
+        waitFor("the request and its approve button") {
+            (toApprove.findViewById<RecyclerView>(R.id.rvApproval).adapter?.itemCount ?: 0) > 0
+                && toApprove.findViewById<View>(R.id.btnApprove).isShown && ShadowDialog.getLatestDialog()?.isShowing != true
+        }
         toApprove.click(R.id.btnApprove)
         confirm()
         waitFor("the approved request") { server.data().ta.requests.first { it.lineId == 101 }.status == "Approved" }
