@@ -51,6 +51,8 @@ abstract class AppFlow {
 
     @After
     fun stopServer() {
+        // The screens still up end first, so their loads (view models, observers) stop before the next test.
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
     }
 
