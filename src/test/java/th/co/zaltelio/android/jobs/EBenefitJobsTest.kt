@@ -4,11 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.RangeDateSelector
-import java.time.ZoneOffset
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +25,6 @@ import th.co.zaltelio.neversitup.ebenefit.search.EBenefitSearchActivity
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
 import th.co.zaltelio.neversitup.overtime.report.ReportActivity
 import th.co.zaltelio.neversitup.overtime.repository.interactor.ReportInteractor
-import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import th.co.zaltelio.neversitup.overtime.subordinate.SubordinateActivity
 
 /** The e-benefit jobs H1-H9 from the EBENEFIT portal tile, against the HR server stand-in. */
@@ -58,24 +54,6 @@ class EBenefitJobsTest : AppFlow() {
     private fun year(month: Int, day: Int) = java.util.GregorianCalendar(java.time.Year.now().value, month - 1, day).time
 
     private fun visible(activity: EBenefitHomeActivity, id: Int) = activity.findViewById<View>(id).visibility == View.VISIBLE
-
-    /** On [form], the date row's range picker (SelectDateActivity) set to [from]..[to] of this year and confirmed; its result back on the form. */
-    private fun EBenefitRequestActivity.pickRange(from: Pair<Int, Int>, to: Pair<Int, Int>) {
-        click(R.id.layoutSelectDate)
-        val dates = next(SelectDateActivity::class.java)
-        var picker: MaterialDatePicker<*>? = null
-        waitFor("the date range picker") {
-            picker = (dates as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
-            picker?.dialog?.isShowing == true
-        }
-        fun utc(d: Pair<Int, Int>) = java.time.LocalDate.of(java.time.Year.now().value, d.first, d.second).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        (MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as RangeDateSelector)
-            .setSelection(androidx.core.util.Pair(utc(from), utc(to)))
-        picker!!.dialog!!.findViewById<View>(R.id.confirm_button).performClick()
-        waitFor("the date screen to close") { dates.isFinishing }
-        shadowOf(this).receiveResult(dates.intent, shadowOf(dates).resultCode, shadowOf(dates).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** H1: the cards show entitlement, used, balance and pending from the seed and stored claims; an employee's menu. */
     @Test
@@ -111,7 +89,7 @@ class EBenefitJobsTest : AppFlow() {
         form.findViewById<Spinner>(R.id.spnCurrency).pick(1)
         waitFor("the USD rate") { form.text(R.id.editExchangeRate) == "34.2" }
         // The claim's dates, picked from the form's date row.
-        form.pickRange(8 to 3, 8 to 7)
+        form.backFrom(form.pickDates(LocalDate.of(y, 8, 3), LocalDate.of(y, 8, 7)))
         assertEquals(listOf("03/08/$y", "07/08/$y"), listOf(form.text(R.id.txtStartDate), form.text(R.id.txtEndDate)))
         val fields = form.findViewById<RecyclerView>(R.id.rvUField)
         waitFor("the custom fields") { fields.rows().isNotEmpty() }
@@ -283,7 +261,6 @@ class EBenefitJobsTest : AppFlow() {
         rows.row("Eyeglasses")
         history.click(R.id.btnEBenefitRequest)
         val form = next(EBenefitRequestActivity::class.java)
-        waitFor("the claim form") { form.findViewById<View>(R.id.layoutContent).visibility == View.VISIBLE }
         waitFor("the form for Malee") { form.text(R.id.txtNameReqFor) == "Malee Srisuk" }
         form.findViewById<Spinner>(R.id.spnCurrency).pick(0)
         form.type(R.id.editAmount, "100")

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
@@ -20,11 +19,8 @@ import com.otaliastudios.cameraview.size.Size
 import java.io.ByteArrayOutputStream
 import java.io.File
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.RangeDateSelector
 import java.time.LocalDate
 import java.time.YearMonth
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,27 +70,6 @@ class OvertimeJobsTest : AppFlow() {
     private fun Activity.otDates() =
         findViewById<RecyclerView>(R.id.rvOtList).rows().map { it.findViewById<TextView>(R.id.txtOtDate).text.toString() }
 
-    /** Back from [done] to this screen: its result delivered, this screen resumed. */
-    private fun Activity.backFrom(done: Activity) {
-        waitFor("${done.javaClass.simpleName} to close") { done.isFinishing }
-        shadowOf(this).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
-        screens.first { it.get() === this }.pause().resume()
-    }
-
-    /** Picks from..to in the range picker the date screen shows and confirms it. */
-    private fun SelectDateActivity.pickRange(from: LocalDate, to: LocalDate) {
-        var picker: MaterialDatePicker<*>? = null
-        waitFor("the date range picker") {
-            picker = (this as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
-            picker?.dialog?.isShowing == true
-        }
-        val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as RangeDateSelector
-        selector.setSelection(androidx.core.util.Pair(utc(from), utc(to)))
-        picker!!.dialog!!.findViewById<View>(R.id.confirm_button).performClick()
-    }
-
-    private fun utc(d: LocalDate) = d.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-
     /** Selects the item whose [label] is [text], once the list is there. */
     private fun Spinner.choose(text: String, label: (Any) -> String = { (it as DropdownResponse.DropdownItem).text }) {
         waitFor("the choice $text") { adapter != null && (0 until adapter.count).any { label(adapter.getItem(it)) == text } }
@@ -128,12 +103,6 @@ class OvertimeJobsTest : AppFlow() {
 
     /** The line of the summary list dated [d]. */
     private fun Activity.line(d: LocalDate) = findViewById<RecyclerView>(R.id.rvOtList).row(shown(d))
-
-    /** The range picker of the date screen opened from [screen], for from..to; the screen is left for the caller. */
-    private fun Activity.pickDates(from: LocalDate, to: LocalDate): SelectDateActivity {
-        click(R.id.layoutSelectDate)
-        return next(SelectDateActivity::class.java).also { it.pickRange(from, to) }
-    }
 
     /** A request form filled for [d], from..to o'clock, on a project, and sent. */
     /**

@@ -8,15 +8,20 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import hrstub.HrStubServer
 import hrstub.Seed
 import com.squareup.timessquare.CalendarPickerView
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.RangeDateSelector
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.ZoneId
 import java.util.Date
 import th.co.zaltelio.android.presentation.eleave.CalendarActivity
+import th.co.zaltelio.neversitup.overtime.selectdate.SelectDateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -234,5 +239,32 @@ abstract class AppFlow {
         }
         cell.performClick()
         waitFor("the day count") { findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
+    }
+
+    /** Back from [done] to this screen: its result delivered, this screen resumed. */
+    fun Activity.backFrom(done: Activity) {
+        waitFor("${done.javaClass.simpleName} to close") { done.isFinishing }
+        shadowOf(this).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        screens.first { it.get() === this }.pause().resume()
+    }
+
+    /** Picks from..to in the range picker the date screen shows and confirms it. */
+    fun SelectDateActivity.pickRange(from: LocalDate, to: LocalDate) {
+        var picker: MaterialDatePicker<*>? = null
+        waitFor("the date range picker") {
+            picker = (this as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
+            picker?.dialog?.isShowing == true
+        }
+        val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as RangeDateSelector
+        selector.setSelection(androidx.core.util.Pair(utc(from), utc(to)))
+        picker!!.dialog!!.findViewById<View>(R.id.confirm_button).performClick()
+    }
+
+    private fun utc(d: LocalDate) = d.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+
+    /** The range picker of the date screen opened from this screen, for from..to; the screen is left for the caller. */
+    fun Activity.pickDates(from: LocalDate, to: LocalDate): SelectDateActivity {
+        click(R.id.layoutSelectDate)
+        return next(SelectDateActivity::class.java).also { it.pickRange(from, to) }
     }
 }
