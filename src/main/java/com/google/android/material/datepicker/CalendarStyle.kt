@@ -242,14 +242,22 @@ class CalendarStyle : ViewBinding {
     }
 
     /**
-     * There is no credential check. A null customer code or token throws NullPointerException at
-     * the `!!` before any request is made.
+     * When the network is available, a null customer code or token logs out, as the contacts
+     * flow does, before any request is made.
      */
     fun getSubordinate() {
         val customerCode = (year as CustomerCodeProvider).getCustomerCode()
         val token = (todayDay as ProfileProvider).getToken()
 
         if ((day as NetworkStateProvider).isNetworkAvailable()) {
+            if (customerCode == null || token == null) {
+                (selectedDay as AccountProvider).onLoggedOut()
+                (invalidDay as SubordinateActivity?)?.let { subordinate ->
+                    subordinate.startActivity(ImageLoaders.getStartIntent(subordinate as Context, false))
+                    subordinate.finishAffinity()
+                }
+                return
+            }
             (invalidDay as SubordinateActivity?)?.let { subordinate ->
                 (subordinate.binding as ActivitySubordinateBinding).swipeRefreshLayout.isRefreshing = true
             }
