@@ -55,6 +55,12 @@ public final class ActivityProfileBinding implements ViewBinding {
   public final TextView phoneTextView;
 
   @NonNull
+  public final CircleImageView profileImageView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
   public final Button shareContactButton;
 
   @NonNull
@@ -91,6 +97,8 @@ public final class ActivityProfileBinding implements ViewBinding {
     this.messageImageButton = messageImageButton;
     this.mobileTextView = mobileTextView;
     this.phoneTextView = phoneTextView;
+    this.profileImageView = profileImageView;
+    this.progressBar = progressBar;
     this.shareContactButton = shareContactButton;
     this.titleTextView = titleTextView;
     this.toolbar = toolbar;
