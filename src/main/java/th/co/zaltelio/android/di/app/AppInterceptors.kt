@@ -38,10 +38,12 @@ object AppInterceptors {
         if (contentType.contains("text/xml", ignoreCase = true)) {
             val body = response.body?.string()
             if (!body.isNullOrEmpty()) {
-                val configuration: JSONObject? = XmlToJson.Builder(body).build().toJson()?.getJSONObject("configuration")
+                val configuration: JSONObject? = XmlToJson.Builder(body).build().toJson()?.optJSONObject("configuration")
                 if (configuration != null) {
                     val jsonBody = configuration.toString().toResponseBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     response = response.newBuilder().body(jsonBody).build()
+                } else {
+                    response = response.newBuilder().body(body.toResponseBody(contentType.toMediaTypeOrNull())).build()
                 }
             }
         }
