@@ -70,9 +70,11 @@ class NetworkClient(basE_API_URL: String) {
                     if (contentType.contains("text/xml", ignoreCase = true)) {
                         // string() reads the whole body, which can be read only once.
                         val body = response.body?.string()
+                        // The read body is put back with the same text and type unless it is converted below.
+                        if (body != null) response = response.newBuilder().body(body.toResponseBody(response.body?.contentType())).build()
                         if (!body.isNullOrEmpty()) {
                             // XML responses are converted to JSON using their "configuration" element
-                            val configuration: JSONObject? = XmlToJson.Builder(body!!).build().toJson()?.getJSONObject("configuration")
+                            val configuration: JSONObject? = XmlToJson.Builder(body!!).build().toJson()?.optJSONObject("configuration")
                             // Only the "configuration" subtree is kept; the XML root and any
                             // sibling elements are dropped.
                             if (configuration != null) {
