@@ -76,11 +76,14 @@ class NetworkModule {
                         val body = response.body?.string()
                         if (!body.isNullOrEmpty()) {
                             // XML responses are converted to JSON using their "configuration" element
-                            val configuration: JSONObject? = XmlToJson.Builder(body!!).build().toJson()?.getJSONObject("configuration")
+                            val configuration: JSONObject? = XmlToJson.Builder(body!!).build().toJson()?.optJSONObject("configuration")
                             if (configuration != null) {
                                 val output: String = configuration.toString()
                                 val jsonBody = ResponseBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), output)
                                 response = response.newBuilder().body(jsonBody).build()
+                            } else {
+                                val xmlBody = ResponseBody.create(response.body?.contentType(), body)
+                                response = response.newBuilder().body(xmlBody).build()
                             }
                         }
                     }
