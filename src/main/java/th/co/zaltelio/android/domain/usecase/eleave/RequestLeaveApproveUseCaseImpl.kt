@@ -19,7 +19,7 @@ class RequestLeaveApproveUseCaseImpl(val provider: RequestLeaveApproveProviderIm
                 appConfigProvider.storedAppConfig?.let { config ->
                     it.listApprove?.let { list ->
                         list.forEach { item ->
-                            item.picturePath = config.picturePath?.replace("{CompanyCode}", customerCodeProvider.customerCode ?: "") + item.picturePath
+                            item.picturePath = item.picturePath?.let { path -> (config.picturePath?.replace("{CompanyCode}", customerCodeProvider.customerCode ?: "") ?: "") + path }
                         }
                     }
                     Single.just(it)
