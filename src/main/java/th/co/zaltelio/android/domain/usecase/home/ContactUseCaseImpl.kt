@@ -30,7 +30,7 @@ class ContactUseCaseImpl(
     private fun withPicturePaths(response: ContactsResponse): ContactsResponse {
         val appConfig = appConfigProvider.storedAppConfig ?: return response
         response.listEmpContact?.forEach { user ->
-            user.picturePath = appConfig.picturePath?.replace("{CompanyCode}", customerCodeProvider.customerCode ?: "") + user.picturePath
+            user.picturePath = user.picturePath?.let { (appConfig.picturePath?.replace("{CompanyCode}", customerCodeProvider.customerCode ?: "") ?: "") + it }
         }
         return response
     }
