@@ -91,8 +91,8 @@ class CalendarActivity : Hilt_BaseActivity<ActivityCalendarBinding>(1),
             finish()
         }
 
-        // Range mode is set here whatever the time id above is.
-        setCalendarModeRange(true)
+        // Range mode is set here from the time id above.
+        setCalendarModeRange(selectedTimeId == 10 || selectedTimeId == -1)
 
         binding.submitButton.setOnClickListener {
             val dateLongTime = ArrayList<Long>()
