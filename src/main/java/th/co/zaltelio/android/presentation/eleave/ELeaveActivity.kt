@@ -91,14 +91,14 @@ class ELeaveActivity : Hilt_BaseActivity<ActivityEleaveBinding>(2) {
         val customerCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()
         val storedProfile2 = profileProvider.getStoredProfile()
-        if (storedProfile2 != null) {
+        if (storedProfile2 != null && customerCode != null && token != null) {
             // A missing empId is sent as 0.
             val empId = storedProfile2.empId ?: 0
             if (networkStateProvider.isNetworkAvailable()) {
                 // The progress view blocks touch input, so both success and error must hide it.
                 presenter.view?.showProgressView()
                 val disposable = presenter.contactUseCase
-                    .getContactDetail(empId, customerCode!!, token!!, localeHelper.getLanguage())
+                    .getContactDetail(empId, customerCode, token, localeHelper.getLanguage())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({
