@@ -26,7 +26,7 @@ class ELeaveActivityOffsetListener(
                 val percentage =
                     abs(verticalOffet).toFloat() / maxScrollSize
                 view.binding.toolbar.background.alpha =
-                    percentage.toInt()
+                    (percentage * 255).toInt()
                 view.binding.toolbarTitleTextView.alpha =
                     percentage
                 view.binding.userNameTextView.alpha =
