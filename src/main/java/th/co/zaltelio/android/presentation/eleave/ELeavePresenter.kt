@@ -96,11 +96,9 @@ class ELeavePresenter(
                     }
                 } , {
                     view?.hideProgressView()
-                    // A throwable with no message shows no error, only the hidden progress view.
+                    // A throwable with no message shows a generic error text.
                     it?.let {
-                        it.message?.let {
-                            view?.showError(unknownError, it)
-                        }
+                        view?.showError(unknownError, it.message ?: "Error")
                     }
                 })
                 // The subscription is kept in disposeBag so it can be disposed together with the
