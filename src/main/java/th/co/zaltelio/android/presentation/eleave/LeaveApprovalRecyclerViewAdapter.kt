@@ -435,6 +435,7 @@ class LeaveApprovalRecyclerViewAdapter(
 
                     // Every bind sets the checkbox from the select-all flag, so an individual
                     // check is not kept when the row is rebound.
+                    itemView.select_checkBox.setOnCheckedChangeListener(null)
                     itemView.select_checkBox.isChecked = isSelectedAll
                     itemView.select_checkBox.setOnCheckedChangeListener { view, isChecked ->
                         if (isChecked) {
@@ -474,7 +475,7 @@ class LeaveApprovalRecyclerViewAdapter(
         if (isShowLoadMore) {
             // The loading row sits at index size, one past the last data row. The guard stops a
             // second removal notice for a row that is already gone.
-            notifyItemRemoved(leaveApprovesWithHeader.size)
+            if (leaveApprovesWithHeader.isNotEmpty()) notifyItemRemoved(leaveApprovesWithHeader.size)
             isShowLoadMore = false
         }
     }
