@@ -87,12 +87,12 @@ class LeaveApproveDetailCallback(
                         binding.departmentTextView.text = detail.department ?: ""
                         binding.profileImageView.loadCircleImage(detail.picturePath)
                         detail.leaveEntitled?.also {
-                            binding.entitlementTextView.text = it.total?.zeroFormat().toString()
-                            binding.usedTextView.text = it.used?.zeroFormat().toString()
-                            binding.balanceTextView.text = it.balance?.zeroFormat().toString()
-                            binding.carryEntitlementTextView.text = it.carryTotal?.zeroFormat().toString()
-                            binding.carryUsedTextView.text = it.carryUsed?.zeroFormat().toString()
-                            binding.carryBalanceTextView.text = it.carryBalance?.zeroFormat().toString()
+                            binding.entitlementTextView.text = it.total?.zeroFormat() ?: ""
+                            binding.usedTextView.text = it.used?.zeroFormat() ?: ""
+                            binding.balanceTextView.text = it.balance?.zeroFormat() ?: ""
+                            binding.carryEntitlementTextView.text = it.carryTotal?.zeroFormat() ?: ""
+                            binding.carryUsedTextView.text = it.carryUsed?.zeroFormat() ?: ""
+                            binding.carryBalanceTextView.text = it.carryBalance?.zeroFormat() ?: ""
                             if (it.carryFlag) {
                                 binding.sumCarryForwardLayout.visibility = View.VISIBLE
                             } else {
