@@ -71,9 +71,11 @@ class LeaveApproverRecyclerViewAdapter(context: Context, listener: Listener?)
                 itemView.findViewById<TextView>(R.id.approver_textView).text = String.format(itemView.context.getString(R.string.leave_request_approver), approver.approverNo)
                 val empList = approver?.listEmp
                 // Only the first employee in listEmp is shown, as name and surname joined by a
-                // space. With a null or empty list, the name text is not set here.
+                // space. With a null or empty list, the name text is cleared.
                 if (empList != null && empList.isNotEmpty()) {
                     itemView.findViewById<TextView>(R.id.approverName_textView).text = empList.get(0)?.empName +" "+empList.get(0)?.empSurname
+                } else {
+                    itemView.findViewById<TextView>(R.id.approverName_textView).text = ""
                 }
             }
 
