@@ -225,10 +225,10 @@ class LeaveDetailPresenter(private var view: LeaveDetailContract.View?, private 
                                 // Success
                                 response.listLeaveEntitled?.let { entitled ->
                                     if (entitled.isNotEmpty()) {
-                                        // Every entitlement must carry a leaveType, and exactly
-                                        // one must match inLeaveTypeId, as `!!` and single()
-                                        // require.
-                                        entitled.filter { it.leaveType!!.leaveTypeId == inLeaveTypeId }.single()?.let { leaveType ->
+                                        // Every entitlement must carry a leaveType, as `!!`
+                                        // requires. The summary is shown only when exactly one
+                                        // matches inLeaveTypeId.
+                                        entitled.singleOrNull { it.leaveType!!.leaveTypeId == inLeaveTypeId }?.let { leaveType ->
 
                                             view?.run {
                                                 showSumEntitlement(leaveType.total?.zeroFormat().toString())
@@ -320,8 +320,8 @@ class LeaveDetailPresenter(private var view: LeaveDetailContract.View?, private 
             requestLeaveEntitledUseCase.getLeaveEntitledCache()?.let { entitled ->
                 if (entitled.isNotEmpty()) {
                     // Same rule as the network path: each cached entitlement needs a leaveType,
-                    // and exactly one must match inLeaveTypeId.
-                    entitled.filter { it.leaveType!!.leaveTypeId == inLeaveTypeId }.single()?.let { entitle ->
+                    // and the summary is shown only when exactly one matches inLeaveTypeId.
+                    entitled.singleOrNull { it.leaveType!!.leaveTypeId == inLeaveTypeId }?.let { entitle ->
 
                         view?.run {
                             showSumEntitlement(entitle.total?.zeroFormat().toString())
