@@ -93,8 +93,10 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
 
         camera = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val bitmap = result.data?.extras?.get("data") as Bitmap
-                presenter.saveAttatchImage(edittingAttachmentPosition, bitmap)
+                val bitmap = result.data?.extras?.get("data") as? Bitmap
+                if (bitmap != null) {
+                    presenter.saveAttatchImage(edittingAttachmentPosition, bitmap)
+                }
             }
         }
 
@@ -247,6 +249,7 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                             // that fill the leave time buttons.
                             .subscribe(LeaveRequestResultHandler(presenter, 7)::invoke) { error ->
                                 error.printStackTrace()
+                                presenter.view?.showError(-8, error.message)
                             }
                         // Subscriptions go into the presenter's disposeBag, which onDestroy
                         // clears.
@@ -469,7 +472,7 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                 }
             }
 
-            // Without network the update is skipped silently; no popup is shown from here.
+            // Without network the update is skipped and the no-network popup is shown.
             if (networkStateProvider.isNetworkAvailable()) {
                 view?.showProgressView()
                 // The update call takes exactly three file parts. Slots past index 2 are never
@@ -492,6 +495,8 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                         view?.showError(-8, error.message)
                     })
                 disposeBag.add(disposable)
+            } else {
+                view?.showNoNetworkConnectionPopup()
             }
         }
     }
@@ -697,8 +702,11 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             621 -> {
-                // An empty grantResults array passes this loop, so the camera is launched. Any
-                // single denial stops it.
+                // An empty grantResults array means the request was cancelled, so the camera is
+                // not launched. Any single denial stops it.
+                if (grantResults.isEmpty()) {
+                    return
+                }
                 for (result in grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         return
