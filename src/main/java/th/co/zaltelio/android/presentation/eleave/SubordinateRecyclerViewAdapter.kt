@@ -154,9 +154,9 @@ class SubordinateRecyclerViewAdapter(private val context: Context,
 
     fun setSubordinates(subordinates: List<Contact>) {
         mSubordinates = subordinates
-        // Sorts the given list in place by name, which makes each initial one contiguous block
-        // under a single header.
-        Collections.sort(mSubordinates!!, compareBy<Contact> { it.name })
+        // Sorts the given list in place by name, ignoring case and leading Thai vowels, which makes
+        // each initial one contiguous block under a single header.
+        Collections.sort(mSubordinates!!, compareBy<Contact> { it.name?.dropWhile { c -> c in '\u0e2f'..'\u0e7f' }?.toUpperCase() })
         notifyDataSetChanged()
     }
 
