@@ -145,13 +145,10 @@ class SubordinateRecyclerViewFilterAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             var constraint = constraint
 
-            // A null constraint clears keyWord yet still runs the match against a fixed non-empty
-            // text. The row count then comes from that match.
+            // A null constraint still runs the match against a fixed non-empty text. The row count
+            // then comes from that match.
             if (constraint == null) {
-                keyWord = ""
                 constraint = "nulnulnulnull"
-            } else {
-                keyWord = constraint.toString()
             }
 
             val results = FilterResults()
@@ -167,17 +164,12 @@ class SubordinateRecyclerViewFilterAdapter(
                         filterList.add(mContactsFilter!![idx])
                     }
                 }
-                i = filterList.size
                 results.count = filterList.size
                 results.values = filterList
-
-                searchNotFound = (i == 0)
             } else {
-                i = 0
                 // count reports the full list size, but getItemCount returns 0 for this case.
                 results.count = mContactsFilter!!.size
                 results.values = mContactsFilter
-                searchNotFound = false
             }
             return results
 
@@ -189,6 +181,9 @@ class SubordinateRecyclerViewFilterAdapter(
             // A null value leaves the shown list unchanged.
             results.values?.let {
                 mContacts = it as ArrayList<Contact>
+                keyWord = constraint.toString()
+                i = if (constraint.isNotEmpty()) results.count else 0
+                searchNotFound = constraint.isNotEmpty() && results.count == 0
                 notifyDataSetChanged()
             }
         }
