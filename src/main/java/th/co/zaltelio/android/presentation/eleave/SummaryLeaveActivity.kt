@@ -207,7 +207,8 @@ class SummaryLeaveActivity : Hilt_BaseActivity<ActivitySummaryLeaveBinding>(11),
      * Assumes mAdapter is set and holds a SummaryFragment at index 0; otherwise the cast throws.
      */
     override fun showSummaryFragment(listEntitled: List<LeaveEntitled>) {
-        val fragment = mAdapter?.getItem(0) as SummaryFragment
+        val fragment = (supportFragmentManager.fragments.filterIsInstance<SummaryFragment>().firstOrNull()
+            ?: mAdapter?.getItem(0)) as SummaryFragment
         val entitledList = listEntitled as MutableList<LeaveEntitled>
         // A result arriving before the pager has attached the tab is shown once the pager has laid it out.
         if (fragment.mContext == null) {
