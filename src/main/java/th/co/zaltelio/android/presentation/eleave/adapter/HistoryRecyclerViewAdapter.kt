@@ -236,11 +236,12 @@ class HistoryRecyclerViewAdapter(
 
                 // Action view listeners
                 swipeLayout.close()
+                (swipeLayout.tag as? SwipeLayout.SwipeListener)?.let(swipeLayout::removeSwipeListener)
                 swipeLayout.addSwipeListener(
                     ContactSwipeListener(
                         adapter,
                         item
-                    )
+                    ).also { swipeLayout.tag = it }
                 )
 
                 // setOnClickListener replaces the previous handler, so each button acts on the
