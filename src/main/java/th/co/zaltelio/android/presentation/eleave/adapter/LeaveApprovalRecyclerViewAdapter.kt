@@ -150,11 +150,12 @@ class LeaveApprovalRecyclerViewAdapter(val mListener: LeaveApprovalActivity?, va
 					swipeLayout.isSwipeEnabled = true
 					// Rows are recycled, so each bind starts with the swipe closed.
 					swipeLayout.close()
+					(swipeLayout.tag as? SwipeLayout.SwipeListener)?.let(swipeLayout::removeSwipeListener)
 					swipeLayout.addSwipeListener(object : SimpleSwipeListener() {
 						override fun onOpen(layout: SwipeLayout?) {
 							adapter.mListener?.onItemSwipeOpen(leaveApprove)
 						}
-					})
+					}.also { swipeLayout.tag = it })
 					view_button.setOnClickListener {
 						adapter.mListener?.onViewClick(leaveApprove)
 						swipeLayout.close()
