@@ -2,11 +2,11 @@ package th.co.zaltelio.android.presentation.eleave.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import th.co.zaltelio.android.presentation.home.contact.ContactAdapter;
 
-public final class SubordinateRecyclerViewAdapter$ViewHolder extends RecyclerView$ViewHolder {
+public final class SubordinateRecyclerViewAdapter$ViewHolder extends RecyclerView.ViewHolder {
     /**
      * The adapter is set once in the constructor and stays the same for this holder's lifetime.
      */
