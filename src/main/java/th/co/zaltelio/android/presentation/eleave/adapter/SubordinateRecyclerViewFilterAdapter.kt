@@ -66,10 +66,7 @@ class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             var constraint: CharSequence? = constraint
             if (constraint == null) {
-                keyWord = ""
                 constraint = "nulnulnulnull"
-            } else {
-                keyWord = constraint.toString()
             }
             val results = FilterResults()
             if (constraint.isNotEmpty()) {
@@ -80,16 +77,12 @@ class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val
                         filteredList.add(contact)
                     }
                 }
-                itemCount = filteredList.size
-                searchNotFound = itemCount == 0
                 results.count = filteredList.size
                 results.values = filteredList
             } else {
                 // count reports the full list size, but getItemCount returns 0 for this case.
-                itemCount = 0
                 results.count = mContactsFilter!!.size
                 results.values = mContactsFilter
-                searchNotFound = false
             }
             return results
         }
@@ -99,6 +92,9 @@ class SubordinateRecyclerViewFilterAdapter(val mContext: SubordinateActivity,val
             // A null value leaves the shown list unchanged.
             results.values?.let {
                 mContacts = it as List<Contact>
+                keyWord = constraint?.toString() ?: ""
+                itemCount = if (keyWord.isEmpty()) 0 else results.count
+                searchNotFound = keyWord.isNotEmpty() && itemCount == 0
                 notifyDataSetChanged()
             }
         }
