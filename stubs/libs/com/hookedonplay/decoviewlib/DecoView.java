@@ -37,6 +37,12 @@ public class DecoView extends View {
         return series.size() - 1;
     }
 
+    /** Removes every series. */
+    public void deleteAll() {
+        series.clear();
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -93,6 +93,7 @@ class SummaryRecyclerViewAdapter(val classId: Int) : RecyclerView.Adapter<Recycl
                             mRemainValue= mTotalValue
                         }
                         else mRemainValue= data.pending!!
+                        chartArcView.deleteAll()
                         if (data.total != null) {
 
                             mSeriesBgColor = Color.rgb(100, 100, 100)
@@ -133,8 +134,9 @@ class SummaryRecyclerViewAdapter(val classId: Int) : RecyclerView.Adapter<Recycl
                                 }
                             } else {
                                 // Without a colour code, a fixed green fill is used and the legend
-                                // circle keeps its own tint.
+                                // circle is tinted to match.
                                 mSeriesFillColor = Color.argb(255, 140,199,59)
+                                usedCircleImageView.setColorFilter(mSeriesFillColor)
                                 val seriesItem2 = SeriesItem.Builder(mSeriesFillColor!!)
                                     .setRange(mTotalValue, mUsedValue)
                                     .build()
@@ -175,13 +177,14 @@ class SummaryRecyclerViewAdapter(val classId: Int) : RecyclerView.Adapter<Recycl
                            mTotalValue= 1f
                        }
                        else mTotalValue= data.carryTotal!!
-                       if(data.carryUsed!! == 0f)
+                       if(data.carryTotal!! == 0f)
                        {
                            mUsedValue= mTotalValue
                        }
                        else mUsedValue= data.carryUsed!!
 
 
+                            cfChartArcView.deleteAll()
                             if (data.carryTotal != null) {
                                 mSeriesBgColor = Color.rgb(100, 100, 100)
                                 val seriesItem5 = SeriesItem.Builder(mSeriesBgColor)
@@ -211,6 +214,7 @@ class SummaryRecyclerViewAdapter(val classId: Int) : RecyclerView.Adapter<Recycl
                                     cfChartArcView.addSeries(seriesItem7)
                                 } else {
                                     mSeriesFillColor = Color.argb(255, 140,199,59)
+                                    cfUsedCircleImageView.setColorFilter(mSeriesFillColor)
 
                                     val seriesItem6 = SeriesItem.Builder(mSeriesFillColor!!)
                                         .setRange(mTotalValue, mUsedValue)
