@@ -88,7 +88,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SwipeRefreshLayo
     override fun onDestroyView() {
         binding.swipeRefreshLayout.isEnabled = false
         super.onDestroyView()
-        presenter.disposeBag.clear()
+        if (::presenter.isInitialized) presenter.disposeBag.clear()
     }
 
     /**
