@@ -61,6 +61,13 @@ class PDFViewerPresenter(
                     data.nameEncrypt!!,
                     "epay",
                 )
+                    .map {
+                        // A response with no body only hides the progress view.
+                        it?.body()?.let { body ->
+                            getFileFromResponseBody(data, body)
+                        }
+                        it
+                    }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(
                         Schedulers.io(),
@@ -68,10 +75,6 @@ class PDFViewerPresenter(
                     .subscribe(
                         {
                             view?.hideProgressView()
-                            // A response with no body only hides the progress view.
-                            it?.body()?.let {
-                                getFileFromResponseBody(data, it)
-                            }
                         },
                         {
                             view?.hideProgressView()
@@ -148,26 +151,36 @@ class PDFViewerPresenter(
                 }
             }
             val output: OutputStream = BufferedOutputStream(FileOutputStream(file))
-            val data =
-                ByteArray(
-                    1024,
-                )
-            // Copies in 1024-byte chunks until read returns -1.
-            var count = inputStream.read(data)
-            while (count != -1) {
-                output.write(data, 0, count)
-                count = inputStream.read(data)
+            output.use {
+                val data =
+                    ByteArray(
+                        1024,
+                    )
+                // Copies in 1024-byte chunks until read returns -1.
+                var count = inputStream.read(data)
+                while (count != -1) {
+                    output.write(data, 0, count)
+                    count = inputStream.read(data)
+                }
+                output.flush()
+                output.close()
             }
-            output.flush()
-            output.close()
             // Set only after the full write, so setPassword never opens a partial file.
-            fileUri = Uri.fromFile(file)
-            view?.hideInputPassword()
-            view?.displayPDFFromUri(fileUri!!, password)
+            val uri = Uri.fromFile(file)
+            AndroidSchedulers.mainThread().scheduleDirect {
+                fileUri = uri
+                view?.hideInputPassword()
+                view?.displayPDFFromUri(uri, password)
+            }
         } catch (e: IOException) {
-            // Write failures are only logged; the view is not told.
+            // Write failures are logged and shown on the view.
             Log.e("TEMPTAG", "Error while writing file!")
             Log.e("TEMPTAG", e.toString())
+            AndroidSchedulers.mainThread().scheduleDirect {
+                view?.showError(e.message ?: e.toString(), 999999)
+            }
+        } finally {
+            body.close()
         }
     }
 
