@@ -95,13 +95,13 @@ class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>(), Li
         epaySlipFiles.sort()
         epaySlipFiles.reverse()
 
-        // A null year becomes the key "", but the filter compares the original null with "", so
-        // that group always stays empty.
+        // A null year becomes the key "", and the filter maps null to "" the same way, so those
+        // files land in that group.
         val years = epaySlipFiles.map { it.year ?: "" }.toSet().toList()
         val forYears = linkedMapOf<String, List<EpaySlipFile>>()
         years.forEach { year ->
             val days = epaySlipFiles.filter { epaySlipFile ->
-                epaySlipFile.year == year
+                (epaySlipFile.year ?: "") == year
             }
             forYears[year] = days
         }
@@ -111,11 +111,11 @@ class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>(), Li
             // The empty list goes in before the year's months, so in the linked map each year row
             // comes just ahead of its month rows.
             epSlipFilesF[entry.key] = mutableListOf()
-            // A month that cannot be parsed or mapped to a name skips the remaining months of this year
-            try {
+            // A month that cannot be parsed or mapped to a name is skipped
+            monthList.forEach { month ->
                 // A null month becomes "" and makes toInt throw, as does any month outside 1..12,
-                // so that year's later months are dropped.
-                monthList.forEach { month ->
+                // so only that month is dropped.
+                try {
                     val monthKey = month.toInt()
                     // The month runs from 1 to 12 and maps to array indexes 0 to 11, so "3"
                     // becomes index 2.
@@ -126,8 +126,8 @@ class ListFilesFragment : Hilt_ListFilesFragment<FragmentListFilesBinding>(), Li
                     // The key is the year, a space, then the month name, so it never clashes with
                     // the bare year key.
                     epSlipFilesF["${entry.key} ${SpannableString(monthString)}"] = days
+                } catch (e: Exception) {
                 }
-            } catch (e: Exception) {
             }
         }
         val empl = when (transportName) {
