@@ -189,8 +189,8 @@ class HomeActivity : Hilt_BaseLoginActivity<ActivityHomeBinding>(15), ShowDialog
         // activity would see it again and restart in a loop.
         presenter.checkLanguageChange()
 
-        // On every resume the Home menu item is checked, whatever page the pager is on.
-        binding.bottomNavigationView.menu.getItem(0).isChecked = true
+        // On every resume the menu item of the page the pager is on is checked.
+        binding.bottomNavigationView.menu.getItem(binding.contentMain.viewPager.currentItem).isChecked = true
     }
 
     // reload the stored profile photo on the portal page
