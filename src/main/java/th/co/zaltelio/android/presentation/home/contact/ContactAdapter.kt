@@ -158,7 +158,8 @@ class ContactAdapter: RecyclerView.Adapter<ContactAdapter.ViewHolder>(), Section
                             val moreImageButton = findViewById<ImageButton>(R.id.moreImageButton)!!
                             swipeLayout.showMode = SwipeLayout.ShowMode.PullOut;
                             swipeLayout.setSwipeEnabled(true)
-                            swipeLayout.addSwipeListener(ContactSwipeListener(this@ContactAdapter, contact))
+                            (swipeLayout.tag as? SwipeLayout.SwipeListener)?.let(swipeLayout::removeSwipeListener)
+                            swipeLayout.tag = ContactSwipeListener(this@ContactAdapter, contact).also(swipeLayout::addSwipeListener)
                             nameTextView.text = contact.name
                             phoneTextView.text = contact.phone
                             profileImageView.loadCircleImage(contact.picturePath)
