@@ -62,20 +62,19 @@ class ContactFilterAdapter(
                     }
                 }
                 results.count = filteredList.size
-                itemCount = filteredList.size
-                searchNotFound = itemCount == 0
                 results.values = filteredList
             } else {
                 results.count = mContactsFilter!!.size
-                itemCount = 0
                 results.values = mContactsFilter
-                searchNotFound = false
             }
             return results
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             if (results.values != null) {
+                val filtered = constraint == null || constraint.isNotEmpty()
+                itemCount = if (filtered) results.count else 0
+                searchNotFound = filtered && itemCount == 0
                 mContacts = results.values as ArrayList<Contact>
                 notifyDataSetChanged()
             }
