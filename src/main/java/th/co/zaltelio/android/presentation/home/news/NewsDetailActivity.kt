@@ -27,9 +27,9 @@ class NewsDetailActivity : Hilt_BaseActivity<ActivityNewsDetailBinding>(18), New
     override fun initView() {
         setSupportActionBar(binding.toolbar)
 
-        // The non-null assertion throws if the activity starts with no extras at all. Without a
+        // If the activity starts with no extras at all, they are skipped. Without a
         // "news_id" key, newsId stays null and no detail request is made.
-        intent.extras!!.run {
+        intent.extras?.run {
             if (this.containsKey("news_id"))
                 newsId = intent.extras!!.getInt("news_id")
         }
