@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.entities.News
 import th.co.zaltelio.android.extension.loadImageCropCenter
+import th.co.zaltelio.android.tools.GlideApp
 
 class NewsRecyclerViewAdapter constructor(private val mContext: Context, listener: Listener?) : RecyclerView.Adapter<NewsRecyclerViewAdapter.ViewHolder>() {
 
@@ -71,6 +72,11 @@ class NewsRecyclerViewAdapter constructor(private val mContext: Context, listene
 
                     val imageView: ImageView = itemView.findViewById<ImageView>(R.id.imageView)!!
                     imageView.loadImageCropCenter(news.linkPicture!!, R.drawable.rectangle_grey)
+                } else {
+                    val imageView: ImageView = itemView.findViewById<ImageView>(R.id.imageView)!!
+                    // A load still running for the row's previous item would land after the placeholder.
+                    GlideApp.with(imageView.context).clear(imageView)
+                    imageView.setImageResource(R.drawable.rectangle_grey)
                 }
 
                 val titleTextView: TextView = itemView.findViewById<TextView>(R.id.titleTextView)!!
