@@ -1,6 +1,7 @@
 package th.co.zaltelio.android.jobs
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Rect
@@ -34,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.data.pref.SharedPreferenceProvider
 import com.google.gson.Gson
@@ -176,7 +176,8 @@ class HomeJobsTest : AppFlow() {
 
     /**
      * B4 + B5 + B6: the News tab lists the top news and all news; a news item opens with its text and video
-     * button, which opens the video screen; its player (the stand-in) fails to start and the screen says so.
+     * button, which opens the video screen; its player (the stand-in) fails to start for want of the YouTube
+     * service, a recoverable error, and the screen offers its recovery, asked for with the screen's request code.
      */
     @Test
     fun companyNews() {
@@ -199,7 +200,11 @@ class HomeJobsTest : AppFlow() {
         detail.click(R.id.playButton)
         val video = next(YouTubeActivity::class.java)
         assertEquals(item.linkVDO.substringAfterLast('/'), video.intent.getStringExtra("youTubeId"))
-        waitFor("the player's failure message") { ShadowToast.getTextOfLatestToast() == "Cannot play this video." }
+        waitFor("the player's recovery dialog") { dialogText().contains("Get the YouTube app to play this video.") }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val install = generateSequence { shadowOf(video).nextStartedActivityForResult }.first { it.intent.data?.scheme == "market" }
+        assertEquals(1, install.requestCode)
     }
 
     /** B8: a contact's call button asks first, then dials the number; back from the call, no passcode is asked. */

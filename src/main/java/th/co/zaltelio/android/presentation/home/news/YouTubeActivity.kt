@@ -60,7 +60,11 @@ class YouTubeActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedListen
         provider: YouTubePlayer.Provider,
         result: YouTubeInitializationResult
     ) {
-        Toast.makeText(this, getString(R.string.youtube_initialization_error), Toast.LENGTH_LONG).show()
+        if (result.isUserRecoverableError) {
+            result.getErrorDialog(this, RQ_RECOVER_FROM_PLAYER_ERROR).show()
+        } else {
+            Toast.makeText(this, getString(R.string.youtube_initialization_error), Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun onDestroy() {
