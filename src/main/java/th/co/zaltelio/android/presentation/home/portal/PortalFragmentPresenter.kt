@@ -45,6 +45,7 @@ class PortalFragmentPresenter(
     override fun getEmployeeDetail() {
         val companyCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()
+        if (companyCode == null || token == null) return
         val profile = profileProvider.getStoredProfile()
         profile?.let {
             var empId = it.empId
@@ -58,7 +59,7 @@ class PortalFragmentPresenter(
                 // The request runs on the io scheduler and its callbacks on the main thread; the
                 // order of observeOn and subscribeOn does not change this.
                 disposeBag.add(
-                    contactUseCase.getContactDetail(companyCode!!, token!!, localeHelper.language, empId)
+                    contactUseCase.getContactDetail(companyCode, token, localeHelper.language, empId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(
@@ -191,7 +192,7 @@ class PortalFragmentPresenter(
     }
 
     override fun loadCompanyLogo() {
-        val companyCode = customerCodeProvider.getCustomerCode()
+        val companyCode = customerCodeProvider.getCustomerCode() ?: return
         // The customer code becomes the path segment before images/logo.png.
         val path = String.format("https://portal.example/%s/images/logo.png", companyCode)
         view?.setCompanyLogo(path)
