@@ -1,13 +1,13 @@
 package th.co.zaltelio.android.presentation.login
 
 import th.co.zaltelio.android.presentation.base.Hilt_BaseLoginActivity
-import android.app.FragmentManager
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 
 import com.jakewharton.rxbinding3.view.clicks
@@ -168,8 +168,8 @@ class ChangePasswordActivity : Hilt_BaseLoginActivity<ActivityChangePasswordBind
 
         setSupportActionBar(binding.toolbar)
 
-        // Returning true consumes the touch, so these views' own touch handling does not run after
-        // the keyboard is hidden.
+        // The root layout returns true and consumes the touch, so its own touch handling does not
+        // run after the keyboard is hidden. The scroll view returns false so it can still scroll.
         binding.rootLayout.setOnTouchListener { _, _ ->
             hideSoftInputKeyboard()
             true
@@ -177,7 +177,7 @@ class ChangePasswordActivity : Hilt_BaseLoginActivity<ActivityChangePasswordBind
 
         binding.scrollView.setOnTouchListener { _, _ ->
             hideSoftInputKeyboard()
-            true
+            false
         }
         binding.scrollView.invalidate()
 
@@ -274,7 +274,7 @@ class ChangePasswordActivity : Hilt_BaseLoginActivity<ActivityChangePasswordBind
             .subscribe {
                 clearAllFocuses()
                 hideSoftInputKeyboard()
-                val manager: FragmentManager = fragmentManager
+                val manager: FragmentManager = supportFragmentManager
                 val str: String? = presenter.dateOfBirthRaw
                 var initialDate: Calendar
                 val newYear: Int
@@ -299,6 +299,7 @@ class ChangePasswordActivity : Hilt_BaseLoginActivity<ActivityChangePasswordBind
                         initialDate.get(Calendar.DAY_OF_MONTH)
                     )
                         .apply { showYearPickerFirst(true) }
+                        .show(manager, "DatePickerDialog")
                 } else {
                     initialDate = INITIAL_DAY_OF_BIRTH_DATE
                     newYear = initialDate.get(Calendar.YEAR)
@@ -315,6 +316,7 @@ class ChangePasswordActivity : Hilt_BaseLoginActivity<ActivityChangePasswordBind
                         newDay
                     )
                         .apply { showYearPickerFirst(true) }
+                        .show(manager, "DatePickerDialog")
                 }
             }
             .addTo(disposeBag)
