@@ -143,10 +143,12 @@ class ChangePasswordPresenter(
                                 },
                                 { error: Throwable? ->
                                     view?.hideProgressView()
-                                    // A Throwable with a null message hides progress but shows no
-                                    // error.
+                                    // A Throwable with a null message shows the generic
+                                    // change-password error.
                                     error?.message?.let {
                                         view?.showError(message = it)
+                                    } ?: run {
+                                        view?.showError(R.string.change_password_error_message)
                                     }
                                 })
                         )
@@ -208,10 +210,12 @@ class ChangePasswordPresenter(
                                 },
                                 { error: Throwable? ->
                                     view?.hideProgressView()
-                                    // As in the forced branch, an error without a message is not
-                                    // shown.
+                                    // As in the forced branch, an error without a message shows
+                                    // the generic change-password error.
                                     error?.message?.let {
                                         view?.showError(message = it)
+                                    } ?: run {
+                                        view?.showError(R.string.change_password_error_message)
                                     }
                                 })
                         )
