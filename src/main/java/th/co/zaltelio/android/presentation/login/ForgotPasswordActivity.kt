@@ -193,7 +193,7 @@ class ForgotPasswordActivity : Hilt_BaseLoginActivity<ActivityForgotPasswordBind
         binding.scrollView.setOnTouchListener { view, motionEvent ->
             hideSoftInputKeyboard()
 
-            true
+            false
         }
 
         binding.backArrowImageButton.setOnClickListener {
@@ -432,6 +432,10 @@ class ForgotPasswordActivity : Hilt_BaseLoginActivity<ActivityForgotPasswordBind
                 }
 
                 datePickerDialog.showYearPickerFirst(true)
+                datePickerDialog.show(
+                    supportFragmentManager,
+                    DatePickerDialog::class.java.canonicalName
+                )
             }
         }.let(disposeBag::add)
     }
