@@ -51,9 +51,7 @@ class LoginCompanyPresenter(
                     },
                     Consumer<Throwable> { error ->
                         this.view?.hideProgressView()
-                        error?.message?.let {
-                            view?.showError(it)
-                        }
+                        view?.showError(error?.message ?: error.toString())
                     }
                 )
             disposeBag.add(disposable)
