@@ -246,7 +246,10 @@ class SSOLoginActivity : Hilt_SSOLoginActivity(26), LoginUserContract.Authentica
             .setPositiveButton(R.string.shared_ok) { _, _ -> }
 
         val dialog = builder.create()
-        dialog.setOnDismissListener { restartSso() }
+        dialog.setOnDismissListener {
+            errorDialog = null
+            restartSso()
+        }
         dialog.show()
         errorDialog = dialog
     }
