@@ -81,7 +81,7 @@ class ConfirmLoginOtpActivity : BaseLoginActivity<ActivityConfirmLoginOtpBinding
         disposables.add(api.request(LoginOtpRequest(employeeCode, email, language))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                requested = response.data
+                requested = requested || response.data
                 setBusy(false)
                 // The input is cleared only when a new code was sent, so text typed before a
                 // failed resend is kept.
