@@ -64,10 +64,14 @@ class SplashScreenActivity : Hilt_BaseLoginActivity<ActivitySplashScreenBinding>
                 // Any output from which counts as detection. If the binary is missing, exec throws
                 // and this check is skipped.
                 val process = Runtime.getRuntime().exec(arrayOf("/system/xbin/which", "su"))
-                val inputStream = process.inputStream
-                val reader = java.io.BufferedReader(java.io.InputStreamReader(inputStream, Charsets.UTF_8))
-                if (reader.readText().isNotEmpty()) {
-                    isRooted = true
+                try {
+                    val inputStream = process.inputStream
+                    val reader = java.io.BufferedReader(java.io.InputStreamReader(inputStream, Charsets.UTF_8))
+                    if (reader.use { it.readText() }.isNotEmpty()) {
+                        isRooted = true
+                    }
+                } finally {
+                    process.destroy()
                 }
             } catch (e: Exception) {
                 // Ignore
@@ -106,6 +110,13 @@ class SplashScreenActivity : Hilt_BaseLoginActivity<ActivitySplashScreenBinding>
         // On detection the splash timer is never started, so the dialog is the only way out.
         if (isRooted) {
              // Handle rooted device
+             val existing = supportFragmentManager.findFragmentByTag(
+                 SingleButtonDialogFragment::class.java.canonicalName
+             ) as? SingleButtonDialogFragment
+             if (existing != null) {
+                 existing.onSingleButtonClicked = { finishAffinity() }
+                 return
+             }
              SingleButtonDialogFragment().apply {
                  arguments = Bundle().apply {
                      putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
