@@ -26,16 +26,17 @@ import th.co.zaltelio.android.R
  */
 class GenerateQRDialog : DialogFragment() {
     /**
-     * Must be assigned before the dialog can be dismissed: onDismiss always invokes it, and an
-     * unassigned lateinit throws.
+     * Invoked from onDismiss when assigned; it is not restored when the fragment is recreated.
      */
-    lateinit var dismiss: () -> Unit
+    var dismiss: (() -> Unit)? = null
     /**
      * Set before showing: the image loads url once here, while the save and share handlers read it
      * again at click time.
      */
     var url: String = ""
+    private var saveTarget: OnSaveImageTarget? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.getString("url")?.let { url = it }
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_show_qr)
@@ -47,6 +48,7 @@ class GenerateQRDialog : DialogFragment() {
 
         save.setOnClickListener {
             val storeImage = OnSaveImageTarget()
+            saveTarget = storeImage
 
             // Downloads url a second time and hands the bitmap to OnSaveImageTarget, which writes
             // it to a file.
@@ -88,9 +90,14 @@ class GenerateQRDialog : DialogFragment() {
         return dialog
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismiss.invoke()
+        dismiss?.invoke()
     }
 
 
