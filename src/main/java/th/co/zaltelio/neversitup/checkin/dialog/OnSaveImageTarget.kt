@@ -29,9 +29,12 @@ open class OnSaveImageTarget:Target{
             // in the same second write the same file.
             val file2 = File(file, "${Date()}" + ".jpg")
             fOut = FileOutputStream(file2)
-            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
-            fOut.flush()
-            fOut.close()
+            try {
+                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
+                fOut.flush()
+            } finally {
+                fOut.close()
+            }
         } catch (e:Exception){
 
         }
