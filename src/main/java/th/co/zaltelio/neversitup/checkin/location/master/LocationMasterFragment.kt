@@ -68,7 +68,8 @@ class LocationMasterFragment :  BaseFragment<FragmentLocationMasterBinding>() {
                         edtLng.setText(place.latLng!!.longitude.toString())
                     }
                     AutocompleteActivity.RESULT_ERROR -> {
-                        Autocomplete.getStatusFromIntent(data!!)
+                        val status = Autocomplete.getStatusFromIntent(data!!)
+                        handleAlertMessage(status.statusMessage ?: status.toString())
                     }
                 }
 
