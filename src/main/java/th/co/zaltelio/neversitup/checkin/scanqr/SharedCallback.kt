@@ -82,9 +82,10 @@ class SharedCallback(val target: Any, val kind: Int) : ActivityResultCallback<An
         // assertion. With no rows, moveToFirst returns false and getString throws.
         val projection = arrayOf("_data")
         val cursor = fragment.requireContext().contentResolver.query(uri, projection, null, null, null)!!
-        cursor.moveToFirst()
-        val path: String = cursor.getString(cursor.getColumnIndex(projection[0]))
-        cursor.close()
+        val path: String = cursor.use {
+            cursor.moveToFirst()
+            cursor.getString(cursor.getColumnIndex(projection[0]))
+        }
         return path
     }
 
