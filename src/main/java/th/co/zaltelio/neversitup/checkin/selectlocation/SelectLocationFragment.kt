@@ -37,6 +37,8 @@ class SelectLocationFragment : BaseFragment<FragmentSelectLocationBinding>() {
 
             }
 
+            mapView.onCreate(null)
+
             Dexter.withActivity(activity)
                 .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(object : PermissionListener {
@@ -54,6 +56,7 @@ class SelectLocationFragment : BaseFragment<FragmentSelectLocationBinding>() {
                                     R.raw.map_style
                                 )
                             )
+                            it.isMyLocationEnabled = true
                             it.uiSettings.isMyLocationButtonEnabled = true
                         }
 
@@ -86,6 +89,11 @@ class SelectLocationFragment : BaseFragment<FragmentSelectLocationBinding>() {
     override fun onLowMemory() {
         super.onLowMemory()
         binding.mapView.onLowMemory()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
     }
 
     override fun onPause() {
