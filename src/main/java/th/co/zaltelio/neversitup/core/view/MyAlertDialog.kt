@@ -59,6 +59,7 @@ class MyAlertDialog : DialogFragment() {
         btnLeft.text = txtBtnLeft
 
         btnLeft.setOnClickListener {
+            onLeftClicked.postValue(Unit)
             dialog.dismiss()
         }
 
