@@ -96,7 +96,8 @@ class TakePhotoDialogFragment : DialogFragment() {
       CameraUtils.writeToFile(
         result.data,
         photoFile
-      ) {
+      ) { file ->
+        if (file == null) return@writeToFile
         listener?.checkInTime()
         dismiss()
       }
