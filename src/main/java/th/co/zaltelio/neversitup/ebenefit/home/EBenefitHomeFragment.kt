@@ -87,6 +87,7 @@ class EBenefitHomeFragment: BaseFragment<FragmentEbenefitHomeBinding>() {
 
     override fun observer() {
         observe(viewModel.loading, ::handleLoading)
+        observe(viewModel.loading) { if (it == false) binding.swipe.isRefreshing = false }
         observe(viewModel.messageAlert, ::handleAlertMessage)
         observe(viewModel.homeModel, ::setupView)
     }
