@@ -96,14 +96,14 @@ class EditRequest(
 
                             // Runs the download inside this suspend call, so run does not return
                             // until every remote attachment has loaded.
-                            val result = (loader.execute(req) as SuccessResult).drawable
-                            val bitmap = (result as BitmapDrawable).bitmap
+                            val result = (loader.execute(req) as? SuccessResult)?.drawable
+                            val bitmap = (result as? BitmapDrawable)?.bitmap
 
                             val bos = ByteArrayOutputStream()
 
                             // Remote images are re-encoded as JPEG at quality 80 whatever their
                             // source format. Base64.DEFAULT wraps the output with line breaks.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos)
+                            bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, bos)
                             val byteArrayImage = bos.toByteArray()
                             val returnImg = Base64.encodeToString(byteArrayImage, Base64.DEFAULT)
                             // Closing a ByteArrayOutputStream has no effect, so an IOException
