@@ -212,7 +212,7 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
                 viewModel.requestBenefitInteractor.familyName = item.text
             }
             spnFamily.adapter = familyAdapter
-            if (viewModel.mode == Mode.View) {
+            if (viewModel.mode != Mode.Add) {
                 val index = familyAdapter.collection.indexOfFirst { it.text == model.familyIdSelected }
                 if (index >= 0) spnFamily.setSelection(index)
             }
@@ -225,7 +225,7 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
                 viewModel.requestBenefitInteractor.projectCode = projectAdapter.collection[position].value
             }
             spnProject.adapter = projectAdapter
-            if (viewModel.mode == Mode.View) {
+            if (viewModel.mode != Mode.Add) {
                 val index = projectAdapter.collection.indexOfFirst { it.text == model.projectCodeSelected }
                 if (index >= 0) spnProject.setSelection(index)
             }
