@@ -280,8 +280,8 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                     }
                 }
 
-                // Amounts use the pattern "#.00", so 1234.5 gives "1234.50". Because # allows no
-                // integer digit, 0.5 gives ".50", and a missing or unparseable value gives ".00".
+                // Amounts use the pattern "0.00", so 1234.5 gives "1234.50". At least one integer
+                // digit is kept, so 0.5 gives "0.50", and a missing or unparseable value gives "0.00".
                 val model = EBenefitRequestModel(
                         role = role.user_role_code ?: "",
                         requestByName = edit.name_requestBy ?: "",
@@ -311,11 +311,11 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                         benefitSelected = benefitDisplay,
                         dateStartSelected = edit.dateStart?.toDateNoTimeZone("yyyy-MM-dd"),
                         dateEndSelected = edit.dateEnd?.toDateNoTimeZone("yyyy-MM-dd"),
-                        amtSelected = DecimalFormat("#.00").format(edit.amt?.toDoubleOrNull() ?: 0.0),
+                        amtSelected = DecimalFormat("0.00").format(edit.amt?.toDoubleOrNull() ?: 0.0),
                         currencySelected = edit.currency ?: "",
-                        exchangeSelected = DecimalFormat("#.00").format(edit.exchangerate?.toDoubleOrNull()
+                        exchangeSelected = DecimalFormat("0.00").format(edit.exchangerate?.toDoubleOrNull()
                                 ?: 0.0),
-                        totalSelected = DecimalFormat("#.00").format(edit.total?.toDoubleOrNull() ?: 0.0),
+                        totalSelected = DecimalFormat("0.00").format(edit.total?.toDoubleOrNull() ?: 0.0),
                         descriptionSelected = edit.description ?: "",
                         projectCodeSelected = edit.projectcode ?: "",
                         familyIdSelected = edit.reqForFamily ?: "",
