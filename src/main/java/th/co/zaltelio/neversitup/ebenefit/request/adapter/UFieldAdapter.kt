@@ -1,5 +1,6 @@
 package th.co.zaltelio.neversitup.ebenefit.request.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +81,8 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                 etSingle.isEnabled = mode != "view"
                 // The watcher is added before setText, so setText fires it once and writes the
                 // same text back into item.data.
-                etSingle.doAfterTextChanged { text -> item.data = text?.toString() }
+                (etSingle.tag as? TextWatcher)?.let { old -> etSingle.removeTextChangedListener(old) }
+                etSingle.tag = etSingle.doAfterTextChanged { text -> item.data = text?.toString() }
                 etSingle.setText(item.data)
             }
         } else if (holder is TextBoxMultilineViewHolder) {
@@ -90,7 +92,8 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                 val etMulti = holder.binding.etMulti
                 etMulti.hint = item.name
                 etMulti.isEnabled = mode != "view"
-                etMulti.doAfterTextChanged { text -> item.data = text?.toString() }
+                (etMulti.tag as? TextWatcher)?.let { old -> etMulti.removeTextChangedListener(old) }
+                etMulti.tag = etMulti.doAfterTextChanged { text -> item.data = text?.toString() }
                 etMulti.setText(item.data)
             }
         } else if (holder is CheckBoxViewHolder) {
@@ -106,16 +109,19 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                 binding.ch1.show(!item.checkboxRadioLabel1.isNullOrEmpty())
                 // Data holds three "1"/"0" entries, as in "1,0,1". Only "1" checks a box, so null
                 // data or a missing entry leaves it unchecked.
+                binding.ch1.setOnCheckedChangeListener(null)
                 binding.ch1.isChecked = item.data?.split(",")?.getOrNull(0) == "1"
                 binding.ch1.setOnCheckedChangeListener { _, isChecked -> setCheckedValue(item, 0, isChecked) }
 
                 binding.ch2.text = item.checkboxRadioLabel2
                 binding.ch2.show(!item.checkboxRadioLabel2.isNullOrEmpty())
+                binding.ch2.setOnCheckedChangeListener(null)
                 binding.ch2.isChecked = item.data?.split(",")?.getOrNull(1) == "1"
                 binding.ch2.setOnCheckedChangeListener { _, isChecked -> setCheckedValue(item, 1, isChecked) }
 
                 binding.ch3.text = item.checkboxRadioLabel3
                 binding.ch3.show(!item.checkboxRadioLabel3.isNullOrEmpty())
+                binding.ch3.setOnCheckedChangeListener(null)
                 binding.ch3.isChecked = item.data?.split(",")?.getOrNull(2) == "1"
                 binding.ch3.setOnCheckedChangeListener { _, isChecked -> setCheckedValue(item, 2, isChecked) }
             }
@@ -166,6 +172,8 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                         binding.etSingle.setText(
                             date.second.formatDisplay("dd MMM yyyy", context)
                         )
+                    } else {
+                        binding.etSingle.setText("")
                     }
                     // A click has the form pick the day in SelectDateActivity; the form puts it
                     // into item.data and dateCollection and rebinds the row.
@@ -174,6 +182,11 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                             listener.onUFieldDateClick(item.id)
                         }
                     }
+                } else {
+                    holder.binding.tvTitle.show(false)
+                    holder.binding.tvTitle.text = null
+                    holder.binding.etSingle.setText("")
+                    holder.binding.btnDate.setOnClickListener(null)
                 }
             }
         } else if (holder is DropdownViewHolder) {
@@ -185,7 +198,8 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                 binding.etOther.isEnabled = mode != "view"
                 // The free-text box and the spinner both write item.data, so whichever changes
                 // last wins.
-                binding.etOther.doAfterTextChanged { text -> item.data = text?.toString() }
+                (binding.etOther.tag as? TextWatcher)?.let { old -> binding.etOther.removeTextChangedListener(old) }
+                binding.etOther.tag = binding.etOther.doAfterTextChanged { text -> item.data = text?.toString() }
                 binding.spn.isEnabled = mode != "view"
                 // Without sub-fields the spinner gets no adapter or selection listener.
                 if (item.subFields.isNotEmpty()) {
