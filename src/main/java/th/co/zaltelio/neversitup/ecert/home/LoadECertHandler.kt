@@ -11,8 +11,8 @@ class LoadECertHandler(private val model: HomeViewModel) : (Result<*>) -> Unit {
             val data = res.data as? ECertResponse
 
             if (data != null) {
-                // The first cert type is dropped before publishing; an empty list throws here.
-                data.certTypeList.removeAt(0)
+                // The first cert type is dropped before publishing, when the list is not empty.
+                if (data.certTypeList.isNotEmpty()) data.certTypeList.removeAt(0)
                 model.eCertInteractor.countryList?.postValue(data.countryList)
                 model.eCertList.postValue(data.certTypeList)
             }
