@@ -9,10 +9,11 @@ class SaveECertPdf(private val model: HomeViewModel, private val body: ResponseB
     fun save() {
         val eCertSelected = model.eCertInteractor
         // certSelected must be set: the !! here runs outside the try and throws if it is null.
+        val cert = eCertSelected.certSelected!!
         val certificateName = if (model.loginStateInteractor.getLanguage() == "th") {
-            eCertSelected.certSelected!!.certificateNameTH
+            cert.certificateNameTH
         } else {
-            eCertSelected.certSelected!!.certificateNameEN
+            cert.certificateNameEN
         }
         // Example: "Cert A" becomes "Cert_A.pdf"; only spaces are replaced.
         val pdfName = certificateName.replace(" ", "_") + ".pdf"
@@ -39,11 +40,11 @@ class SaveECertPdf(private val model: HomeViewModel, private val body: ResponseB
                 Triple(
                     certificateName,
                     file,
-                    eCertSelected.certSelected!!.certWithPass == 1
+                    cert.certWithPass == 1
                 )
             )
 
-            // Runs only after posting, because the Triple still reads certSelected.
+            // Runs only after posting, once the selected certificate has been read.
             eCertSelected.reset()
         } catch (_: IOException) {
             // A failed write leaves the result unposted
