@@ -259,14 +259,14 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
         val day = cal[Calendar.DAY_OF_MONTH]
         // The dialog opens on the date the shared Calendar held when the box was tapped.
         val dpd =
-            DatePickerDialog(requireContext(), { view: DatePicker, year: Int, month: Int, dayOfMonth: Int ->
-                // Display Selected date in textbox
-                cal[year, month] = dayOfMonth
+            DatePickerDialog(requireContext(), { view: DatePicker, pickedYear: Int, pickedMonth: Int, dayOfMonth: Int ->
                 // This pattern must match the text written into the box below, or parsing an
                 // earlier pick fails.
                 val sdf = SimpleDateFormat("MM / dd / yyyy", Locale.US)
                 if ((txtDate as TextView).text.isNotEmpty()) cal.time =
                     sdf.parse(txtDate.text as String)
+                // Display Selected date in textbox
+                cal[pickedYear, pickedMonth] = dayOfMonth
                 if (binding.txtDateFrom == txtDate)
                     // A from date later than the current moment is rejected and the box keeps its
                     // old text.
@@ -289,11 +289,11 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
                 // DatePicker months are zero-based, so 1 is added; month 2 and day 5 become "03 /
                 // 05 / " followed by the year. The layout must stay in step with the pattern used
                 // for parsing.
-                txtDate.text = "${month.plus(1).let { if (it < 10) "0$it" else "$it" }} / ${
+                txtDate.text = "${pickedMonth.plus(1).let { if (it < 10) "0$it" else "$it" }} / ${
                     dayOfMonth.let {
                         if (it < 10) "0$it" else "$it"
                     }
-                } / $year"
+                } / $pickedYear"
             }, year, month, day)
         dpd.show()
     }
