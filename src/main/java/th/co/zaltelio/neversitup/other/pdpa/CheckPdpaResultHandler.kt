@@ -26,9 +26,10 @@ class CheckPdpaResultHandler(val model: PdpaViewModel, val classId: Int) : (Any?
             }
 
             else -> {
-                // On failure the error is not shown; only the loading flag is cleared.
+                // On failure the error is not shown; the loading flag is cleared and the check counts as failed.
                 p1 as Throwable
                 model.loading.postValue(false)
+                model.isCheckPdpaResponseSuccess.postValue(false)
             }
 
         }
