@@ -13,7 +13,7 @@ import th.co.zaltelio.neversitup.other.model.CheckPdpaResponse
 class PdpaViewModel(val context: Context, val loginStateInteractor: LoginStateInteractor) : BaseViewModel() {
 
 
-    val disposeBag = CompositeDisposable()
+    val disposeBag = CompositeDisposable().also { bag -> addCloseable { bag.clear() } }
     val url: MutableLiveData<String> = MutableLiveData()
     val isCheckPdpaResponseSuccess: MutableLiveData<Boolean> = MutableLiveData()
 
