@@ -184,7 +184,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                             val item = it as ApproveItemList
                             item.isSelect = isChecked
                         }
-                        val size = collection.size - 1
+                        val size = collection.size
                         approveAdapter.notifyItemRangeChanged(0, size)
                     }
                     "ta" -> {
@@ -194,7 +194,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                             val item = it as TAApproveItemList
                             item.isSelect = isChecked
                         }
-                        val size = collection.size - 1
+                        val size = collection.size
                         approveTAApproveAdapter.notifyItemRangeChanged(0, size)
                     }
                     "eb" -> {
@@ -204,7 +204,7 @@ class ApproveFragment : BaseFragment<FragmentApproveBinding>() {
                             val item = it as EBApproveItem
                             item.isSelect = isChecked
                         }
-                        val size = collection.size - 1
+                        val size = collection.size
                         approveEBApproveAdapter.notifyItemRangeChanged(0, size)
                     }
                 }
