@@ -149,7 +149,10 @@ class ApproveViewModel(
         // The spinner is shown only for the refresh after a successful submit, not during the
         // submit itself.
         submitApprove(request) { result ->
-            if (result.isSuccess) {
+            val submitResp = if (result.isSuccess) result.data as BaseResponse<*> else null
+            if (submitResp != null && submitResp.status_code != 200) {
+                messageAlert.postValue(submitResp.res_msg)
+            } else if (result.isSuccess) {
                 loading.postValue(true)
                 getEBApproveList.invoke(UseCase.None) { getResult ->
                     loading.postValue(false)
