@@ -50,7 +50,7 @@ class EBApproveAdapter : RecyclerView.Adapter<EBApproveAdapter.ViewHolder>() {
             txtAmount.text = item.amt.toDisplay("-")
             txtCurrency.text = item.currency
             txtStatus.text = item.status
-            runCatching { Color.parseColor(item.bg_color) }.getOrNull()?.let { layoutStatus.setBackgroundColor(it) }
+            layoutStatus.setBackgroundColor(runCatching { Color.parseColor(item.bg_color) }.getOrDefault(Color.TRANSPARENT))
             imvProfile.load(item.url_img) { transformations(CircleCropTransformation()) }
             layoutApprove.show(item.show_btn_arrpove)
             layoutReject.show(item.show_btn_reject)
