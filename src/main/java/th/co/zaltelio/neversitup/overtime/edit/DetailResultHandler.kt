@@ -61,13 +61,13 @@ class DetailResultHandler(private val model: EditViewModel, private val kind: In
 											duration / 60000 % 60)))
 						}
 
-						if (data.str_dayoff_ot.isNotEmpty() && data.str_dayoff_ot.isNotEmpty()) {
+						if (data.str_dayoff_ot.isNotEmpty() && data.end_dayoff_ot.isNotEmpty()) {
 							model.otRequest = TimeRequest("day_off", data.str_dayoff_ot.timeToDate(), data.end_dayoff_ot.timeToDate())
 						}
 
 						// Runs after the day-off check, so when both are present the "ot" request
 						// replaces the day_off one.
-						if (data.str_ot.isNotEmpty() && data.str_ot.isNotEmpty()) {
+						if (data.str_ot.isNotEmpty() && data.end_ot.isNotEmpty()) {
 							model.otRequest = TimeRequest("ot", data.str_ot.timeToDate(), data.end_ot.timeToDate())
 						}
 
