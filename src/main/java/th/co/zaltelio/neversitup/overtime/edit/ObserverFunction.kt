@@ -450,7 +450,7 @@ class ObserverFunction(
                             history.invoke(item.line_id, CancelOtCallback(receiver.viewModel, 2))
                         }
                     }
-                    " detail" -> {
+                    "detail" -> {
                         val item = p0 as OverTime
                         val intent = Intent(
                             receiver.context,
