@@ -126,8 +126,8 @@ class FilterFragment : BaseFragment<FragmentFilterApproveBinding>() {
                     titleReqDate.text = requireContext().getString(R.string.ebenefit_search_approval_requested_date)
                     txtTitle.text = requireContext().getString(R.string.ebenefit_search_approval_title)
 
-                    txtRequestBy.text = requireContext().getString(R.string.ebenefit_search_approval_request_for)
-                    txtRequestFor.text = requireContext().getString(R.string.ebenefit_search_approval_request_by)
+                    txtRequestBy.text = requireContext().getString(R.string.ebenefit_search_approval_request_by)
+                    txtRequestFor.text = requireContext().getString(R.string.ebenefit_search_approval_request_for)
                     txtApproved.text = requireContext().getString(R.string.ebenefit_search_approval_persons)
                     layoutApprovedGroup.text = requireContext().getString(R.string.ebenefit_search_approval_search)
 
