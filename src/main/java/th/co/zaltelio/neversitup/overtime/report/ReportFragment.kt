@@ -220,11 +220,12 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
                                                 }
                                                 // This runs before the prompt row is added, so the
                                                 // spinner is shown only when the menu item allows at
-                                                // least one real option. Nothing here hides it
-                                                // again, so a spinner shown for an earlier selection
-                                                // stays visible.
-                                                if (size > 0) {
+                                                // least one real option. Otherwise, and always for
+                                                // EB reports, it is hidden.
+                                                if (size > 0 && viewModel.type != "EB") {
                                                     visible()
+                                                } else {
+                                                    gone()
                                                 }
                                                 // The prompt goes in last but at index 0. Its empty
                                                 // value marks "nothing chosen".
@@ -246,8 +247,10 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
                                                 // As above, this is checked before the prompt is
                                                 // added, so the spinner appears only when Excel or
                                                 // PDF is allowed.
-                                                if (size > 0) {
+                                                if (size > 0 && viewModel.type != "EB") {
                                                     visible()
+                                                } else {
+                                                    gone()
                                                 }
                                                 add(0, ItemType(requireContext().getString(R.string.overtime_report_select_file_type), "", true))
                                             }
