@@ -349,6 +349,16 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                     requesterAdapter.collection = viewModel.requestItemList
                     requesterAdapter.notifyDataSetChanged()
                     updateRequesterNames()
+                    if (viewModel.mode == "other") {
+                        if (viewModel.requestItemList.size == 1) {
+                            viewModel.getApprover.invoke(
+                                arrayListOf(viewModel.requestItemList[0].requester!!.emp_id.toInt()),
+                                viewModel::handleApprovalList
+                            )
+                        } else {
+                            binding.rvApproval.gone()
+                        }
+                    }
                 }
                 998 -> initDateRequest()
             }
@@ -551,6 +561,14 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                     requestOTInteractor.description = txtDec
                     requestOTInteractor.otType = selectedOtType
                     requestOTInteractor.reasonOt = reasonOt
+                    requestOTInteractor.strBfOT = null
+                    requestOTInteractor.endBfOT = null
+                    requestOTInteractor.strWtOT = null
+                    requestOTInteractor.endWtOT = null
+                    requestOTInteractor.strAfOT = null
+                    requestOTInteractor.endAfOT = null
+                    requestOTInteractor.strDayOffOT = null
+                    requestOTInteractor.endDayOffOT = null
 
                     if (selectedOtType == "O") {
                         requestOTInteractor.strDayOffOT = startTimeOffDay?.format("HH:mm")
