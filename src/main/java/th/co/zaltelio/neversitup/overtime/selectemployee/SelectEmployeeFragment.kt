@@ -40,7 +40,7 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
             viewModel.mode = mode
 
             // Falls back to an empty list when the interactor's list has not been set yet.
-            viewModel.requester = when (mode) {
+            viewModel.requester = ArrayList(when (mode) {
                 "report" -> viewModel.reportInteractor.requestForList.value
                 "request_for" -> viewModel.filterApproveInteractor.requestForList.value
                 "request_approve" -> viewModel.filterApproveInteractor.approverList.value
@@ -51,7 +51,7 @@ class SelectEmployeeFragment : BaseFragment<FragmentSubordinateBinding>() {
                 "ta_report" -> viewModel.taReportInteractor.requesterList.value
                 "request" -> viewModel.requestOTInteractor.requesterList.value
                 else -> ArrayList()
-            } ?: ArrayList()
+            } ?: ArrayList())
 
             // Every change to requester below is followed by notifyDataSetChanged so this row
             // stays in step.
