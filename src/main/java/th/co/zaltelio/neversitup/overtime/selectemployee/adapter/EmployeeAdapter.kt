@@ -151,6 +151,7 @@ class EmployeeAdapter(private val classId: Int) : RecyclerView.Adapter<RecyclerV
                     imvProfile.load(item.employee.profile_pic){
                         transformations(CircleCropTransformation())
                     }
+                    cbSelected.setOnCheckedChangeListener(null)
                     cbSelected.isChecked = item.isSelect
                     txtName.text = "${item.employee.firstname}  ${item.employee.lastname}"
                     // Tapping the row only flips the checkbox; the change listener below does the
