@@ -65,7 +65,7 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
             appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
                 val percentage: Float =
                     Math.abs(offset) / appBarLayout.totalScrollRange.toFloat()
-                toolbar.background.alpha = percentage.toInt()
+                toolbar.background.alpha = (percentage * 255).toInt()
                 txtName.alpha = 1f - percentage
                 txtId.alpha = 1f - percentage
                 imvProfile.alpha = 1f - percentage
@@ -75,7 +75,7 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
             appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
                 val percentage: Float =
                     Math.abs(offset) / appBarLayout.totalScrollRange.toFloat()
-                toolbar.background.alpha = percentage.toInt()
+                toolbar.background.alpha = (percentage * 255).toInt()
                 txtName.alpha = 1f - percentage
                 txtId.alpha = 1f - percentage
                 imvProfile.alpha = 1f - percentage
@@ -164,12 +164,11 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
                 val intent = Intent(context, FilterActivity::class.java)
                 intent.putExtra("mode", "ot_home")
                 // "sub" means this screen was opened from the subordinate list. The name and
-                // picture are passed on from userInfo, so it must already be loaded or the !!
-                // throws.
+                // picture are passed on from userInfo, and are null if it has not loaded yet.
                 if ((requireActivity().intent.getStringExtra("from") ?: "") == "sub") {
                     intent.putExtra("fromTeam", true)
-                    intent.putExtra("profile_pic", viewModel.userInfo.value!!.third)
-                    intent.putExtra("name", viewModel.userInfo.value!!.first)
+                    intent.putExtra("profile_pic", viewModel.userInfo.value?.third)
+                    intent.putExtra("name", viewModel.userInfo.value?.first)
                 }
                 startActivityForResult(intent, 997)
             }
@@ -209,14 +208,13 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
             }
 
             txtEndDate.setOnClickListener {
-                // The returned period is not used in this handler.
-                viewModel.period()
+                val pair = viewModel.period()
                 val startCal = Calendar.getInstance()
                 val endCal = Calendar.getInstance()
-                // Both calendars come from the login state's period_from, so the picker opens on
-                // that date and earlier days are blocked. getState() must not be null here.
-                startCal.time = viewModel.loginStateInteractor.state!!.period_from.fromApiToDate()
-                endCal.time = viewModel.loginStateInteractor.state!!.period_from.fromApiToDate()
+                // The picker opens on the current period end, and its min date is the period
+                // start, so the end cannot precede the start.
+                pair.first.let { startCal.time = it }
+                pair.second.let { endCal.time = it }
                 DatePickerDialog(
                     requireContext(),
                     { _, year, month, dayOfMonth ->
@@ -299,6 +297,7 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
         // rows still reach handleOnClicked.
         observe(viewModel.overTimeList) {
             overTimeAdapter.collection = it
+            overTimeAdapter.onClicked.removeObservers(this@SummaryFragment)
             overTimeAdapter.onClicked = MutableLiveData()
             observe(overTimeAdapter.onClicked, ::handleOnClicked)
             overTimeAdapter.notifyDataSetChanged()
