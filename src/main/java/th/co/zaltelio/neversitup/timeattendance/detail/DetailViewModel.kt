@@ -76,10 +76,10 @@ class DetailViewModel(
 
     fun cancel(){
         loading.postValue(true)
-        // actionSuccess is posted whenever the callback runs, without checking the result.
+        // actionSuccess is posted only from onResponse.
         cancel.invoke(Pair(lineId,type)){
             loading.postValue(false)
-            actionSuccess.postValue(Unit)
+            onResponse(it) { actionSuccess.postValue(Unit) }
         }
 
     }
