@@ -67,10 +67,12 @@ class TAHomeFragmentClickListener(
                 when (fragment.requireActivity().intent.getStringExtra("from") ?: "") {
                     "sub" -> {
                         i.putExtra("fromTeam", true)
-                        // In the "sub" case userInfo must already be loaded, or these !! calls
-                        // throw.
-                        i.putExtra("profile_pic", fragment.viewModel.userInfo.value!!.third)
-                        i.putExtra("name", fragment.viewModel.userInfo.value!!.first)
+                        // In the "sub" case the profile extras are sent only once userInfo has
+                        // loaded.
+                        fragment.viewModel.userInfo.value?.let { info ->
+                            i.putExtra("profile_pic", info.third)
+                            i.putExtra("name", info.first)
+                        }
                     }
                 }
                 // The filter result comes back under request code 997.
