@@ -21,7 +21,7 @@ class TAHomeFragmentOffsetListener(
                 // offset -150 with range 300 gives 0.5. A zero scroll range gives NaN here rather
                 // than throwing.
                 val alpha: Float = abs(offset).toFloat() / appBarLayout.totalScrollRange.toFloat()
-                binding.toolbar.background.alpha = alpha.toInt()
+                binding.toolbar.background.alpha = (alpha * 255).toInt()
                 // Name and id fade out as the bar collapses.
                 binding.txtName.alpha = 1f - alpha
                 binding.txtId.alpha = 1f - alpha
@@ -32,7 +32,7 @@ class TAHomeFragmentOffsetListener(
             else -> {
                 // Same handling as the 0 branch.
                 val alpha: Float = abs(offset).toFloat() / appBarLayout.totalScrollRange.toFloat()
-                binding.toolbar.background.alpha = alpha.toInt()
+                binding.toolbar.background.alpha = (alpha * 255).toInt()
                 binding.txtName.alpha = 1f - alpha
                 binding.txtId.alpha = 1f - alpha
                 (fragment.activity as BaseActivity).changeStatusBarIconColor(alpha.toInt() != 1)
