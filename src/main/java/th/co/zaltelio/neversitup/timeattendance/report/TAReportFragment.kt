@@ -177,11 +177,11 @@ class TAReportFragment :
         viewModel.taReportInteractor.run {
             // Clears the shared interactor's requester and date selections so a new report screen
             // doesn't start from an earlier one's values.
-            requesterList.postValue(null)
-            startDatePeriod.postValue(null)
-            endDatePeriod.postValue(null)
-            startDateApp.postValue(null)
-            endDateApp.postValue(null)
+            requesterList.value = null
+            startDatePeriod.value = null
+            endDatePeriod.value = null
+            startDateApp.value = null
+            endDateApp.value = null
         }
         // Falls back to "own" when the launching intent carries no mode, which hides the
         // report-for section.
