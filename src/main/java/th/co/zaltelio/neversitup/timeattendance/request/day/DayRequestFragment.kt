@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -317,11 +318,22 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
         viewModel.currentDayTypeList.observe(this, ::handleCurrentDayType)
         viewModel.submitSuccess.observe(this, ::handleOnSuccess)
         viewModel.getDetailSuccess.observe(this, ::handleGetDetailSuccess)
-        // A cancelled pick gives a null uri, so nothing is added. Only the uri path is turned into
-        // a File.
+        // A cancelled pick gives a null uri, so nothing is added. The picked content is copied
+        // into a File in the cache directory.
         pickMedia = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            uri?.path?.let { onTakePhotoSuccess(File(it)) }
+            uri?.let { onTakePhotoSuccess(copyPickedToCache(it)) }
         }
+    }
+
+    private fun copyPickedToCache(uri: Uri): File? {
+        val file = File(
+            requireContext().cacheDir,
+            "${viewModel.loginStateInteractor.state!!.emp_code}_${System.currentTimeMillis()}.jpg"
+        )
+        requireContext().contentResolver.openInputStream(uri)?.use { input ->
+            file.outputStream().use { input.copyTo(it) }
+        } ?: return null
+        return file
     }
 
     fun onTakePhotoSuccess(response: File?) {
@@ -393,10 +405,11 @@ class DayRequestFragment : BaseFragment<FragmentDayRequestBinding>() {
                         viewModel.attachmentList.removeAll { a -> a.fileName == it }
                         attachmentAdapter.collection.apply {
                             removeAll { a -> a.fileName == it }
-                            // Once the view-model list is empty, the adapter list is emptied as
-                            // well, including the "add" entry.
+                            // Once the view-model list is empty, the adapter list is reset to
+                            // only the "add" entry.
                             if (viewModel.attachmentList.isEmpty()) {
                                 clear()
+                                add(Attachment("add", null))
                             }
                         }
                         attachmentAdapter.notifyDataSetChanged()
