@@ -241,6 +241,7 @@ class DayRequestViewModel(
     }
 
     fun onTaDetailResponse(result: Result<*>) {
+        loading.postValue(false)
         if (result.isSuccess) {
             (result.data as BaseResponse<TAListByEmpResponse>?)?.let { data ->
                 data.res_data?.let {
