@@ -152,6 +152,8 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: MutableLiveD
                                         // The listener is replaced on every bind, so it always
                                         // writes to the item bound now. Only checking changes the
                                         // item; unchecking leaves the day type as it is.
+                                        chbDayType.setOnCheckedChangeListener(null)
+                                        chbDayType.isChecked = item.isSelect.isNotEmpty()
                                         chbDayType.setOnCheckedChangeListener { _, isCheck ->
 
                                             if (item.currentDayType.daytype_desc == "Working Day" && isCheck) {
@@ -165,9 +167,9 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: MutableLiveD
                                             }
                                         }
 
-                                        // This runs after the listener is set, so a change of
-                                        // check state here flips the item's day type at bind time.
-                                        if (itemModel) chbDayType.isChecked = true
+                                        // This runs after the listener is set, so the stored
+                                        // change is applied once, on the first bind of the item.
+                                        if (itemModel && item.isSelect.isEmpty()) chbDayType.isChecked = true
                                     }
                                     else -> {
                                         layoutTxt.gone()
@@ -179,6 +181,12 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: MutableLiveD
 
                                         // The ids match the checkbox path: off day is "5"/"Day
                                         // Off", working day is "1"/"Working Day".
+                                        rdgDaytype.setOnCheckedChangeListener(null)
+                                        when (item.currentDayType.daytype_desc) {
+                                            "Day Off" -> rdgDaytype.check(R.id.rdbOffDay)
+                                            "Working Day" -> rdgDaytype.check(R.id.rdbWorkingDay)
+                                            else -> rdgDaytype.clearCheck()
+                                        }
                                         rdgDaytype.setOnCheckedChangeListener { _, id ->
                                             when (id) {
                                                 R.id.rdbOffDay -> {
@@ -256,7 +264,7 @@ class DayAdapter private constructor(classId: Int, onClickLoadMore: MutableLiveD
                     if (item.isOneDay) {
                         startDate = holder.itemView.context.getString(R.string.start_time_and_date)
                         endDate = holder.itemView.context.getString(R.string.end_time_and_date)
-                        datetimeFormat = "HH:mm,dd MMM YY"
+                        datetimeFormat = "HH:mm,dd MMM yy"
                     } else {
                         startDate =
                             holder.itemView.context.getString(R.string.time_request_start_time)
