@@ -43,8 +43,8 @@ class SubmitCallback(private val model: TimeRequestViewModel, private val callba
             }
             SUBMIT_CALLBACK_TYPE_GET_SHIFT -> {
                 if ((p1 as Result<*>).isSuccess) {
-                    (p1.data as BaseResponse<*>?)?.let {
-                        val shift = (it.res_data as ShiftResponse).result_msg
+                    (p1.data as BaseResponse<*>?)?.res_data?.let {
+                        val shift = (it as ShiftResponse).result_msg
 
                         model.shift.postValue(shift)
                     }
