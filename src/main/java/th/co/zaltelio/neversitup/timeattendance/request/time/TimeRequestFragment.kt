@@ -8,9 +8,11 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
@@ -404,47 +406,44 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
     private fun onClickedAttachment(pair: Pair<Int, Attachment>) {
         val (position, attachment) = pair
         val type = attachment.fileName
-        // Position 0 holds the "add" entry placed first by initAttachmentList; tapping it asks for
-        // camera permission before taking a photo.
-        when (position) {
-            0 -> {
-                when (type) {
-                    "add" -> {
-                        Dexter
-                            .withActivity(this.activity)
-                            .withPermissions(
-                                Manifest.permission.CAMERA
-                            )
-                            .withListener(object : MultiplePermissionsListener {
-                                override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                                    // A denied permission does nothing, and no rationale is shown.
-                                    if (report?.areAllPermissionsGranted() == true) {
-                                        activity?.dispatchTakePictureIntent { onTakePhotoSuccess(it) }
-                                    }
+        // Position 0 holds the "add" entry placed first by initAttachmentList; tapping it offers the
+        // camera, which asks for camera permission before taking a photo, or the photo picker.
+        when (type) {
+            "add" -> AlertDialog.Builder(requireContext()).setItems(arrayOf("Camera", "Gallery")) { _, which ->
+                if (which == 0) {
+                    Dexter
+                        .withActivity(this.activity)
+                        .withPermissions(
+                            Manifest.permission.CAMERA
+                        )
+                        .withListener(object : MultiplePermissionsListener {
+                            override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
+                                // A denied permission does nothing, and no rationale is shown.
+                                if (report?.areAllPermissionsGranted() == true) {
+                                    activity?.dispatchTakePictureIntent { onTakePhotoSuccess(it) }
                                 }
+                            }
 
-                                override fun onPermissionRationaleShouldBeShown(
-                                    requests: MutableList<PermissionRequest>?,
-                                    token: PermissionToken?
-                                ) = Unit
+                            override fun onPermissionRationaleShouldBeShown(
+                                requests: MutableList<PermissionRequest>?,
+                                token: PermissionToken?
+                            ) = Unit
 
-                            }).check()
-                    }
-
-                    else -> {
-                        viewModel.attachmentList.removeAt(position)
-                        attachmentAdapter.apply {
-                            collection.removeAt(position)
-                            notifyDataSetChanged()
-                        }
-                    }
+                        }).check()
+                } else {
+                    // This extra is set on the host activity's intent before the photo picker opens.
+                    requireActivity().intent.putExtra("image_updating", true)
+                    pickMedia.launch(PickVisualMediaRequest())
                 }
-            }
+            }.show()
 
+            // A photo is removed; viewModel.attachmentList has no "add" entry, so it is one behind.
             else -> {
-                // This extra is set on the host activity's intent before the photo picker opens.
-                requireActivity().intent.putExtra("image_updating", true)
-                pickMedia.launch(PickVisualMediaRequest())
+                viewModel.attachmentList.removeAt(position - 1)
+                attachmentAdapter.apply {
+                    collection.removeAt(position)
+                    notifyDataSetChanged()
+                }
             }
         }
     }
@@ -628,11 +627,21 @@ class TimeRequestFragment : BaseFragment<FragmentTimeRequestBinding>() {
         // registerForActivityResult must be called before the fragment reaches STARTED, which is
         // why it happens in onCreate. A cancelled pick yields a null uri, and nothing is added.
         pickMedia = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            uri?.path?.let { onTakePhotoSuccess(File(it)) }
+            uri?.let { onTakePhotoSuccess(copyToCache(it)) }
         }
     }
 
     private val currentBinding get() = binding
+
+    /** Copies the picked content into the cache directory and returns that file. */
+    private fun copyToCache(uri: Uri): File? {
+        val resolver = requireContext().contentResolver
+        val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(resolver.getType(uri)) ?: "jpg"
+        val file = File(requireContext().cacheDir, "picked_${System.currentTimeMillis()}.$ext")
+        val input = resolver.openInputStream(uri) ?: return null
+        input.use { i -> file.outputStream().use { o -> i.copyTo(o) } }
+        return file
+    }
 
     /**
      * The reason picker: SelectReasonDialog over the reasons. The picked reason is marked selected
