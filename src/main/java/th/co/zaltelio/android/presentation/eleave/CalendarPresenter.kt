@@ -191,7 +191,7 @@ class CalendarPresenter(
     }
 
     /**
-     * A throwable without a message restores the screen but shows no error.
+     * A throwable without a message restores the screen and shows "Error".
      */
     private fun onError(throwable: Throwable?) {
         view?.let {
@@ -200,9 +200,7 @@ class CalendarPresenter(
         }
 
         throwable?.let {
-            it.message?.let { message ->
-                view?.showError(999999, message)
-            }
+            view?.showError(999999, it.message ?: "Error")
         }
     }
 }

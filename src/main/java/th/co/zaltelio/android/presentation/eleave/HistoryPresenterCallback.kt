@@ -39,9 +39,8 @@ class HistoryPresenterCallback(
                 val it = p1 as Throwable?
                 owner.apply {
                     view?.hideProgressView()
-                    // A Throwable with no message hides the progress view and shows nothing else.
-                    it?.message?.let {
-                            it1 -> view?.showError(999999, it1) }
+                    // A Throwable with no message shows "Error".
+                    view?.showError(999999, it?.message ?: "Error")
 
                 }
             }
@@ -67,8 +66,7 @@ class HistoryPresenterCallback(
                 val it = p1 as Throwable?
                 owner.apply {
                     view?.hideProgressView()
-                    it?.message?.let {
-                            it1 -> view?.showError(999999, it1) }
+                    view?.showError(999999, it?.message ?: "Error")
 
                 }
             }
@@ -131,9 +129,7 @@ class HistoryPresenterCallback(
                 val it = p1 as Throwable?
                 owner.apply {
                     view?.hideProgressView()
-                    it?.message?.let { it1 ->
-                        view?.showError(999999, it1)
-                    }
+                    view?.showError(999999, it?.message ?: "Error")
                     view?.hideLoadMore()
 
                 }
@@ -188,9 +184,7 @@ class HistoryPresenterCallback(
                 val it = p1 as Throwable?
                 owner.apply {
                     view?.hideProgressView()
-                    it?.message?.let { it1 ->
-                        view?.showError(999999, it1)
-                    }
+                    view?.showError(999999, it?.message ?: "Error")
                     view?.hideLoadMore()
                 }
             }
@@ -217,8 +211,7 @@ class HistoryPresenterCallback(
                 val it = p1 as Throwable?
                 owner.apply {
                     view?.hideProgressView()
-                    it?.message?.let {
-                            it1 -> view?.showError(999999, it1) }
+                    view?.showError(999999, it?.message ?: "Error")
 
                 }
             }

@@ -75,13 +75,9 @@ class LeaveApprovalResultHandler (
             2 -> {
                 presenter.view?.hideProgressView()
 
-                // A Throwable without a message hides the progress but shows no error.
+                // A Throwable without a message hides the progress and shows "Error".
                 val result = (data as? Throwable)
-                result?.message?.let { message ->
-                    presenter.run {
-                        view?.showError(999999, message)
-                    }
-                }
+                presenter.view?.showError(999999, result?.message ?: "Error")
             }
             3 -> {
                 val result = (data as? LeaveApproveResponse)
@@ -132,11 +128,7 @@ class LeaveApprovalResultHandler (
                 presenter.view?.hideProgressView()
 
                 val result = (data as? Throwable)
-                result?.message?.let { message ->
-                    presenter.run {
-                        view?.showError(999999, message)
-                    }
-                }
+                presenter.view?.showError(999999, result?.message ?: "Error")
             }
             5 -> {
                 val result = (data as? LeaveApproveResponse)
@@ -189,11 +181,7 @@ class LeaveApprovalResultHandler (
                 presenter.view?.hideProgressView()
 
                 val result = (data as? Throwable)
-                result?.message?.let { message ->
-                    presenter.run {
-                        view?.showError(999999, message)
-                    }
-                }
+                presenter.view?.showError(999999, result?.message ?: "Error")
                 // Also hides load-more so that a failed next page does not leave the footer
                 // showing.
                 presenter.view?.hideLoadMore()
@@ -202,11 +190,7 @@ class LeaveApprovalResultHandler (
                 // Catches kind 7 and any other value, handled like kinds 2 and 4.
                 presenter.view?.hideProgressView()
                 val result = (data as? Throwable)
-                result?.message?.let { message ->
-                    presenter.run {
-                        view?.showError(999999, message)
-                    }
-                }
+                presenter.view?.showError(999999, result?.message ?: "Error")
             }
         }
     }

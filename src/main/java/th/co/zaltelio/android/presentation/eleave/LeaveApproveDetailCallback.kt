@@ -188,13 +188,11 @@ class LeaveApproveDetailCallback(
     }
 
     /**
-     * The progress view is always hidden, but a throwable without a message shows no error.
+     * The progress view is always hidden, and a throwable without a message shows "Error".
      */
     private fun onError(error: Throwable?) {
         presenter.view?.hideProgressView()
-        error?.message?.let {
-            presenter.view?.showError(999999, it)
-        }
+        presenter.view?.showError(999999, error?.message ?: "Error")
     }
 
     private fun approveLeave(result: BaseApiResponse?) {
@@ -217,9 +215,7 @@ class LeaveApproveDetailCallback(
 
     private fun onApprovingError(error: Throwable?) {
         presenter.view?.hideProgressView()
-        error?.message?.let {
-            presenter.view?.showError(999999, it)
-        }
+        presenter.view?.showError(999999, error?.message ?: "Error")
     }
 
     private fun rejectLeaveApp(result: BaseApiResponse?) {
@@ -242,8 +238,6 @@ class LeaveApproveDetailCallback(
 
     private fun onRejectingError(error: Throwable?) {
         presenter.view?.hideProgressView()
-        error?.message?.let {
-            presenter.view?.showError(999999, it)
-        }
+        presenter.view?.showError(999999, error?.message ?: "Error")
     }
 }

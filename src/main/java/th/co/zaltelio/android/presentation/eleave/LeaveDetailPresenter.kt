@@ -180,14 +180,12 @@ class LeaveDetailPresenter(private var view: LeaveDetailContract.View?, private 
                             }
                         }
                     }, object : Consumer<Throwable> {
-                        // The progress view is always hidden, but an error without a message shows
-                        // nothing.
+                        // The progress view is always hidden, and an error without a message shows
+                        // "Error".
                         override fun accept(e: Throwable?) {
                             view?.hideProgressView()
                             e?.let { error ->
-                                error.message?.let { message ->
-                                    view?.showError(message, 999999)
-                                }
+                                view?.showError(error.message ?: "Error", 999999)
                             }
                         }
                     })
@@ -231,13 +229,13 @@ class LeaveDetailPresenter(private var view: LeaveDetailContract.View?, private 
                                         entitled.singleOrNull { it.leaveType!!.leaveTypeId == inLeaveTypeId }?.let { leaveType ->
 
                                             view?.run {
-                                                showSumEntitlement(leaveType.total?.zeroFormat().toString())
-                                                showSumUsed(leaveType.used?.zeroFormat().toString())
-                                                showSumBalance(leaveType.balance?.zeroFormat().toString())
+                                                showSumEntitlement(leaveType.total?.zeroFormat() ?: "")
+                                                showSumUsed(leaveType.used?.zeroFormat() ?: "")
+                                                showSumBalance(leaveType.balance?.zeroFormat() ?: "")
 
-                                                showSumCarryEntitlement(leaveType.carryTotal?.zeroFormat().toString())
-                                                showSumCarryUsed(leaveType.carryUsed?.zeroFormat().toString())
-                                                showSumCarryBalance(leaveType.carryBalance?.zeroFormat().toString())
+                                                showSumCarryEntitlement(leaveType.carryTotal?.zeroFormat() ?: "")
+                                                showSumCarryUsed(leaveType.carryUsed?.zeroFormat() ?: "")
+                                                showSumCarryBalance(leaveType.carryBalance?.zeroFormat() ?: "")
 
                                                 // The carry totals are filled in either way, but the
                                                 // carry section is visible only when carryFlag is
@@ -260,9 +258,7 @@ class LeaveDetailPresenter(private var view: LeaveDetailContract.View?, private 
                         override fun accept(e: Throwable?) {
                             view?.hideProgressView()
                             e?.let { error ->
-                                error.message?.let { message ->
-                                    view?.showError(message, 999999)
-                                }
+                                view?.showError(error.message ?: "Error", 999999)
                             }
                         }
                     })
@@ -324,13 +320,13 @@ class LeaveDetailPresenter(private var view: LeaveDetailContract.View?, private 
                     entitled.singleOrNull { it.leaveType!!.leaveTypeId == inLeaveTypeId }?.let { entitle ->
 
                         view?.run {
-                            showSumEntitlement(entitle.total?.zeroFormat().toString())
-                            showSumUsed(entitle.used?.zeroFormat().toString())
-                            showSumBalance(entitle.balance?.zeroFormat().toString())
+                            showSumEntitlement(entitle.total?.zeroFormat() ?: "")
+                            showSumUsed(entitle.used?.zeroFormat() ?: "")
+                            showSumBalance(entitle.balance?.zeroFormat() ?: "")
 
-                            showSumCarryEntitlement(entitle.carryTotal?.zeroFormat().toString())
-                            showSumCarryUsed(entitle.carryUsed?.zeroFormat().toString())
-                            showSumCarryBalance(entitle.carryBalance?.zeroFormat().toString())
+                            showSumCarryEntitlement(entitle.carryTotal?.zeroFormat() ?: "")
+                            showSumCarryUsed(entitle.carryUsed?.zeroFormat() ?: "")
+                            showSumCarryBalance(entitle.carryBalance?.zeroFormat() ?: "")
 
                             if (entitle.carryFlag)
                                 showSumCarry()

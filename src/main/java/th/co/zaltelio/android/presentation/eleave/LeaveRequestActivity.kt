@@ -114,11 +114,11 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                     true
                 }
 
-                // This also consumes touches on the approver list, so its own scrolling and item
-                // taps do not receive the event.
+                // The approver list returns false, so after the keyboard is hidden its own touch
+                // handling still runs and a drag on it scrolls the screen.
                 binding.approverRecyclerView.setOnTouchListener { _, _ ->
                     hideSoftInputKeyboard()
-                    true
+                    false
                 }
 
                 backButton.setOnClickListener {
@@ -720,20 +720,6 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
 
     fun showError(errorCode: Int, msg: String?) {
         when (errorCode) {
-            -8 -> {
-                SingleButtonDialogFragment().apply {
-                    arguments = Bundle().apply {
-                        putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
-                        putString("args_message", msg)
-                        putInt("args_button_text_res_id", R.string.shared_ok)
-                    }
-                    onSingleButtonClicked = {
-                        dismiss()
-
-                    }
-                }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
-            }
-
             -4 -> {
                 SingleButtonDialogFragment().apply {
                     arguments = Bundle().apply {
@@ -755,6 +741,21 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                             // to a logged-out screen.
                             view.finishAffinity()
                         }
+                        dismiss()
+
+                    }
+                }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
+            }
+
+            // Any other code, such as a refusal the server sends, gets the common error popup.
+            else -> {
+                SingleButtonDialogFragment().apply {
+                    arguments = Bundle().apply {
+                        putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
+                        putString("args_message", msg)
+                        putInt("args_button_text_res_id", R.string.shared_ok)
+                    }
+                    onSingleButtonClicked = {
                         dismiss()
 
                     }

@@ -284,6 +284,8 @@ class LeaveRequestPresenter(
             LeaveRequestResultHandler(this, 4)::invoke
           )
       )
+    }else{
+      view?.showNoNetworkConnectionPopup()
     }
   }
 

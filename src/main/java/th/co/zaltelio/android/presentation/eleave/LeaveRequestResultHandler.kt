@@ -17,8 +17,8 @@ import th.co.zaltelio.android.data.entities.LeaveTypesResponse
 
 /**
  * One class serves every callback, and classId picks the branch: 0 and 9 submit results, 1 date
- * calculation, 5 approvers, 6 leave times, 7 leave types, 8 image save failure. Any other id only
- * hides the progress view.
+ * calculation, 5 approvers, 6 leave times, 7 leave types, 8 image save failure. Any other id
+ * hides the progress view and shows the error's message.
  */
 class LeaveRequestResultHandler(
   private val presenter: LeaveRequestPresenter,
@@ -78,8 +78,7 @@ class LeaveRequestResultHandler(
       5 -> {
         (value as? LeaveApproverResponse)?.let {
           if (it.resultCode != 1) {
-            it.resultDesc
-            it.resultCode
+            presenter.view?.showError(it.resultCode ?: -8, it.resultDesc ?: "Error")
           } else {
             it.listApprover?.let {
               // The presenter keeps the full approver list for submission, while the adapter shows
@@ -101,8 +100,7 @@ class LeaveRequestResultHandler(
         val result = value as? LeaveTimeResponse
         result?.let {
           if (it.resultCode != 1) {
-            it.resultDesc
-            it.resultCode
+            presenter.view?.showError(it.resultCode ?: -8, it.resultDesc ?: "Error")
           } else {
             it.listLeaveTime?.let {
               presenter.listLeaveTime = it as ArrayList<LeaveTime>
@@ -176,12 +174,11 @@ class LeaveRequestResultHandler(
       7 -> {
         (value as? LeaveTypesResponse)?.let { result->
           if (result.resultCode != 1) {
-            result.resultDesc
-            result.resultCode
+            presenter.view?.showError(result.resultCode ?: -8, result.resultDesc ?: "Error")
           } else {
             result.listLeaveType?.let {
-              // Leave times are requested only after leave types arrive, using useHour. Failures
-              // there are ignored and the buttons keep their state.
+              // Leave times are requested only after leave types arrive, using useHour. If that
+              // request errors, its message is shown and the buttons keep their state.
               presenter.listLeaveType = it as ArrayList<LeaveType>
 
               // This return leaves invoke entirely, so no leave times load when the customer code
@@ -196,7 +193,7 @@ class LeaveRequestResultHandler(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(LeaveRequestResultHandler(presenter, 6)::invoke
-                    ) {}
+                    ) { presenter.view?.showError(-8, it.message ?: "Error") }
                 )
               }
             }
@@ -233,7 +230,7 @@ class LeaveRequestResultHandler(
 
       else -> {
         presenter.view?.hideProgressView()
-        (value as? Throwable)?.message
+        presenter.view?.showError(-8, (value as? Throwable)?.message ?: "Error")
       }
     }
   }

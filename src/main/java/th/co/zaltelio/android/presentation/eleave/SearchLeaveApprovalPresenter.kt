@@ -125,13 +125,14 @@ class SearchLeaveApprovalPresenter(var view: SearchLeaveApprovalContract.View? =
     override fun loadRequesters() {
         val customerCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()
+        if (customerCode == null || token == null) return
 
-        // Unlike the two lookups above, this one only checks the network, and it tells the user
-        // when offline.
+        // Like the two lookups above, this one needs the customer code and token; unlike them, it
+        // tells the user when offline.
         if (networkStateProvider.isNetworkAvailable()) {
 
-            val subscribe = contactUseCase.getStaffByApprover(customerCode!!,
-                    token!!,
+            val subscribe = contactUseCase.getStaffByApprover(customerCode,
+                    token,
                     localeHelper.getLanguage(),
                     null)
                     .observeOn(AndroidSchedulers.mainThread())

@@ -25,12 +25,13 @@ class SubordinatePresenter(var view: SubordinateContract.View? = null,
 
         val customerCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()
+        if (customerCode == null || token == null) return
 
         // Offline, no request is made and only the popup is shown.
         if (networkStateProvider.isNetworkAvailable()) {
             view?.showProgressView()
-            val subscribe = contactUseCase.getStaffByApprover(customerCode!!,
-                    token!!,
+            val subscribe = contactUseCase.getStaffByApprover(customerCode,
+                    token,
                     localeHelper.getLanguage(),
                     null)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -56,12 +57,8 @@ class SubordinatePresenter(var view: SubordinateContract.View? = null,
                         }
                     }, {
                         view?.hideProgressView()
-                        // A stream error without a message hides the progress view but shows no
-                        // error.
-                        it?.message
-                                ?.let {
-                                    view?.showError(it, 999999)
-                                }
+                        // A stream error without a message is shown as "Error".
+                        view?.showError(it?.message ?: "Error", 999999)
                     })
 
             disposeBag.add(subscribe)

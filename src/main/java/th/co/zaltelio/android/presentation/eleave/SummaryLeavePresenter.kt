@@ -122,10 +122,8 @@ class SummaryLeavePresenter(
 
                     }, { e ->
                         view?.hideProgressView()
-                        // An error without a message only hides the progress view.
-                        e?.message?.let { error ->
-                            view?.showError(error, 999999)
-                        }
+                        // An error without a message shows "Error".
+                        view?.showError(e?.message ?: "Error", 999999)
                     })
 
             disposeBag.add(disposable)

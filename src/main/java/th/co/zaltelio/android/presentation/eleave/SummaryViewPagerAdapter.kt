@@ -16,6 +16,7 @@ import th.co.zaltelio.android.extension.zeroFormat
 import de.hdodenhof.circleimageview.CircleImageView
 
 import java.text.DecimalFormat
+import kotlin.math.abs
 
 import th.co.zaltelio.android.extension.setFloatText
 
@@ -104,7 +105,7 @@ class SummaryViewPagerAdapter(val context: Context, val data: List<LeaveEntitled
             leaveTypeTextView.text = entitled.leaveType?.leaveTypeName
             // Whole numbers print without decimals and others with two, so 10.0 shows "10" and
             // 10.5 shows "10.50". A null Total shows "0".
-            totalTextView.text = String.format(getTotalFormat, entitled.total?.toFloat()?.let { if (it%1>0) String.format("%.2f", it) else it.toInt() } ?: "0")
+            totalTextView.text = String.format(getTotalFormat, entitled.total?.toFloat()?.let { if (abs(it % 1) > 0) String.format("%.2f", it) else it.toInt() } ?: "0")
             entitlementNumberTextView.setFloatText(entitled.total)
             usedNumberTextView.setFloatText(entitled.used)
             balanceNumberTextView.setFloatText(entitled.balance)

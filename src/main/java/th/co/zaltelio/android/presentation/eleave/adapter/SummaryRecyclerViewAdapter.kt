@@ -251,6 +251,8 @@ class SummaryRecyclerViewAdapter(val classId: Int) : RecyclerView.Adapter<Recycl
                     if (data.listEmp != null && data.listEmp!!.isNotEmpty()) {
                         val approves = data.listEmp!!
                         name.text = "${approves[0]?.empName} ${approves[0]?.empSurname}"
+                    } else {
+                        name.text = ""
                     }
                 }
             }
