@@ -85,10 +85,8 @@ class EPaySlipPresenter(
                     view?.updateTabsIconColor(it)
                 },
                 {
-                    // Throwables with a null message show nothing.
-                    it.message?.let { message ->
-                        view?.showError(message, 999999)
-                    }
+                    // A Throwable with a null message is shown as "Error".
+                    view?.showError(it.message ?: "Error", 999999)
                 },
             )
             // Tracked so cleanUp cancels the request if it is still in flight.
@@ -140,9 +138,7 @@ class EPaySlipPresenter(
                         },
                         {
                             view?.hideProgressView()
-                            it?.message?.let { message ->
-                                view?.showError(message, 999999)
-                            }
+                            view?.showError(it?.message ?: "Error", 999999)
                         },
                     )
             disposeBag.add(disposable)

@@ -78,9 +78,7 @@ class PDFViewerPresenter(
                         },
                         {
                             view?.hideProgressView()
-                            it?.message?.let { message ->
-                                view?.showError(message, 999999)
-                            }
+                            view?.showError(it?.message ?: "Error", 999999)
                         },
                     )
             disposeBag.add(disposable)

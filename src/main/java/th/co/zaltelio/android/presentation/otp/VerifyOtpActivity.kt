@@ -94,9 +94,7 @@ class VerifyOtpActivity : Hilt_BaseActivity<ActivityVerifyOtpBinding>(27) {
                     val token = presenter.profileProvider.getToken()
                     val epayOtpUseCase = presenter.epayOtpUseCase as EpayOtpUseCaseImpl
                     val language = presenter.localeHelper.getLanguage()
-                    // The non-null assertion throws if no token is stored, before any request is
-                    // made.
-                    val disposable = epayOtpUseCase.provider.api.replyPasswordResendOtp(token!!, language)
+                    val disposable = epayOtpUseCase.provider.api.replyPasswordResendOtp(token, language)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         // The new reference the server issues is kept for the next verification.

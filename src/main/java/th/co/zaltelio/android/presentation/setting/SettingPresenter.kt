@@ -189,10 +189,8 @@ class SettingPresenter(
                     },
                     {
                         view?.hideProgressView()
-                        // An error without a message only hides the progress view.
-                        it?.message?.let { msg ->
-                            view?.showError(msg)
-                        }
+                        // An error without a message is shown as "Error".
+                        view?.showError(it?.message ?: "Error")
                     }
                 ).also {
                     disposeBag.add(it)

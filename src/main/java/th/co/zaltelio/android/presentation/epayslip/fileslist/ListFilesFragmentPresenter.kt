@@ -116,11 +116,9 @@ class ListFilesFragmentPresenter(
                         }
                     }, { throwable ->
                         this.view?.hideProgressView()
-                        // A throwable with no message shows no error, but progress and load-more
-                        // are still hidden.
-                        throwable?.message?.let { error ->
-                            this.view?.showError(error, 999999)
-                        }
+                        // A throwable with no message is shown as "Error"; progress and load-more
+                        // are hidden either way.
+                        this.view?.showError(throwable?.message ?: "Error", 999999)
 
                         this.view?.hideLoadMore()
                     })

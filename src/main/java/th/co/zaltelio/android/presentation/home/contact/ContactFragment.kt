@@ -121,7 +121,9 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactBinding>(), ContactF
     }
 
     override fun setContacts(contacts: List<Contact>) {
-        mAdapter.mContacts = contacts
+        // Sorted by the section key getSections uses (ignoring case and leading Thai vowels), so
+        // each section is one contiguous block under its header.
+        mAdapter.mContacts = contacts.sortedBy { it.name?.dropWhile { c -> c in '\u0e2f'..'\u0e7f' }?.uppercase() }
         // getSections builds the rows with their section headers before the list redraws.
         mAdapter.getSections()
         mAdapter.notifyDataSetChanged()

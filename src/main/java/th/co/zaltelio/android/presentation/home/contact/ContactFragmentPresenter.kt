@@ -74,9 +74,9 @@ class ContactFragmentPresenter(
                             this.view?.showNoNetworkConnectionPopup()
                             return@subscribe
                         }
-                        // A null or empty message shows no error, and only the progress view is
-                        // hidden.
-                        throwable?.message?.let { error ->
+                        // A null message is shown as "Error"; an empty message shows no error,
+                        // and only the progress view is hidden.
+                        (throwable?.message ?: "Error").let { error ->
                             if (error.isNotEmpty()) {
                                 this.view?.showError(error, 999999)
                             }

@@ -60,15 +60,16 @@ class ProfilePresenter(
 
     override fun getContactDetail(personId: Int) {
 
-        // customerCode and token must be non-null when the network is up; the !! throws before
-        // subscribing, so the error consumer never sees that failure.
+        // Without a customer code or token this returns at once, with no progress view and no
+        // request.
         val customerCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()
+        if (customerCode == null || token == null) return
 
         if (networkStateProvider.isNetworkAvailable()) {
             view?.showProgressView()
             val disposable = contactUseCase
-                .getContactDetail(customerCode!!, token!!, localeHelper.getLanguage(), personId)
+                .getContactDetail(customerCode, token, localeHelper.getLanguage(), personId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(Consumer { contactsResponse ->
@@ -110,10 +111,8 @@ class ProfilePresenter(
                     }
                 }, Consumer {
                     view?.hideProgressView()
-                    // An error with a null message hides the progress view but shows no error.
-                    it?.message?.let {
-                        view?.showError(it, 999999)
-                    }
+                    // An error with a null message is shown as "Error".
+                    view?.showError(it?.message ?: "Error", 999999)
                 })
             disposeBag.add(disposable)
         } else {

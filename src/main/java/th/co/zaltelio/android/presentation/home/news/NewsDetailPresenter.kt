@@ -47,13 +47,14 @@ class NewsDetailPresenter(
     override fun getNewsDetail(newId: Int?) {
         val customerCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()
+        if (customerCode == null || token == null) return
 
         if (networkStateProvider.isNetworkAvailable()) {
-            view?.showProgressView()
-            // A request is sent only when newId is non-null.
+            // A request, and the progress view, happen only when newId is non-null.
             newId?.let {
+                view?.showProgressView()
                 val disposable = newsUseCase
-                    .getNewsDetail(customerCode!!, token!!, localeHelper.getLanguage(), it)
+                    .getNewsDetail(customerCode, token, localeHelper.getLanguage(), it)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(Consumer { newsResponse ->
@@ -107,10 +108,8 @@ class NewsDetailPresenter(
                         }
                     }, Consumer {
                         view?.hideProgressView()
-                        // An error with a null message hides the progress view but shows no error.
-                        it?.message?.let {
-                            view?.showError(errorMessage = it, errorCode = 999999)
-                        }
+                        // An error with a null message is shown as "Error".
+                        view?.showError(errorMessage = it?.message ?: "Error", errorCode = 999999)
                     })
                 disposeBag.add(disposable)
             }

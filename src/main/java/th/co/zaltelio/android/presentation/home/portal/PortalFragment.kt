@@ -200,10 +200,10 @@ class PortalFragment : Hilt_PortalFragment<FragmentPortalBinding>(), PortalFragm
         initView()
         presenter.view = this
         // %s takes the customer code, so code C01 gives the path segment C01 before
-        // images/logo.png.
-        val logoUrl =
-            LOGO_FORMAT.format(presenter.customerCodeProvider.getCustomerCode())
-        binding.companyLogoImageView.loadImage(logoUrl, R.drawable.logo_on)
+        // images/logo.png. Without a stored code no request is made and the placeholder shows.
+        presenter.customerCodeProvider.getCustomerCode()?.let {
+            binding.companyLogoImageView.loadImage(LOGO_FORMAT.format(it), R.drawable.logo_on)
+        } ?: binding.companyLogoImageView.setImageResource(R.drawable.logo_on)
 
         val userProfile = presenter.profileProvider.getStoredProfile()
         if (userProfile != null) {

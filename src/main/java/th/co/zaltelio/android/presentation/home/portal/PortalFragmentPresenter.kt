@@ -124,11 +124,8 @@ class PortalFragmentPresenter(
                             Consumer<Throwable> { error ->
                                 view?.hideProgressView()
 
-                                // An error with no message hides the progress view and shows
-                                // nothing else.
-                                error?.message?.let {
-                                    view?.showError(it, 999999)
-                                }
+                                // An error with no message is shown as "Error".
+                                view?.showError(error?.message ?: "Error", 999999)
                             }
                         )
                 )
@@ -177,11 +174,9 @@ class PortalFragmentPresenter(
                         Consumer<Throwable> { error ->
                             view?.hideProgressView()
 
-                            error?.message?.let {
-                                // This error is shown without the 999999 code that the other paths
-                                // use.
-                                view?.showError(it)
-                            }
+                            // This error is shown without the 999999 code that the other paths
+                            // use; one with no message is shown as "Error".
+                            view?.showError(error?.message ?: "Error")
                         }
                     )
             )

@@ -30,7 +30,8 @@ class SingleButtonDialogFragment : BaseDialogFragment<DialogSingleButtonBinding>
     }
 
     private fun singleButtonDialogButtonClick(view: View) {
-        onSingleButtonClicked?.invoke()
+        // A dialog restored after recreation has no callback; its button then just dismisses it.
+        onSingleButtonClicked?.invoke() ?: dismiss()
     }
 
     override fun setWindow() {
