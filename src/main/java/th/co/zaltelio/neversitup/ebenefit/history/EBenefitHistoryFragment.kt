@@ -54,6 +54,7 @@ class EBenefitHistoryFragment : BaseFragment<FragmentEbenefitHistoryBinding>(), 
 
     override fun observer() {
         observe(viewModel.loading, ::handleLoading)
+        observe(viewModel.loading) { if (it == false) binding.swipeRefreshLayout.isRefreshing = false }
         observe(viewModel.history) { history ->
             binding.swipeRefreshLayout.isRefreshing = false
             if (history != null) {

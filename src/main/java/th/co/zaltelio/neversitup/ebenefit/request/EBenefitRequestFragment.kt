@@ -71,6 +71,7 @@ class EBenefitRequestFragment : BaseFragment<FragmentEbenefitRequestBinding>(),
         viewModel.requestBenefitInteractor.reqId = arguments?.getString("req_id")
         mainAdapter.mode = viewModel.mode
         childAdapter.mode = viewModel.mode
+        uFieldAdapter.mode = viewModel.mode
         loadForm()
         binding.run {
             backButton.setOnClickListener { requireActivity().onBackPressed() }

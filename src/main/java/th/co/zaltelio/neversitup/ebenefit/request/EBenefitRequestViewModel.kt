@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import java.text.DecimalFormat
 import java.util.Date
 import th.co.zaltelio.android.extension.toDateNoTimeZone
+import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
@@ -152,10 +153,11 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
     }
 
     fun submitEB(empId: String, status: String) {
-        // Without a reqId, an empty id is sent in the one-item list. _event receives the request's
-        // success flag.
+        // Without a reqId, an empty id is sent in the one-item list. A refused decision (status_code
+        // other than 200) alerts res_msg; otherwise _event receives the request's success flag.
         submitApprove.invoke(Triple(listOf(requestBenefitInteractor.reqId ?: ""), empId, status)) { res ->
-            _event.postValue(res.isSuccess)
+            val resp = res.data as? BaseResponse<*>
+            if (resp != null && resp.status_code != 200) messageAlert.postValue(resp.res_msg) else _event.postValue(res.isSuccess)
         }
     }
 

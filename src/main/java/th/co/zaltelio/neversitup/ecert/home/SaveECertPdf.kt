@@ -46,8 +46,9 @@ class SaveECertPdf(private val model: HomeViewModel, private val body: ResponseB
 
             // Runs only after posting, once the selected certificate has been read.
             eCertSelected.reset()
-        } catch (_: IOException) {
-            // A failed write leaves the result unposted
+        } catch (e: IOException) {
+            // A failed write posts its error instead of the result
+            model.messageAlert.postValue(e.message ?: e.toString())
         }
     }
 }

@@ -7,10 +7,12 @@ import java.io.IOException
 import okhttp3.ResponseBody
 
 fun InfoViewModel.saveECertPdf(body: ResponseBody) {
+    // The shared selection is read once, so the name and the password flag are of one certificate.
+    val cert = eCertInteractor.certSelected!!
     val certNameResource = eCertInteractor.run {
         // Any language other than "th" gets the English name.
-        if(loginStateInteractor.getLanguage() == "th") certSelected!!.certificateNameTH
-        else certSelected!!.certificateNameEN
+        if(loginStateInteractor.getLanguage() == "th") cert.certificateNameTH
+        else cert.certificateNameEN
     }
     // Spaces become underscores, so "Cert A" is saved as Cert_A.pdf.
     val certName = "${certNameResource.replace(" ", "_")}.pdf"
@@ -28,13 +30,13 @@ fun InfoViewModel.saveECertPdf(body: ResponseBody) {
                 inputStream.copyTo(outputStream)
             }
         }
-        val hasPassword = eCertInteractor.run { certSelected!!.certWithPass == 1 }
+        val hasPassword = cert.certWithPass == 1
         downloadSuccess.postValue(Triple(certNameResource, pdfFile, hasPassword))
 
-        // The reset only runs after a full write; on IOException nothing is posted and the
+        // The reset only runs after a full write; on IOException the error is alerted and the
         // selection is kept.
         eCertInteractor.reset()
     } catch (e: IOException) {
-
+        messageAlert.postValue(e.message ?: e.toString())
     }
 }

@@ -269,6 +269,7 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
         super.onCreate(savedInstanceState)
 
         observe(viewModel.loading, ::handleLoading)
+        observe(viewModel.loading) { if (it == false) binding.swipe.isRefreshing = false }
         observe(viewModel.info) {
             it?.let {
                 binding.apply {

@@ -141,6 +141,7 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
     override fun observer() {
         viewModel.apply {
             observe(loading, ::handleLoading)
+            observe(loading) { if (it == false) binding.swipe.isRefreshing = false }
             observe(messageAlert, ::handleAlertMessage)
             observe(homeInfo, ::handleInfo)
             observe(summaryList, ::handleSummaryList)
@@ -159,7 +160,8 @@ class TAHomeFragment : BaseFragment<FragmentTaHomeBinding>() {
     }
 
     /**
-     * A null triple changes nothing, so the refresh indicator stops only when data arrives.
+     * A null triple changes nothing; the loading observer stops the refresh indicator when a
+     * load fails.
      */
     private fun handleInfo(info: Triple<String?, String?, String?>?): Unit? = info?.let {
         binding.swipe.isRefreshing = false

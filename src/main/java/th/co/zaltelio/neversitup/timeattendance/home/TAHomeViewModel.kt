@@ -69,8 +69,8 @@ class TAHomeViewModel(
         // thread runs is delivered.
         loading.postValue(true)
         getHomeReq(empId) { result ->
+            loading.postValue(false)
             if (result.isSuccess) {
-                loading.postValue(false)
                 // A null payload posts nothing. Empty amounts show as zero, so "" becomes "0" and
                 // "3" stays "3".
                 result.data?.res_data?.let { it ->

@@ -16,14 +16,15 @@ class TAHomeViewModelCancelLambda : Function1<Result<*>, Unit> {
   }
 
   /**
-   * 0 reports actionSuccess whatever the result, 1 refreshes the home data the same way
-   * getHomeRequest does, and any other id reports success only for a successful result.
+   * 0 reports actionSuccess only through onResponse (a refusal is alerted), 1 refreshes the home
+   * data the same way getHomeRequest does, and any other id reports success only for a successful
+   * result.
    */
   override fun invoke(result: Result<*>) {
     when(this.classId) {
       0 -> {
         this.model.loading.postValue(false)
-        this.model.actionSuccess.postValue(Unit)
+        this.model.onResponse(result) { this.model.actionSuccess.postValue(Unit) }
       }
       1 -> {
             // A failed result returns before loading is cleared.

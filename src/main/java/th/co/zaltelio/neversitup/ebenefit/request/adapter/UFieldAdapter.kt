@@ -133,15 +133,9 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                 binding.disableLayout.show(mode == "view")
                 binding.tvTitle.show(!item.name.isNullOrEmpty())
                 binding.tvTitle.text = item.name
-                // Registered before the isChecked assignments below, so restoring a checked button
-                // fires it and rewrites item.data as one of the three one-hot strings.
-                binding.rg.setOnCheckedChangeListener { _, checkedId ->
-                    when (checkedId) {
-                        R.id.rb1 -> item.data = "1,0,0"
-                        R.id.rb2 -> item.data = "0,1,0"
-                        R.id.rb3 -> item.data = "0,0,1"
-                    }
-                }
+                // Cleared while the buttons are restored, so a recycled row's checks write nothing
+                // into item.data; only the user's checks do, as one of the three one-hot strings.
+                binding.rg.setOnCheckedChangeListener(null)
 
                 binding.rb1.text = item.checkboxRadioLabel1
                 binding.rb1.show(!item.checkboxRadioLabel1.isNullOrEmpty())
@@ -154,6 +148,14 @@ class UFieldAdapter(val listener: EBenefitRequestFragment) :
                 binding.rb3.text = item.checkboxRadioLabel3
                 binding.rb3.show(!item.checkboxRadioLabel3.isNullOrEmpty())
                 binding.rb3.isChecked = item.data?.split(",")?.getOrNull(2) == "1"
+
+                binding.rg.setOnCheckedChangeListener { _, checkedId ->
+                    when (checkedId) {
+                        R.id.rb1 -> item.data = "1,0,0"
+                        R.id.rb2 -> item.data = "0,1,0"
+                        R.id.rb3 -> item.data = "0,0,1"
+                    }
+                }
             }
         } else if (holder is DatePickerViewHolder) {
             val section = collection.getOrNull(index = position) as UFieldSection.DatePicker?

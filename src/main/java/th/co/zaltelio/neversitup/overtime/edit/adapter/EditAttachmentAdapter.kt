@@ -3,6 +3,7 @@ package th.co.zaltelio.neversitup.overtime.edit.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import coil.dispose
 import coil.load
 import th.co.zaltelio.android.databinding.ItemAttachmentBinding
 import th.co.zaltelio.neversitup.core.extension.show
@@ -31,6 +32,7 @@ class EditAttachmentAdapter(
             imgAdd.show(item == null)
             imgDelete.show(item != null)
             if (item == null) {
+                imgPreview.dispose()
                 imgPreview.setImageDrawable(null)
                 imgPreview.setOnClickListener { onCallBackAddItem() }
             } else {

@@ -36,11 +36,11 @@ public final class RequestOTInteractor {
     public final MutableLiveData<Date> endDate = new MutableLiveData<>();
 
     public final void reset() {
-        // These LiveData values are cleared with postValue, so observers get null only later on
-        // the main thread, and getValue may still return the old value right after reset.
-        this.requesterList.postValue(null);
-        this.startDate.postValue(null);
-        this.endDate.postValue(null);
+        // These LiveData values are cleared with setValue, so getValue returns null right after
+        // reset; reset must therefore be called on the main thread.
+        this.requesterList.setValue(null);
+        this.startDate.setValue(null);
+        this.endDate.setValue(null);
         // The plain fields are cleared at once, in the calling thread.
         this.deleteAttachment = null;
         this.attachment = null;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import coil.dispose
 import coil.load
 import th.co.zaltelio.android.databinding.ItemAttachmentBinding
 import th.co.zaltelio.neversitup.core.extension.show
@@ -32,7 +33,7 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.ViewHolder>() {
         val isAdd = item.fileName == "add"
         holder.binding.run {
             imgAdd.show(isAdd)
-            if (isAdd) imgPreview.setImageDrawable(null) else imgPreview.load(item.file ?: item.url)
+            if (isAdd) { imgPreview.dispose(); imgPreview.setImageDrawable(null) } else imgPreview.load(item.file ?: item.url)
             imgPreview.setOnClickListener {
                 onClicked.postValue(Pair(if (isAdd) REQUEST_CROP_IMAGE else ImageList.RE_SELECT_FROM_GALLERY, item))
             }

@@ -174,12 +174,12 @@ class DayRequestViewModel(
 
     fun reset() {
         dayRequestInteractor.run {
-            // These are posted asynchronously, so observers see the nulls only after the main
-            // thread dispatches them. The view model's own attachment lists and flags are left as
+            // These are set at once (so reset must run on the main thread), and the screen reads
+            // the nulls right after. The view model's own attachment lists and flags are left as
             // they are.
-            requesterList.postValue(null)
-            startDate.postValue(null)
-            endDate.postValue(null)
+            requesterList.value = null
+            startDate.value = null
+            endDate.value = null
             itemDay = null
             itemReason = null
             attachmentList = null

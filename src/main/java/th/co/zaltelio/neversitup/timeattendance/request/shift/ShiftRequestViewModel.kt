@@ -128,13 +128,13 @@ class ShiftRequestViewModel(
     }
 
     /**
-     * The LiveData values clear later through postValue on the main thread, while the plain fields
-     * clear at once.
+     * The LiveData values and the plain fields all clear at once, so reset must run on the main
+     * thread.
      */
     fun reset() {
-        shiftRequestInteractor.requesterList.postValue(null)
-        shiftRequestInteractor.startDate.postValue(null)
-        shiftRequestInteractor.endDate.postValue(null)
+        shiftRequestInteractor.requesterList.value = null
+        shiftRequestInteractor.startDate.value = null
+        shiftRequestInteractor.endDate.value = null
         shiftRequestInteractor.attachmentList = null
         shiftRequestInteractor.newShiftId = null
         shiftRequestInteractor.itemReason = null

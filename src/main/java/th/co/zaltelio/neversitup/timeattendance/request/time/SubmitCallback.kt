@@ -29,7 +29,7 @@ class SubmitCallback(private val model: TimeRequestViewModel, private val callba
             }
             SUBMIT_CALLBACK_TYPE_GET_ACTUAL -> {
                 if ((p1 as Result<*>).isSuccess) {
-                    ((p1.data!! as BaseResponse<*>).res_data as ActualWorkResponse).timeActual_list.size
+                    ((p1.data as BaseResponse<*>?)?.res_data as ActualWorkResponse?)?.timeActual_list?.size
                 }
             }
             // Approvers are posted only on success with non-null res_data.

@@ -82,8 +82,7 @@ class TimeRequestViewModel(
                     if (result.isSuccess) {
                         val tempList = arrayListOf<TimeItemList>()
                         val response = result.data!! as BaseResponse<*>
-                        (response.res_data as ActualWorkResponse).timeActual_list.size
-                        val actualList = (response.res_data as ActualWorkResponse).timeActual_list
+                        val actualList = (response.res_data as ActualWorkResponse?)?.timeActual_list ?: return@invoke
                         actualList.forEach {
                             // initOldData is set by TaDetailCallback after oldData is stored.
                             // Every row then gets the same requested in/out times and reason, so
