@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
+import th.co.zaltelio.neversitup.checkin.dialog.GenerateQRDialog
 import th.co.zaltelio.neversitup.checkin.home.HomeCheckInActivity
 import th.co.zaltelio.neversitup.checkin.location.LocationActivity
 import th.co.zaltelio.neversitup.checkin.scanqr.ScanQrActivity
@@ -199,7 +201,7 @@ class CheckInJobsTest : AppFlow() {
         waitFor("the QR-code locations") { list.rows.rows().map { it.texts()[0] } == listOf("Chiang Mai Branch (QR Code)") }
     }
 
-    /** G6: a new QR-code location (typed address and position, range) is stored and its QR code shown. */
+    /** G6: a new QR-code location (typed address and position, range) is stored and its QR code shown, also once turned. */
     @Test
     fun addQrLocation_showsItsQrCode() {
         locations().click(R.id.btnApprove)
@@ -219,6 +221,13 @@ class CheckInJobsTest : AppFlow() {
             assertEquals(listOf("Khon Kaen Office", true, false, true, 120, "Khon Kaen Office"), listOf(name, qr, gps, coordinates, range, qrText))
             assertEquals(16.4322, latitude, 1e-9)
         }
+        // Turned (recreated): the QR dialog comes back with its code and closes without the callback it had.
+        val url = (form.supportFragmentManager.findFragmentByTag("GenerateQRDialog") as GenerateQRDialog).url
+        screens.last().recreate()
+        val again = (screens.last().get() as LocationActivity).supportFragmentManager.findFragmentByTag("GenerateQRDialog") as GenerateQRDialog
+        assertEquals(url, again.url)
+        again.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** G7 + G8: a location shown read-only, edited (its range), and another deleted after the confirmation. */
@@ -240,6 +249,8 @@ class CheckInJobsTest : AppFlow() {
         val locations = server.data().checkin.locations
         waitFor("the new range") { locations[0].range == 250 }
         waitFor("the saved popup") { dialogText().contains("Add location success") }
+        clickInDialog(R.id.btnLeft)
+        waitFor("the form to close on OK") { edit.isFinishing }
 
         list.rows.row("Rayong Warehouse (GPS)").tap("Cancel")
         waitFor("the confirmation") { dialogText().contains("Cancel of this item") }

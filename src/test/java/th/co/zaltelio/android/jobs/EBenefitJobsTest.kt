@@ -128,17 +128,19 @@ class EBenefitJobsTest : AppFlow() {
         return form
     }
 
-    /** H3: a pending claim opens for editing from the history; the changed amount is stored. */
+    /** H3: a pending claim opens for editing from the history; the changed amount is stored, its family member kept. */
     @Test
     fun editClaim() {
         val form = history().second.open("Dental")
         waitFor("the claim's amount") { form.text(R.id.editAmount) == "900.00" }
         form.findViewById<Spinner>(R.id.spnCurrency).let { it.pick(it.selectedItemPosition) }
+        form.findViewById<Spinner>(R.id.spnFamily).let { it.pick(it.selectedItemPosition) }
         form.type(R.id.editAmount, "950")
         form.click(R.id.btnSubmit)
         waitFor("the change to be saved") { form.isFinishing }
         val claim = server.data().ebenefit.claims.first { it.reqId == 2 }
         assertEquals(listOf(950.0, "Pending", "Edited"), listOf(claim.amt, claim.status, claim.steps.last().status))
+        assertEquals(listOf("F32", "Nida Srisuk (daughter)"), listOf(claim.familyId, claim.familyName))
     }
 
     /** H4: the history lists my claims newest first; a search by type, status and this year's dates narrows it. */

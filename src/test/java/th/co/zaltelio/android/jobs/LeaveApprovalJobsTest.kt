@@ -155,7 +155,7 @@ class LeaveApprovalJobsTest : AppFlow() {
         assertFalse(found.shown().contains("Kanya Thongdee"))
     }
 
-    /** D16: a subordinate's row opens her leave summary (entitlements) and history. */
+    /** D16: a subordinate's row opens her leave summary (entitlements) and history, also once the screen is recreated (turned). */
     @Test
     fun subordinateLeaveSummaryAndHistory() {
         subordinates().findViewById<RecyclerView>(R.id.recyclerView).row("Malee Srisuk").performClick()
@@ -168,5 +168,11 @@ class LeaveApprovalJobsTest : AppFlow() {
         val history = fragments.first { it is HistoryFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(history.row("Dentist appointment").texts().contains("Pending approval"))
         assertTrue(history.row("Family trip").texts().contains("Approved"))
+
+        screens.last().recreate()
+        val again = screens.last().get() as SummaryLeaveActivity
+        val restored = { again.supportFragmentManager.fragments.filterIsInstance<SummaryFragment>().single().view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitFor("the entitlements again") { (restored()?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(restored()!!.row("Annual leave").texts().contains("10"))
     }
 }

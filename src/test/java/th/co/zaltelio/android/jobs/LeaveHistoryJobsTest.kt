@@ -92,7 +92,7 @@ class LeaveHistoryJobsTest : AppFlow() {
 
     /**
      * D4 and D5: a pending request opened for editing from its history row loads into the form; a new reason and
-     * a camera photo are sent with updateLeave and stored.
+     * a camera photo are sent with updateLeave and stored (a camera that hands back no picture leaves the slot empty).
      */
     @Test
     fun editPendingRequestWithCameraPhoto() {
@@ -110,10 +110,16 @@ class LeaveHistoryJobsTest : AppFlow() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val slots = edit.findViewById<RecyclerView>(R.id.attachmentRecyclerView)
         waitFor("an attachment slot") { slots.rows().isNotEmpty() }
-        slots.rows()[0].findViewById<View>(R.id.camera_button).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
-        shadowOf(edit).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, Intent().putExtra("data", photo))
+        fun takePhoto(result: Intent) {
+            slots.rows()[0].findViewById<View>(R.id.camera_button).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+            shadowOf(edit).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, result)
+        }
+        // A camera app that hands back no picture leaves the slot empty.
+        takePhoto(Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(edit.presenter.attatchFiles[0].file == null && !edit.isFinishing)
+        takePhoto(Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
         waitFor("the photo in its slot") { edit.presenter.attatchFiles[0].file != null }
 
         edit.click(R.id.submitButton)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.squareup.timessquare.CalendarPickerView
+import hrstub.Seed
 import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -93,7 +94,10 @@ class LeaveJobsTest : AppFlow() {
         shadowOf(this).receiveResult(calendar.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
     }
 
-    /** D2: a full-day annual leave for the next working day with a reason is sent, stored pending, and shows in the history. */
+    /**
+     * D2: a full-day annual leave for the next working day with a reason is sent, stored pending, and shows in the
+     * history. Refused first (no approver set), the screen shows the server's reason.
+     */
     @Test
     fun submitLeaveRequest() {
         eLeave("malee", "Malee#2026").click(R.id.leaveRequestButton)
@@ -106,6 +110,14 @@ class LeaveJobsTest : AppFlow() {
         request.pickDay(day)
         assertEquals("1 Day", request.text(R.id.totalLeaveDaysTextView))
         request.type(R.id.reasonEditText, "Moving house")
+        val malee = server.employee("malee")
+        val approver = malee.approverCode
+        malee.approverCode = null
+        request.click(R.id.submitButton)
+        waitFor("the refusal") { dialogText().contains("No approver is set for you. Please contact HR.") }
+        assertTrue(server.leaves().none { it.reason == "Moving house" })
+        clickInDialog(R.id.singleButtonDialogButton)
+        malee.approverCode = approver
         request.click(R.id.submitButton)
         waitFor("the sent popup") { dialogText().contains("Your leave request was sent for approval.") }
 
@@ -171,9 +183,13 @@ class LeaveJobsTest : AppFlow() {
         return next(EPaySlipActivity::class.java).findViewById<ViewPager>(R.id.viewPager).getChildAt(0).findViewById(R.id.recyclerView)
     }
 
-    /** E1: the payslip tab lists my payslips by month (newest first); a month with two files opens to both. */
+    /**
+     * E1: the payslip tab lists my payslips by month (newest first); a month with two files opens to both. A slip
+     * of no calendar month (a 13th-month bonus) is left out without hiding the year's other months.
+     */
     @Test
     fun payslipsByMonth() {
+        server.data().payslips.add(Seed.Payslip().apply { empCode = "E0003"; type = ""; year = "2026"; month = "13"; period = "1"; name = "Bonus 2026" })
         val list = payslips()
         list.row("October")
         assertEquals(listOf("2026", "November", "October"), list.rows().map { it.findViewById<TextView>(R.id.groupNameTextView).text.toString() })

@@ -2,6 +2,8 @@ package th.co.zaltelio.android.jobs
 
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +78,27 @@ class PasswordJobsTest : AppFlow() {
         change.click(R.id.submitButton)
         waitFor("the success popup") { dialogText().contains("Your password has been changed successfully.") }
         assertEquals("Somchai#New1", server.employee("somchai").password)
+    }
+
+    /** A11 + A13 where the company asks for the birthday: the field opens the date picker, whose date fills it. */
+    @Test
+    fun birthdayFromThePicker() {
+        server.data().forms.values.forEach { it["isBirthdayRequired"] = true }
+        val login = loginScreen()
+        login.click(R.id.forgotPasswordButton)
+        pickBirthday(next(ForgotPasswordActivity::class.java))
+        login.click(R.id.changePasswordButton)
+        pickBirthday(next(ChangePasswordActivity::class.java))
+    }
+
+    private fun pickBirthday(form: AppCompatActivity) {
+        form.click(R.id.birthdayEditText)
+        var picker: DatePickerDialog? = null
+        waitFor("the birthday picker") { picker = form.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().firstOrNull(); picker != null }
+        picker!!.onDayOfMonthSelected(1980, 10, 21)
+        picker!!.notifyOnDateListener()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("21 Nov 1980", form.text(R.id.birthdayEditText))
     }
 
     /** A13: change password from the login screen; the server then accepts the new password. */

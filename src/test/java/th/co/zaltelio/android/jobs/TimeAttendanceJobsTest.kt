@@ -34,6 +34,7 @@ import th.co.zaltelio.neversitup.timeattendance.request.time.TimeRequestActivity
 import th.co.zaltelio.neversitup.timeattendance.timelog.TimeLogActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -290,7 +291,10 @@ class TimeAttendanceJobsTest : AppFlow() {
         assertEquals(listOf("2026-11-18", "08:15", "17:30", "Pending", "Edited"), listOf(line.date, line.timeIn, line.timeOut, line.status, line.history.last().status))
     }
 
-    /** K9: a request's detail shows what it changes and its approval trail; the requester cancels it there, the approver approves another there. */
+    /**
+     * K9: a request's detail shows what it changes and its approval trail; the requester cancels it there (a refused
+     * cancel is shown, and the detail stays), the approver approves another there.
+     */
     @Test
     fun requestDetailWithTrail() {
         novemberList().row("Shift change").findViewById<View>(R.id.layoutItem).performClick()
@@ -300,6 +304,16 @@ class TimeAttendanceJobsTest : AppFlow() {
         assertTrue(trail.row("Approved").texts().contains("Somchai Rattanakorn"))
         assertEquals("Day shift", detail.text(R.id.txtOldShift))
         assertEquals("Early shift", detail.text(R.id.txtNewShift))
+        // Refused first (already cancelled on the server): the refusal shows and the detail stays up.
+        val line = server.data().ta.requests.first { it.lineId == 102 }
+        val status = line.status
+        line.status = "Cancelled"
+        detail.click(R.id.btnCancel)
+        confirm()
+        waitFor("the refusal") { dialogText().contains("This request can't be cancelled.") }
+        assertFalse(detail.isFinishing)
+        clickInDialog(R.id.btnLeft)
+        line.status = status
         detail.click(R.id.btnCancel)
         confirm()
         waitFor("the cancelled request") { server.data().ta.requests.first { it.lineId == 102 }.status == "Cancelled" }
