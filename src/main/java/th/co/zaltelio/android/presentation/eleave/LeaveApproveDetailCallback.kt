@@ -87,12 +87,12 @@ class LeaveApproveDetailCallback(
                         binding.departmentTextView.text = detail.department ?: ""
                         binding.profileImageView.loadCircleImage(detail.picturePath)
                         detail.leaveEntitled?.also {
-                            binding.entitlementTextView.text = it.total?.zeroFormat().toString()
-                            binding.usedTextView.text = it.used?.zeroFormat().toString()
-                            binding.balanceTextView.text = it.balance?.zeroFormat().toString()
-                            binding.carryEntitlementTextView.text = it.carryTotal?.zeroFormat().toString()
-                            binding.carryUsedTextView.text = it.carryUsed?.zeroFormat().toString()
-                            binding.carryBalanceTextView.text = it.carryBalance?.zeroFormat().toString()
+                            binding.entitlementTextView.text = it.total?.zeroFormat() ?: ""
+                            binding.usedTextView.text = it.used?.zeroFormat() ?: ""
+                            binding.balanceTextView.text = it.balance?.zeroFormat() ?: ""
+                            binding.carryEntitlementTextView.text = it.carryTotal?.zeroFormat() ?: ""
+                            binding.carryUsedTextView.text = it.carryUsed?.zeroFormat() ?: ""
+                            binding.carryBalanceTextView.text = it.carryBalance?.zeroFormat() ?: ""
                             if (it.carryFlag) {
                                 binding.sumCarryForwardLayout.visibility = View.VISIBLE
                             } else {
@@ -188,13 +188,11 @@ class LeaveApproveDetailCallback(
     }
 
     /**
-     * The progress view is always hidden, but a throwable without a message shows no error.
+     * The progress view is always hidden, and a throwable without a message shows "Error".
      */
     private fun onError(error: Throwable?) {
         presenter.view?.hideProgressView()
-        error?.message?.let {
-            presenter.view?.showError(999999, it)
-        }
+        presenter.view?.showError(999999, error?.message ?: "Error")
     }
 
     private fun approveLeave(result: BaseApiResponse?) {
@@ -217,9 +215,7 @@ class LeaveApproveDetailCallback(
 
     private fun onApprovingError(error: Throwable?) {
         presenter.view?.hideProgressView()
-        error?.message?.let {
-            presenter.view?.showError(999999, it)
-        }
+        presenter.view?.showError(999999, error?.message ?: "Error")
     }
 
     private fun rejectLeaveApp(result: BaseApiResponse?) {
@@ -242,8 +238,6 @@ class LeaveApproveDetailCallback(
 
     private fun onRejectingError(error: Throwable?) {
         presenter.view?.hideProgressView()
-        error?.message?.let {
-            presenter.view?.showError(999999, it)
-        }
+        presenter.view?.showError(999999, error?.message ?: "Error")
     }
 }

@@ -93,8 +93,10 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
 
         camera = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val bitmap = result.data?.extras?.get("data") as Bitmap
-                presenter.saveAttatchImage(edittingAttachmentPosition, bitmap)
+                val bitmap = result.data?.extras?.get("data") as? Bitmap
+                if (bitmap != null) {
+                    presenter.saveAttatchImage(edittingAttachmentPosition, bitmap)
+                }
             }
         }
 
@@ -112,11 +114,11 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                     true
                 }
 
-                // This also consumes touches on the approver list, so its own scrolling and item
-                // taps do not receive the event.
+                // The approver list returns false, so after the keyboard is hidden its own touch
+                // handling still runs and a drag on it scrolls the screen.
                 binding.approverRecyclerView.setOnTouchListener { _, _ ->
                     hideSoftInputKeyboard()
-                    true
+                    false
                 }
 
                 backButton.setOnClickListener {
@@ -247,6 +249,7 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                             // that fill the leave time buttons.
                             .subscribe(LeaveRequestResultHandler(presenter, 7)::invoke) { error ->
                                 error.printStackTrace()
+                                presenter.view?.showError(-8, error.message)
                             }
                         // Subscriptions go into the presenter's disposeBag, which onDestroy
                         // clears.
@@ -469,7 +472,7 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                 }
             }
 
-            // Without network the update is skipped silently; no popup is shown from here.
+            // Without network the update is skipped and the no-network popup is shown.
             if (networkStateProvider.isNetworkAvailable()) {
                 view?.showProgressView()
                 // The update call takes exactly three file parts. Slots past index 2 are never
@@ -492,6 +495,8 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                         view?.showError(-8, error.message)
                     })
                 disposeBag.add(disposable)
+            } else {
+                view?.showNoNetworkConnectionPopup()
             }
         }
     }
@@ -697,8 +702,11 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             621 -> {
-                // An empty grantResults array passes this loop, so the camera is launched. Any
-                // single denial stops it.
+                // An empty grantResults array means the request was cancelled, so the camera is
+                // not launched. Any single denial stops it.
+                if (grantResults.isEmpty()) {
+                    return
+                }
                 for (result in grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         return
@@ -712,20 +720,6 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
 
     fun showError(errorCode: Int, msg: String?) {
         when (errorCode) {
-            -8 -> {
-                SingleButtonDialogFragment().apply {
-                    arguments = Bundle().apply {
-                        putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
-                        putString("args_message", msg)
-                        putInt("args_button_text_res_id", R.string.shared_ok)
-                    }
-                    onSingleButtonClicked = {
-                        dismiss()
-
-                    }
-                }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
-            }
-
             -4 -> {
                 SingleButtonDialogFragment().apply {
                     arguments = Bundle().apply {
@@ -747,6 +741,21 @@ class LeaveRequestActivity : Hilt_BaseActivity<ActivityLeaveRequestBinding>(7) {
                             // to a logged-out screen.
                             view.finishAffinity()
                         }
+                        dismiss()
+
+                    }
+                }.show(supportFragmentManager, SingleButtonDialogFragment::class.java.canonicalName)
+            }
+
+            // Any other code, such as a refusal the server sends, gets the common error popup.
+            else -> {
+                SingleButtonDialogFragment().apply {
+                    arguments = Bundle().apply {
+                        putInt("args_title_res_id", R.string.shared_commonPopupErrorTitle)
+                        putString("args_message", msg)
+                        putInt("args_button_text_res_id", R.string.shared_ok)
+                    }
+                    onSingleButtonClicked = {
                         dismiss()
 
                     }

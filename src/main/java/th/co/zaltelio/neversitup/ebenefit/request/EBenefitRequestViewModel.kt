@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import java.text.DecimalFormat
 import java.util.Date
 import th.co.zaltelio.android.extension.toDateNoTimeZone
+import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.core.base.BaseViewModel
 import th.co.zaltelio.neversitup.core.extension.format
 import th.co.zaltelio.neversitup.core.session.LoginStateInteractor
@@ -152,10 +153,11 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
     }
 
     fun submitEB(empId: String, status: String) {
-        // Without a reqId, an empty id is sent in the one-item list. _event receives the request's
-        // success flag.
+        // Without a reqId, an empty id is sent in the one-item list. A refused decision (status_code
+        // other than 200) alerts res_msg; otherwise _event receives the request's success flag.
         submitApprove.invoke(Triple(listOf(requestBenefitInteractor.reqId ?: ""), empId, status)) { res ->
-            _event.postValue(res.isSuccess)
+            val resp = res.data as? BaseResponse<*>
+            if (resp != null && resp.status_code != 200) messageAlert.postValue(resp.res_msg) else _event.postValue(res.isSuccess)
         }
     }
 
@@ -280,8 +282,8 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                     }
                 }
 
-                // Amounts use the pattern "#.00", so 1234.5 gives "1234.50". Because # allows no
-                // integer digit, 0.5 gives ".50", and a missing or unparseable value gives ".00".
+                // Amounts use the pattern "0.00", so 1234.5 gives "1234.50". At least one integer
+                // digit is kept, so 0.5 gives "0.50", and a missing or unparseable value gives "0.00".
                 val model = EBenefitRequestModel(
                         role = role.user_role_code ?: "",
                         requestByName = edit.name_requestBy ?: "",
@@ -311,11 +313,11 @@ class EBenefitRequestViewModel(val getMyBenefit: GetMyBenefit,
                         benefitSelected = benefitDisplay,
                         dateStartSelected = edit.dateStart?.toDateNoTimeZone("yyyy-MM-dd"),
                         dateEndSelected = edit.dateEnd?.toDateNoTimeZone("yyyy-MM-dd"),
-                        amtSelected = DecimalFormat("#.00").format(edit.amt?.toDoubleOrNull() ?: 0.0),
+                        amtSelected = DecimalFormat("0.00").format(edit.amt?.toDoubleOrNull() ?: 0.0),
                         currencySelected = edit.currency ?: "",
-                        exchangeSelected = DecimalFormat("#.00").format(edit.exchangerate?.toDoubleOrNull()
+                        exchangeSelected = DecimalFormat("0.00").format(edit.exchangerate?.toDoubleOrNull()
                                 ?: 0.0),
-                        totalSelected = DecimalFormat("#.00").format(edit.total?.toDoubleOrNull() ?: 0.0),
+                        totalSelected = DecimalFormat("0.00").format(edit.total?.toDoubleOrNull() ?: 0.0),
                         descriptionSelected = edit.description ?: "",
                         projectCodeSelected = edit.projectcode ?: "",
                         familyIdSelected = edit.reqForFamily ?: "",

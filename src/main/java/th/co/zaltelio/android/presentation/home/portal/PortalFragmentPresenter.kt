@@ -45,6 +45,7 @@ class PortalFragmentPresenter(
     override fun getEmployeeDetail() {
         val companyCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()
+        if (companyCode == null || token == null) return
         val profile = profileProvider.getStoredProfile()
         profile?.let {
             var empId = it.empId
@@ -58,7 +59,7 @@ class PortalFragmentPresenter(
                 // The request runs on the io scheduler and its callbacks on the main thread; the
                 // order of observeOn and subscribeOn does not change this.
                 disposeBag.add(
-                    contactUseCase.getContactDetail(companyCode!!, token!!, localeHelper.language, empId)
+                    contactUseCase.getContactDetail(companyCode, token, localeHelper.language, empId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(
@@ -123,11 +124,8 @@ class PortalFragmentPresenter(
                             Consumer<Throwable> { error ->
                                 view?.hideProgressView()
 
-                                // An error with no message hides the progress view and shows
-                                // nothing else.
-                                error?.message?.let {
-                                    view?.showError(it, 999999)
-                                }
+                                // An error with no message is shown as "Error".
+                                view?.showError(error?.message ?: "Error", 999999)
                             }
                         )
                 )
@@ -176,11 +174,9 @@ class PortalFragmentPresenter(
                         Consumer<Throwable> { error ->
                             view?.hideProgressView()
 
-                            error?.message?.let {
-                                // This error is shown without the 999999 code that the other paths
-                                // use.
-                                view?.showError(it)
-                            }
+                            // This error is shown without the 999999 code that the other paths
+                            // use; one with no message is shown as "Error".
+                            view?.showError(error?.message ?: "Error")
                         }
                     )
             )
@@ -191,7 +187,7 @@ class PortalFragmentPresenter(
     }
 
     override fun loadCompanyLogo() {
-        val companyCode = customerCodeProvider.getCustomerCode()
+        val companyCode = customerCodeProvider.getCustomerCode() ?: return
         // The customer code becomes the path segment before images/logo.png.
         val path = String.format("https://portal.example/%s/images/logo.png", companyCode)
         view?.setCompanyLogo(path)

@@ -29,7 +29,7 @@ class SubmitCallback(private val model: TimeRequestViewModel, private val callba
             }
             SUBMIT_CALLBACK_TYPE_GET_ACTUAL -> {
                 if ((p1 as Result<*>).isSuccess) {
-                    ((p1.data!! as BaseResponse<*>).res_data as ActualWorkResponse).timeActual_list.size
+                    ((p1.data as BaseResponse<*>?)?.res_data as ActualWorkResponse?)?.timeActual_list?.size
                 }
             }
             // Approvers are posted only on success with non-null res_data.
@@ -43,8 +43,8 @@ class SubmitCallback(private val model: TimeRequestViewModel, private val callba
             }
             SUBMIT_CALLBACK_TYPE_GET_SHIFT -> {
                 if ((p1 as Result<*>).isSuccess) {
-                    (p1.data as BaseResponse<*>?)?.let {
-                        val shift = (it.res_data as ShiftResponse).result_msg
+                    (p1.data as BaseResponse<*>?)?.res_data?.let {
+                        val shift = (it as ShiftResponse).result_msg
 
                         model.shift.postValue(shift)
                     }
