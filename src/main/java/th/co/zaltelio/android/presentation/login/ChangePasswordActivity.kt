@@ -289,10 +289,7 @@ class ChangePasswordActivity : Hilt_BaseLoginActivity<ActivityChangePasswordBind
                     initialDate = calendar
                     DatePickerDialog.newInstance(
                         DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-                            val fixedDay = dayOfMonth
-                            val fixedMonth = monthOfYear
-                            val fixedYear = year
-                            onDateOfBirthSelected(fixedDay, fixedMonth, fixedYear)
+                            onDateOfBirthSelected(dayOfMonth, monthOfYear, year)
                         },
                         initialDate.get(Calendar.YEAR),
                         initialDate.get(Calendar.MONTH),
@@ -307,10 +304,7 @@ class ChangePasswordActivity : Hilt_BaseLoginActivity<ActivityChangePasswordBind
                     newDay = initialDate.get(Calendar.DAY_OF_MONTH)
                     DatePickerDialog.newInstance(
                         DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-                            val newDay = dayOfMonth
-                            val newMonth = monthOfYear
-                            val newYear = year
-                            onDateOfBirthSelected(newDay, newMonth, newYear) },
+                            onDateOfBirthSelected(dayOfMonth, monthOfYear, year) },
                         newYear,
                         newMonth,
                         newDay
