@@ -28,7 +28,7 @@ class GenerateQRDialog : DialogFragment() {
     /**
      * Invoked from onDismiss when assigned; it is not restored when the fragment is recreated.
      */
-    var dismiss: (() -> Unit)? = null
+    var onDismissed: (() -> Unit)? = null
     /**
      * Set before showing: the image loads url once here, while the save and share handlers read it
      * again at click time.
@@ -97,7 +97,7 @@ class GenerateQRDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismiss?.invoke()
+        onDismissed?.invoke()
     }
 
 

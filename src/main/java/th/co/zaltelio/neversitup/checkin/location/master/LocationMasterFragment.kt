@@ -246,7 +246,7 @@ class LocationMasterFragment :  BaseFragment<FragmentLocationMasterBinding>() {
         if (url == null) return
         if (url.isNotEmpty()) {
             GenerateQRDialog().apply {
-                dismiss = { requireActivity().finish() }
+                onDismissed = { requireActivity().finish() }
                 isCancelable = true
                 this.url = url
             }.show(requireFragmentManager(), "GenerateQRDialog")
