@@ -49,9 +49,7 @@ class SubordinatePresenter(var view: SubordinateContract.View? = null,
                             } else {
                                 // The fallbacks make sure showError always gets a message and a
                                 // code. 999999 is also the code used for stream errors.
-                                val _resultDesc = it.resultDesc ?: "Error"
-                                val _resultCode = it.resultCode ?: 999999
-                                view?.showError(_resultDesc, _resultCode)
+                                view?.showError(it.resultDesc ?: "Error", it.resultCode ?: 999999)
                             }
 
                         }
