@@ -179,8 +179,8 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
                 val endCal = Calendar.getInstance()
                 // The picker opens on the current period start, and its max date is the period
                 // end, so the start cannot pass the end.
-                pair.first.let { startCal.time = it }
-                pair.second.let { endCal.time = it }
+                startCal.time = pair.first
+                endCal.time = pair.second
 
                 DatePickerDialog(
                     requireContext(),
@@ -213,8 +213,8 @@ class SummaryFragment : BaseFragment<FragmentOtSummaryBinding>() {
                 val endCal = Calendar.getInstance()
                 // The picker opens on the current period end, and its min date is the period
                 // start, so the end cannot precede the start.
-                pair.first.let { startCal.time = it }
-                pair.second.let { endCal.time = it }
+                startCal.time = pair.first
+                endCal.time = pair.second
                 DatePickerDialog(
                     requireContext(),
                     { _, year, month, dayOfMonth ->
