@@ -125,14 +125,7 @@ class EditViewModel (
 
 	/** "W" sends the period rows, "O" the off-day times (otRequest). */
 	fun onSubmitClicked(description: String, rqNo: String, projectCode: String, payType: String, otType: String, timeRequests: List<TimeRequest>, reasonOt: String?) {
-		requestOTInteractor.strBfOT = null
-		requestOTInteractor.endBfOT = null
-		requestOTInteractor.strWtOT = null
-		requestOTInteractor.endWtOT = null
-		requestOTInteractor.strAfOT = null
-		requestOTInteractor.endAfOT = null
-		requestOTInteractor.strDayOffOT = null
-		requestOTInteractor.endDayOffOT = null
+		requestOTInteractor.clearTimes()
 		if (otType == "O") {
 			requestOTInteractor.strDayOffOT = offDayTime()?.startTime?.format("HH:mm")
 			requestOTInteractor.endDayOffOT = offDayTime()?.endTime?.format("HH:mm")

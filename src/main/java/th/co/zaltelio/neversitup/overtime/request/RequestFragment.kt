@@ -561,14 +561,7 @@ class RequestFragment : BaseFragment<FragmentRequestBinding>() {
                     requestOTInteractor.description = txtDec
                     requestOTInteractor.otType = selectedOtType
                     requestOTInteractor.reasonOt = reasonOt
-                    requestOTInteractor.strBfOT = null
-                    requestOTInteractor.endBfOT = null
-                    requestOTInteractor.strWtOT = null
-                    requestOTInteractor.endWtOT = null
-                    requestOTInteractor.strAfOT = null
-                    requestOTInteractor.endAfOT = null
-                    requestOTInteractor.strDayOffOT = null
-                    requestOTInteractor.endDayOffOT = null
+                    requestOTInteractor.clearTimes()
 
                     if (selectedOtType == "O") {
                         requestOTInteractor.strDayOffOT = startTimeOffDay?.format("HH:mm")

@@ -44,14 +44,7 @@ public final class RequestOTInteractor {
         // The plain fields are cleared at once, in the calling thread.
         this.deleteAttachment = null;
         this.attachment = null;
-        this.strBfOT = null;
-        this.endBfOT = null;
-        this.strWtOT = null;
-        this.endWtOT = null;
-        this.strAfOT = null;
-        this.endAfOT = null;
-        this.strDayOffOT = null;
-        this.endDayOffOT = null;
+        clearTimes();
         this.strOT = null;
         this.endOT = null;
         this.otType = null;
@@ -60,5 +53,17 @@ public final class RequestOTInteractor {
         this.rqNo = null;
         this.projectcode = null;
         this.reasonOt = null;
+    }
+
+    /** Clears the period and off-day times, so a submit sends only the ones it sets again. */
+    public final void clearTimes() {
+        this.strBfOT = null;
+        this.endBfOT = null;
+        this.strWtOT = null;
+        this.endWtOT = null;
+        this.strAfOT = null;
+        this.endAfOT = null;
+        this.strDayOffOT = null;
+        this.endDayOffOT = null;
     }
 }
