@@ -801,11 +801,13 @@ final class AddOnRoutes {
         return c;
     }
 
-    /** Asks HR for a certificate HR issues (HR flag 1): the request is stored for HR. */
+    /** Asks HR for a certificate HR issues (HR flag 1): the request is stored for HR with the form fields sent. */
     private Object askHr(Req req, Seed.Employee me) {
         Seed.CertType type = certType(req);
         if (type == null || type.HRFlag != 1) return HrStubServer.Reply.text(400, "HR issues no such certificate: " + req.get("cert_type_id"));
-        issue(me, type, "request", Map.of());
+        Map<String, String> sent = new java.util.LinkedHashMap<>(req.fields);
+        sent.entrySet().removeIf(e -> !e.getKey().startsWith("sh") || e.getValue().isEmpty());
+        issue(me, type, "request", sent);
         return HrStubServer.map("result_desc", req.get("lang").equals("th") ? type.alertth : type.alerten);
     }
 

@@ -230,7 +230,7 @@ public final class Seed {
             strDatetoth, strDatetoen, strDate1th, strDate1en, strDate2th, strDate2en;
     }
 
-    /** One certificate asked for or printed: the employee, the type, the request date and the filled-in fields by label. */
+    /** One certificate asked for or printed: the employee, the type, the request date and the filled-in fields (by label when printed, by form field when asked for). */
     public static final class CertIssue {
         public String empCode, kind, reqDate;
         public int certTypeId;

@@ -169,6 +169,7 @@ class CalendarStyle : ViewBinding {
                             fragment._binding?.let { binding ->
                                 (binding as FragmentContactBinding).swipeRefreshLayout.isRefreshing = false
                             }
+                            info.listEmpContact?.let { fragment.setContacts(it) }
                         }
                     },
                     { error ->
@@ -268,6 +269,7 @@ class CalendarStyle : ViewBinding {
                     { staffByApprover ->
                         (invalidDay as SubordinateActivity?)?.let { subordinate ->
                             (subordinate.binding as ActivitySubordinateBinding).swipeRefreshLayout.isRefreshing = false
+                            staffByApprover.listEmpContact?.let { subordinate.setContacts(it) }
                         }
                     },
                     { error ->

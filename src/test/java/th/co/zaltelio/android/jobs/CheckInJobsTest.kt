@@ -16,6 +16,7 @@ import hrstub.Seed
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +159,10 @@ class CheckInJobsTest : AppFlow() {
         var map: Intent? = null
         waitFor("the map") { map = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.data?.scheme == "geo" }; map != null }
         assertEquals("geo:13.7263,100.5235?q=13.7263,100.5235(Malee)", map!!.data.toString())
+        // Turning the screen re-creates the list, which does not open the map again.
+        screens.last().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.data?.scheme == "geo" })
     }
 
     /** From the check-in home, "add location": the locations list. */

@@ -114,6 +114,7 @@ class ECertJobsTest : AppFlow() {
         waitShowing("HR's answer") { dialogText().contains("Your visa letter request was sent to HR.") }
         val stored = server.data().ecert.issued.single()
         assertEquals(listOf("E0003", "request", 3), listOf(stored.empCode, stored.kind, stored.certTypeId))
+        assertEquals(listOf(server.data().ecert.countries[0], "AA1234567"), listOf(stored.fields["shCountryData"], stored.fields["shText1Data"]))
     }
 
     /**

@@ -291,6 +291,8 @@ class HomeJobsTest : AppFlow() {
         val url = server.baseUrl() + "leavefiles/900/note.png"
         assertEquals(url, full.intent.getStringExtra("image_url"))
         waitFor("the picture") { loaded(full.findViewById(R.id.photoViewTest), url) }
+        // The picture lies in the swipe layout that pulls it away, which stays the content.
+        assertNotNull(full.findViewById<View>(R.id.swipeableLayout).findViewById<View>(R.id.photoViewTest))
     }
 
     /** C1: the e-Leave menu button opens the settings menu with its five entries. */

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
+import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.core.view.TakePhotoDialogFragment
 import th.co.zaltelio.neversitup.overtime.approve.ApproveActivity
 import th.co.zaltelio.neversitup.overtime.edit.EditActivity
@@ -165,6 +166,12 @@ class OvertimeJobsTest : AppFlow() {
         filter.click(R.id.btnSubmit)
         summary.backFrom(filter)
         waitFor("the filtered lines") { summary.otDates() == listOf(shown(day(5))) }
+
+        // Refused (the session ended): the filter's spinner still goes.
+        server.expireSessions()
+        summary.click(R.id.imvFilter)
+        val refused = next(FilterActivity::class.java).supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().single()
+        waitFor("the spinner to go") { refused.progressDialog == null }
     }
 
     /**

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.zaltelio.android.R
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
+import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.timeattendance.home.TAHomeActivity
 
 /** The time-attendance jobs K1-K14, from the TA portal tile against the HR server stand-in. */
@@ -178,7 +179,8 @@ class TimeAttendanceJobsTest : AppFlow() {
     @Test
     fun requestShiftChange() {
         val today = LocalDate.now()
-        taHome("malee", "Malee#2026").requestForMe(R.id.layoutShiftRequest)
+        val ta = taHome("malee", "Malee#2026")
+        ta.requestForMe(R.id.layoutShiftRequest)
         val form = next(ShiftRequestActivity::class.java)
         val current = form.findViewById<RecyclerView>(R.id.rvShift)
         waitFor("today's shift") { current.adapter?.itemCount == 1 }
@@ -193,6 +195,12 @@ class TimeAttendanceJobsTest : AppFlow() {
         val stored = server.data().ta.requests.last()
         assertEquals(listOf("E0003", "CS", today.toString(), today.toString(), "3", "Pending", "Evening training at the branch"),
             listOf(stored.empCode, stored.type, stored.date, stored.dateTo, stored.newShiftId.toString(), stored.status, stored.otherReason))
+
+        // Refused (the session ended): the form's current shifts don't come, and its spinner still goes.
+        server.expireSessions()
+        ta.requestForMe(R.id.layoutShiftRequest)
+        val refused = next(ShiftRequestActivity::class.java).supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().single()
+        waitFor("the spinner to go") { refused.progressDialog == null }
     }
 
     /** K7: today's working day turned into a day off (or the reverse), confirmed; the server stores it pending. */

@@ -2,6 +2,7 @@ package th.co.zaltelio.android.presentation.fullimage
 
 import th.co.zaltelio.android.presentation.base.Hilt_BaseActivity
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import com.bumptech.glide.Glide
 import com.daimajia.swipe.SwipeLayout
@@ -85,9 +86,10 @@ class FullImageActivity : Hilt_BaseActivity<ActivityFullImageBinding>(14) {
 
             })
         }
-        // photoViewTest is looked up after this call, so it must exist in
+        // The photo goes into the swiped colour frame, so the swipe layout set up above stays the
+        // content; photoViewTest is looked up after this call, so it must exist in
         // activity_full_image_test.
-        setContentView(R.layout.activity_full_image_test)
+        layoutInflater.inflate(R.layout.activity_full_image_test, colorFrame as ViewGroup)
         val photoView = findViewById<PhotoView>(R.id.photoViewTest)!!
 
         Glide.with(this)

@@ -104,7 +104,8 @@ class TimeRecordFragment : BaseFragment<FragmentTimeInOutBinding>() {
          val intent = Intent(Intent.ACTION_VIEW, i)
          startActivity(intent)
        }
-
+       // Handled once: a re-created view does not open the map again.
+       viewModel.showLocation.value = null
      }
    }
     observe(viewModel.showDetail){
@@ -123,6 +124,7 @@ class TimeRecordFragment : BaseFragment<FragmentTimeInOutBinding>() {
         dlg.urlProfile = resp.profile_pic
         dlg.urlTime = item.checkinout_pic
         dlg.show(requireFragmentManager(), "CheckInOutDetailDialog")
+        viewModel.showDetail.value = null
       }
     }
   }

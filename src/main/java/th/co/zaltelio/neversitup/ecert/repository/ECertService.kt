@@ -24,14 +24,25 @@ interface ECertService {
         @Field("action") action: String?
     ): Call<ECertResponse>
 
-    /** Asks HR for a certificate (action "cert"). */
+    /** Asks HR for a certificate (action "cert") with the form's fields, as downloadCert sends them. */
     @FormUrlEncoded
     @POST("addon/ecert/reqECert")
     fun reqECert(
         @Field("token") token: String?,
         @Field("action") action: String?,
         @Field("lang") lang: String?,
-        @Field("cert_type_id") certTypeId: String?
+        @Field("shSDateData") shSDateData: String?,
+        @Field("shEDateData") shEDateData: String?,
+        @Field("shCountryData") shCountryData: String?,
+        @Field("shDate1Data") shDate1Data: String?,
+        @Field("shDate2Data") shDate2Data: String?,
+        @Field("shText1Data") shText1Data: String?,
+        @Field("shText2Data") shText2Data: String?,
+        @Field("shText3Data") shText3Data: String?,
+        @Field("shText4Data") shText4Data: String?,
+        @Field("shText5Data") shText5Data: String?,
+        @Field("cert_type_id") certTypeId: String?,
+        @Field("req_date") reqDate: String?
     ): Call<BaseECertResponse>
 
     /** The certificate as a PDF file. */

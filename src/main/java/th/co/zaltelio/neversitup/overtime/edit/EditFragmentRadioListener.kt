@@ -90,8 +90,9 @@ class EditFragmentRadioListener(val classId: Int, val first: Any, val second: An
                 val data = (if (binding.rb1.isChecked) 1 else 0).toString() + "," +
                         (if (binding.rb2.isChecked) 1 else 0) + "," +
                         (if (binding.rb3.isChecked) 1 else 0)
+                field.data = data
                 // The listener must be EBenefitRequestFragment, or the cast throws; the adapter's
-                // whole collection is passed on.
+                // whole collection, with this field's new checks, is passed on.
                 val fragment = listener as EBenefitRequestFragment
                 fragment.viewModel.setUField(fragment.uFieldAdapter.collection)
             }

@@ -18,24 +18,26 @@ internal class ShiftMasterHandler(
             0 -> {
                 if (res.isSuccess) {
                     res.data?.apply {
-                        val d = (res.data as BaseResponse<*>).res_data as DropdownResponse? ?: return
+                        val d = (res.data as BaseResponse<*>).res_data as DropdownResponse? ?: return viewModel.loading.postValue(false)
                         viewModel.shiftMasterList.postValue(d.dropdowns)
                         // The OT status request starts only after shift master succeeds. A failed
-                        // or empty shift result leaves otStatusList unset and loading on.
+                        // or empty shift result leaves otStatusList unset and ends loading.
                         viewModel.otStatus.invoke(
                             UseCase.None,
                             ShiftMasterHandler(viewModel, 1)
                         )
                     }
+                } else {
+                    viewModel.loading.postValue(false)
                 }
             }
             1 -> {
+                // Loading ends whatever the OT status result; the type master result leaves it
+                // unchanged.
+                viewModel.loading.postValue(false)
                 if (res.isSuccess) {
                     res.data?.apply {
                         val d = (res.data as BaseResponse<*>).res_data as DropdownResponse? ?: return
-                        // This is the only branch that clears loading. The type master result
-                        // leaves it unchanged.
-                        viewModel.loading.postValue(false)
                         viewModel.otStatusList.postValue(d.dropdowns)
                     }
                 }

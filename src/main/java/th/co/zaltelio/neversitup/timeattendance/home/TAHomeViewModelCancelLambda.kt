@@ -27,11 +27,11 @@ class TAHomeViewModelCancelLambda : Function1<Result<*>, Unit> {
         this.model.onResponse(result) { this.model.actionSuccess.postValue(Unit) }
       }
       1 -> {
-            // A failed result returns before loading is cleared.
+        this.model.loading.postValue(false)
+            // A failed result returns after loading is cleared.
             if (!result.isSuccess) {
           return
             }
-        this.model.loading.postValue(false)
         // These casts throw ClassCastException if the data is another type, while a null response
         // or payload ends the refresh without posting anything.
         val response = result.data as BaseResponse<*>?

@@ -1,8 +1,10 @@
 package th.co.zaltelio.android.presentation.home
 
 import android.app.Application
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import io.reactivex.Observable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,12 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import th.co.zaltelio.android.data.entities.AppConfig
 import th.co.zaltelio.android.data.entities.Contact
 import th.co.zaltelio.android.data.entities.ContactsResponse
 import th.co.zaltelio.android.data.entities.Employee
 import th.co.zaltelio.android.data.entities.Module
+import th.co.zaltelio.android.data.entities.News
+import th.co.zaltelio.android.data.entities.NewsResponse
 import th.co.zaltelio.android.data.entities.PortalResponse
 import th.co.zaltelio.android.data.pref.ISharedPrefProvider
 import th.co.zaltelio.android.data.providers.IAccountProvider
@@ -25,10 +30,13 @@ import th.co.zaltelio.android.data.providers.INetworkStateProvider
 import th.co.zaltelio.android.data.providers.IProfileProvider
 import th.co.zaltelio.android.domain.usecase.AppConfigUseCase
 import th.co.zaltelio.android.domain.usecase.home.ContactUseCase
+import th.co.zaltelio.android.domain.usecase.home.NewsUseCase
 import th.co.zaltelio.android.domain.usecase.home.PortalUseCase
 import th.co.zaltelio.android.manager.LocaleHelper
 import th.co.zaltelio.android.presentation.home.contact.ContactFragmentContract
 import th.co.zaltelio.android.presentation.home.contact.ContactFragmentPresenter
+import th.co.zaltelio.android.presentation.home.news.NewsFragmentContract
+import th.co.zaltelio.android.presentation.home.news.NewsFragmentPresenter
 import th.co.zaltelio.android.presentation.home.portal.PortalFragmentContract
 import th.co.zaltelio.android.presentation.home.portal.PortalFragmentPresenter
 import th.co.zaltelio.android.view.WrapHeightNoneScrollableViewPager
@@ -203,6 +211,31 @@ class HomeRulesTest {
             .getContacts()
         assertEquals(listOf("login", "offline"), events)
         assertTrue(log.isEmpty())
+    }
+
+    // --- news tab ---
+
+    @Test
+    fun newsArrivingAfterTheTabIsDestroyedReachesNoView() {
+        val shown = ArrayList<String>()
+        val view = object : NewsFragmentContract.View {
+            override fun showProgressView() {}
+            override fun hideProgressView() {}
+            override fun setNews(highlightNews: List<News>, news: List<News>) { shown.add("news") }
+            override fun showError(message: String, code: Int) { shown.add(message) }
+            override fun showNoNetworkConnectionPopup() {}
+        }
+        val news = object : NewsUseCase {
+            override fun getNews(a: String?, b: String?, c: String?, d: String?) = Observable.just(NewsResponse(resultCode = 1))
+            override fun getNewsDetail(a: String?, b: String?, c: String?, d: Int) = Single.never<NewsResponse>()
+        }
+        val session = Session("C01", "t", null)
+        val presenter = NewsFragmentPresenter(view, Network(true), Account(), session, session, LocaleHelper(Prefs()), news)
+        presenter.getNews()
+        presenter.cleanUp()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown.isEmpty())
     }
 
     // --- home pager ---

@@ -67,6 +67,12 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(),
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // As on the contacts page: with the fragment, the news requests in flight stop reporting.
+        presenter.cleanUp()
+    }
+
     override fun initView() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 

@@ -21,5 +21,7 @@ interface NewsFragmentContract {
 
     interface Presenter {
         fun getNews()
+
+        fun cleanUp()
     }
 }

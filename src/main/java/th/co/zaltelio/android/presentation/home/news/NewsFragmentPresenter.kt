@@ -29,6 +29,11 @@ class NewsFragmentPresenter constructor(
 
     private val disposeBag = CompositeDisposable()
 
+    override fun cleanUp() {
+        this.disposeBag.clear()
+        this.view = null
+    }
+
     override fun getNews() {
         val customerCode = customerCodeProvider.getCustomerCode()
         val token = profileProvider.getToken()

@@ -52,9 +52,12 @@ public final class RequestECert extends UseCase<Object, None> {
 
         CertRequest certRequest = new CertRequest(token, "cert", lang, fromDate, toDate, country, date1, date2, text1, text2, text3, text4, text5, certTypeId, reqDate, null, null);
 
-        // This reqECert call takes only the token, action, language and certificate type id,
+        // This reqECert call sends the form's fields, the certificate type id and the request date,
         // unlike the three-value call in GetECert.
         return eCertRepository.response(eCertRepository.service.reqECert(certRequest.getToken(), certRequest.getAction(),
-                certRequest.getLang(), certRequest.getCert_type_id()));
+                certRequest.getLang(), certRequest.getShSDateData(), certRequest.getShEDateData(), certRequest.getShCountryData(),
+                certRequest.getShDate1Data(), certRequest.getShDate2Data(), certRequest.getShText1Data(), certRequest.getShText2Data(),
+                certRequest.getShText3Data(), certRequest.getShText4Data(), certRequest.getShText5Data(), certRequest.getCert_type_id(),
+                certRequest.getReq_date()));
     }
 }

@@ -33,12 +33,12 @@ class SubmitRequestResponseHandler(
             }
             2 -> {
                 val result = o as Result<*>
+                // Loading clears whether or not current-shift data arrived.
+                model.loading.postValue(false)
                 if (result.isSuccess) {
                     val response = result.data as BaseResponse<*>?
                     val data = response?.res_data as CurrentShiftResponse?
                     if (data != null) {
-                        // Loading clears only when current-shift data arrived.
-                        model.loading.postValue(false)
                         model.currentShiftList.postValue(data.currentShift_list)
                     }
                 }

@@ -14,11 +14,11 @@ class TaDetailResponseHandler(
 ) : (Result<*>) -> Unit {
 
     override fun invoke(result: Result<*>) {
+        model.loading.postValue(false)
         if (result.isSuccess) {
             val response = result.data as BaseResponse<*>?
             val data = response?.res_data as TAListByEmpResponse?
             if (data != null) {
-                model.loading.postValue(false)
                 model.apply {
                     shiftRequestInteractor.oldData = data
                     shiftRequestInteractor.startDate.postValue(data.start_date.fromApiToDate())
