@@ -196,10 +196,13 @@ class TimeAttendanceJobsTest : AppFlow() {
         assertEquals(listOf("E0003", "CS", today.toString(), today.toString(), "3", "Pending", "Evening training at the branch"),
             listOf(stored.empCode, stored.type, stored.date, stored.dateTo, stored.newShiftId.toString(), stored.status, stored.otherReason))
 
-        // Refused (the session ended): the form's current shifts don't come, and its spinner still goes.
+        // Refused (the session ended): the form's current shifts and the shift list don't come, and the spinner still goes.
         server.expireSessions()
         ta.requestForMe(R.id.layoutShiftRequest)
-        val refused = next(ShiftRequestActivity::class.java).supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().single()
+        val refusedForm = next(ShiftRequestActivity::class.java)
+        val refused = refusedForm.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().single()
+        waitFor("the spinner to go") { refused.progressDialog == null }
+        refusedForm.click(R.id.txtNewShift)
         waitFor("the spinner to go") { refused.progressDialog == null }
     }
 

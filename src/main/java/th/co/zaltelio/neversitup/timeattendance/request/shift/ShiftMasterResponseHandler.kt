@@ -11,6 +11,8 @@ class ShiftMasterResponseHandler(
 ) : (Result<*>) -> Unit {
 
     override fun invoke(result: Result<*>) {
+        // Loading ends whether or not data arrived.
+        model.loading.postValue(false)
         if (result.isSuccess) {
             val response = result.data as BaseResponse<*>?
             val data = response?.res_data as DropdownResponse?
@@ -19,9 +21,7 @@ class ShiftMasterResponseHandler(
                 for (item in data.dropdowns) {
                     items.add(ItemReason(item))
                 }
-                // Runs only when data arrived; on failure or null res_data, loading stays as it
-                // was and the listener is never called.
-                model.loading.postValue(false)
+                // On failure or null res_data the listener is never called.
                 // The listener gets an ArrayList<ItemReason>, empty if there were no dropdowns.
                 listener.invoke(items)
             }
