@@ -16,20 +16,18 @@ internal class ShiftMasterHandler(
     override fun invoke(res: Result<*>) {
         when (classId) {
             0 -> {
-                if (res.isSuccess) {
-                    res.data?.apply {
-                        val d = (res.data as BaseResponse<*>).res_data as DropdownResponse? ?: return viewModel.loading.postValue(false)
-                        viewModel.shiftMasterList.postValue(d.dropdowns)
-                        // The OT status request starts only after shift master succeeds. A failed
-                        // or empty shift result leaves otStatusList unset and ends loading.
-                        viewModel.otStatus.invoke(
-                            UseCase.None,
-                            ShiftMasterHandler(viewModel, 1)
-                        )
-                    }
-                } else {
+                val d = if (res.isSuccess) (res.data as BaseResponse<*>?)?.res_data as DropdownResponse? else null
+                // The OT status request starts only after shift master succeeds. A failed
+                // or empty shift result leaves otStatusList unset and ends loading.
+                if (d == null) {
                     viewModel.loading.postValue(false)
+                    return
                 }
+                viewModel.shiftMasterList.postValue(d.dropdowns)
+                viewModel.otStatus.invoke(
+                    UseCase.None,
+                    ShiftMasterHandler(viewModel, 1)
+                )
             }
             1 -> {
                 // Loading ends whatever the OT status result; the type master result leaves it
