@@ -7,6 +7,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import th.co.zaltelio.android.R
 import th.co.zaltelio.android.testing.AppFlow
 import th.co.zaltelio.android.testing.TestHrApplication
 import org.robolectric.shadows.ShadowDialog
+import th.co.zaltelio.neversitup.core.base.BaseFragment
 import th.co.zaltelio.neversitup.ebenefit.history.EBenefitHistoryActivity
 import th.co.zaltelio.neversitup.ebenefit.home.EBenefitHomeActivity
 import th.co.zaltelio.neversitup.ebenefit.request.EBenefitRequestActivity
@@ -270,6 +272,14 @@ class EBenefitJobsTest : AppFlow() {
         waitFor("the claim to be filed") { form.isFinishing }
         val claim = server.data().ebenefit.claims.last()
         assertEquals(listOf("E0003", "E0002"), listOf(claim.empCode, claim.requestBy))
+
+        // Refused (the session ended): the team's spinner goes and the refusal shows.
+        history.finish()
+        team.backFrom(history)
+        server.expireSessions()
+        team.type(R.id.edtSearch, "Malee")
+        waitFor("the refusal") { dialogText().contains("session has expired") }
+        assertNull(team.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().single().progressDialog)
     }
 
     /** H9: the approver's e-benefit report of this year's claims, a CSV file the app opens. */

@@ -14,7 +14,6 @@ import th.co.zaltelio.neversitup.core.extension.observe
 import th.co.zaltelio.neversitup.core.interactor.UseCase
 import th.co.zaltelio.neversitup.ebenefit.history.EBenefitHistoryActivity
 import th.co.zaltelio.neversitup.ebenefit.repository.interceptor.GetTeam
-import th.co.zaltelio.neversitup.core.base.BaseResponse
 import th.co.zaltelio.neversitup.ebenefit.model.response.EBenefitTeamResponse
 import th.co.zaltelio.neversitup.ebenefit.model.response.mapToEmployee
 import th.co.zaltelio.neversitup.overtime.model.request.Employee
@@ -54,11 +53,10 @@ class SubordinateFragment : BaseFragment<FragmentSubordinateBinding>() {
         viewModel.loading.postValue(true)
         getTeam(UseCase.None) { response ->
             // Name or emp_id holding the text (case-sensitive); an empty text keeps everyone.
-            val team = (response.data as BaseResponse<List<EBenefitTeamResponse>>?)?.res_data
-            if (response.isSuccess && team != null) {
+            viewModel.onResponse(response) { data ->
+                val team = data as List<EBenefitTeamResponse>? ?: emptyList()
                 viewModel.employeeList.postValue(team.filter { it.name?.contains(txt) == true || it.emp_id?.contains(txt) == true }
                     .map { it.mapToEmployee() }.toMutableList())
-                viewModel.loading.postValue(false)
             }
         }
     }
